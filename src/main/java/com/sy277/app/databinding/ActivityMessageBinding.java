@@ -1,0 +1,71 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sy277.app.R;
+
+/**
+ * A binding for activity_message; its structure matches ActivityLoginBinding.
+ */
+public final class ActivityMessageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flContainer;
+
+  private ActivityMessageBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flContainer) {
+    this.rootView = rootView;
+    this.flContainer = flContainer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; a true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_message, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMessageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fl_container;
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flContainer == null) {
+        break missingId;
+      }
+
+      // The root has to be a LinearLayout for this cast.
+      return new ActivityMessageBinding((LinearLayout) rootView, flContainer);
+    }
+    // Reports fl_container by resource name when it is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

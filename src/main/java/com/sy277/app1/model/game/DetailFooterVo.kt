@@ -1,0 +1,6 @@
+package com.sy277.app1.model.game
+
+/**
+ * Has no state; it only marks the footer position.
+ */
+class DetailFooterVo

@@ -1,0 +1,6 @@
+package com.sy277.app1.model.main.recommend
+
+/**
+ * Distinct type only; adds nothing to BaseCP.
+ */
+class CP1(data: TablePlaqueVo) : BaseCP(data)

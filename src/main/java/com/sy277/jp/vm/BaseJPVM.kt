@@ -1,0 +1,68 @@
+package com.sy277.jp.vm
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.TreeMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+open class BaseJPVM : ViewModel() {
+
+    /**
+     * 发起协程 (入口函数)
+     * @param block 异步函数
+     * @param error 错误回调
+     * @param complete 完成回调 - 成功和错误都会回调
+     * 用法
+     * fun Activity.launch() {
+     *  launch(::function)
+     * }
+     * or
+     * fun Activity.launch() {
+     *  launch({function()})
+     * }
+     * or
+     * fun Activity.launch() {
+     *  launch({
+     *  function()
+     *  })
+     * }
+     * or
+     * fun Activity.launch(json: String) {
+     *  launch({
+     *  function(json)
+     *  })
+     * }
+     */
+    fun launch(
+        block: suspend ( () -> Any? ),
+        error: (suspend ( (Throwable) -> Any? ))? = null,
+        complete: (suspend ( () -> Any? ))? = null
+    ): Job {
+        // Runs on the IO dispatcher, so block, error and complete all run off the main thread; UI
+        // work inside them must switch back. The job is cancelled when the ViewModel is cleared.
+        return viewModelScope.launch(Dispatchers.IO) {
+            try {
+                block.invoke()
+            } catch (e: Exception) {
+                Log.e("ERR : ", e.localizedMessage ?: "unknow Exception")
+                // The callback gets a new Exception carrying only the message, not the original
+                // type or stack; a throw from it is swallowed so complete still runs.
+                try{error?.let { it(Exception(e.message ?: "")) }}catch (ex:Exception){}
+            } finally {
+                // Runs after success or failure; a throw from it is swallowed.
+                try{complete?.let { complete() }}catch (ex:Exception){}
+            }
+
+        }
+    }
+
+    fun newMap() = TreeMap<String, String>()
+
+    fun logE(msg: String) {
+        Log.e("HTTP", msg)
+    }
+
+}

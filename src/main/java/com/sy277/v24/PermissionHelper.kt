@@ -1,0 +1,29 @@
+package com.sy277.v24
+
+import com.blankj.utilcode.util.PermissionUtils
+
+object PermissionHelper {
+
+    fun checkP(p: String): Boolean {
+        return PermissionUtils.isGranted(p)
+    }
+
+    /**
+     * onDeni runs on every refusal. A permanent refusal also opens the app's system settings
+     * first.
+     */
+    fun check(p: String, onGrant: () -> Unit, onDeni: () -> Unit = {}) {
+        PermissionUtils.permission(p)
+            .callback { i, _, deniedForever, _ ->
+                if (i) {
+                    onGrant.invoke()
+                } else {
+                    if (deniedForever.contains(p)) {
+                        PermissionUtils.launchAppDetailsSettings()
+                    }
+                    onDeni.invoke()
+                }
+            }.request()
+    }
+
+}

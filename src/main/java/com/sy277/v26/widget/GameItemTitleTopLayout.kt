@@ -1,0 +1,20 @@
+package com.sy277.v26.widget
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Puts the title 2dp below the icon's top and 7dp right of the icon, aligning the text block's top
+ * with the image.
+ */
+private class GameItemTitleTopLayout(
+    private val icon: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.run {
+            top.linkTo(icon.top, 2.dp)
+            start.linkTo(icon.end, 7.dp)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.sy277.v30.cloud.model
+
+data class CloudTitleVo(var title: String)

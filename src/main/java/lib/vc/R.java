@@ -1,0 +1,6 @@
+package lib.vc;
+
+public final class R {
+    private R() {
+    }
+}
