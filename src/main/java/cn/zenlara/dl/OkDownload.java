@@ -136,6 +136,11 @@ public class OkDownload {
         return null;
     }
 
+    // Kotlin callers pass Int game ids.
+    public DownloadTask request(int id, String url) {
+        return request((long) id, url);
+    }
+
     public DownloadTask restore(Progress progress) {
         if (binder != null) {
             return binder.getService().restore(progress);
@@ -183,6 +188,14 @@ public class OkDownload {
         System.out.println("OkDownload&getTask");
 
         return null;
+    }
+
+    public DownloadTask getTask(int id) {
+        return getTask((long) id);
+    }
+
+    public boolean hasTask(int id) {
+        return hasTask((long) id);
     }
 
     public boolean hasTask(final long id) {

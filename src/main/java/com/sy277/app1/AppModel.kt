@@ -53,6 +53,10 @@ object AppModel {
         return !AppBuildConfig.IS_GLOBAL_APP
     }
 
+    // Property form of isCN() that several Kotlin callers read.
+    val isCN: Boolean
+        @JvmName("isCNValue") get() = isCN()
+
     /**
      * Always 1, whatever the data.
      */

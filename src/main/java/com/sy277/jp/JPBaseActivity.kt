@@ -97,8 +97,8 @@ abstract class JPBaseActivity : ComponentActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showHide(e: SHEvent) {
-        if (e.isShow) {
-            showLoading(e.msg)
+        if (e.isShowLoadingDialog) {
+            showLoading(e.loadingDialogMessage)
         } else {
             loadingComplete()
         }

@@ -72,18 +72,18 @@ fun EmptyItem(imageRes: Int = R.mipmap.img_empty_data_1) {
 
 @Composable
 fun T(
-    t: String,
+    text: String,
     color: Color = c2,
-    fontSize: Int = 12,
+    textSize: Int = 12,
     bold: Boolean = false,
     modifier: Modifier = Modifier,
     singleLine: Boolean = false,
 ) {
     Text(
-        t,
+        text,
         modifier = modifier,
         color = color,
-        fontSize = fontSize.sp,
+        fontSize = textSize.sp,
         fontWeight = when (bold) {
             true -> FontWeight.Bold
             else -> FontWeight.Normal
@@ -156,9 +156,9 @@ fun BarIcon(darkIcons: Boolean = true) {
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-fun NetUserIcon(modifier: Modifier, url: String, size: Int) {
+fun NetUserIcon(modifier: Modifier, u: String, size: Int) {
     GlideImage(
-        model = url, contentDescription = null,
+        model = u, contentDescription = null,
         modifier = modifier
             .size(size.dp)
             .clip(CircleShape)

@@ -76,7 +76,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
     }
 
     private var targetIntent: Intent? = null
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         targetIntent = intent
     }

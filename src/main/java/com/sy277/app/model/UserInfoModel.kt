@@ -39,7 +39,10 @@ class UserInfoModel private constructor() {
 
         private val _instanceModel: UserInfoModel by lazy { UserInfoModel() }
         val instance: UserInfoModel
-            get() = _instanceModel
+            @JvmName("instanceModel") get() = _instanceModel
+
+        // Kotlin callers use getInstance(); Java callers reach it as Companion.getInstance().
+        fun getInstance(): UserInfoModel = _instanceModel
 
         /**
          * Level 0 maps to image 1, 1..30 to 2, 31..60 to 3, 61..90 to 4, above 90 to 5; negative

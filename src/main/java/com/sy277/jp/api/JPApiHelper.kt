@@ -29,7 +29,7 @@ object JPApiHelper {
         mGson = Gson()
         mRetrofit = Retrofit.Builder()
             .baseUrl(URL.REQUEST_URL)
-            .client(HttpHelper.getInstance().httpClient)
+            .client(HttpHelper.getInstance().getHttpClient())
             .build()
         mApiService = mRetrofit.create(JPApiService::class.java)
     }
@@ -44,6 +44,9 @@ object JPApiHelper {
 
         return mApiService.do277Post(localApi, localData)
     }
+
+    suspend inline fun <reified T> apiCall(map: TreeMap<String, String>): RR<T>? =
+        apiCall<T> { do277Post(map) }
 
     suspend inline fun <reified T> apiCall(
         crossinline call: suspend CoroutineScope.() -> ResponseBody

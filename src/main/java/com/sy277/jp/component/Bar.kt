@@ -45,10 +45,10 @@ fun StatusBar(
 
 @Composable
 fun TitleBar(
-    title: String,
-    back: () -> Unit,
+    label: String,
     color:Color= white,
-    right:(@Composable () -> Unit)?=null
+    right:(@Composable () -> Unit)?=null,
+    back: () -> Unit,
 ) {
     ConstraintLayout(
         modifier = Modifier.fillMaxWidth().height(48.dp).background(color)
@@ -70,7 +70,7 @@ fun TitleBar(
 
         // 中间标题
         Text(
-            text = title,
+            text = label,
             modifier = Modifier.wrapContentSize()
                 .constrainAs(createRef()) {
                     // The title is centred on the whole bar, not on the space left by the back
@@ -112,7 +112,7 @@ fun DarkTitleBar(
     title: String,
     back: () -> Unit,
     color:Color= black1,
-    right:(@Composable () -> Unit)?=null
+    actionRightItems:(@Composable () -> Unit)?=null
 ) {
     ConstraintLayout(
         modifier = Modifier.fillMaxWidth().height(48.dp).background(color)
@@ -142,7 +142,7 @@ fun DarkTitleBar(
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold
         )
-        if(right!=null){
+        if(actionRightItems!=null){
             Box(
                 modifier= Modifier
                     .wrapContentWidth()
@@ -153,7 +153,7 @@ fun DarkTitleBar(
                 contentAlignment = Alignment.Center
 
             ) {
-                right.invoke()
+                actionRightItems.invoke()
             }
         }
     }

@@ -31,11 +31,11 @@ import com.sy277.jp.CC
 import com.sy277.jp.RCS5
 
 /**
- * Expiry-date row for a card form. z picks the host screen: true uses JPBindNewCardActivity, false
+ * Expiry-date row for a card form. isYear picks the host screen: true uses JPBindNewCardActivity, false
  * uses JPPayActivity. vc receives year and month separately, in that order.
  */
 @Composable
-fun DatePicker(z: Boolean, vc: (String, String) -> Unit) {
+fun DatePicker(isYear: Boolean, vc: (String, String) -> Unit) {
     // Starts empty, so the row shows only the label until a full date is picked. Remembered state
     // is lost if the row leaves composition.
     val date = remember { mutableStateOf("") }
@@ -48,7 +48,7 @@ fun DatePicker(z: Boolean, vc: (String, String) -> Unit) {
             .border(0.5.dp, CC, RCS5)
             .clickable {
                 // The picker is hosted by the card binding screen or the pay screen
-                if (z)
+                if (isYear)
                     // If the host activity reference is null, the click does nothing and the shown
                     // date stays as it was.
                     JPBindNewCardActivity.activity?.apply {

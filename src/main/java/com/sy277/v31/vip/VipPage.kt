@@ -297,9 +297,9 @@ fun VipPage(vm: VipVM = viewModel()) {
                         // before buyVip reads them; the fallbacks here match the ones passed to
                         // VipItem so the shown and charged values agree when a field is null.
                         vipIndex.value = 0
-                        PlusDialogHelper.setType(c1.vip_level ?: 2)
-                        PlusDialogHelper.setRmb(c1.total ?: 26)
-                        PlusDialogHelper.setDay(c1.expiry_time ?: 7)
+                        PlusDialogHelper.type = c1.vip_level ?: 2
+                        PlusDialogHelper.rmb = c1.total ?: 26
+                        PlusDialogHelper.day = c1.expiry_time ?: 7
                     }
                     // Fixed 12dp gap between cards; it follows only the first two slots so the
                     // third card sits flush at the end.
@@ -319,9 +319,9 @@ fun VipPage(vm: VipVM = viewModel()) {
                         vipIndex.value == 1
                     ) {
                         vipIndex.value = 1
-                        PlusDialogHelper.setType(c2.vip_level ?: 3)
-                        PlusDialogHelper.setRmb(c2.total ?: 108)
-                        PlusDialogHelper.setDay(c2.expiry_time ?: 30)
+                        PlusDialogHelper.type = c2.vip_level ?: 3
+                        PlusDialogHelper.rmb = c2.total ?: 108
+                        PlusDialogHelper.day = c2.expiry_time ?: 30
                     }
                     Box(
                         modifier = Modifier
@@ -337,9 +337,9 @@ fun VipPage(vm: VipVM = viewModel()) {
                         vipIndex.value == 2
                     ) {
                         vipIndex.value = 2
-                        PlusDialogHelper.setType(c3.vip_level ?: 4)
-                        PlusDialogHelper.setRmb(c3.total ?: 320)
-                        PlusDialogHelper.setDay(c3.expiry_time ?: 90)
+                        PlusDialogHelper.type = c3.vip_level ?: 4
+                        PlusDialogHelper.rmb = c3.total ?: 320
+                        PlusDialogHelper.day = c3.expiry_time ?: 90
                     }
                 }
             }

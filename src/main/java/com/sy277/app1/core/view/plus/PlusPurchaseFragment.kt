@@ -141,8 +141,8 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                 .build()
         )
 
-        b.tvName.text = "${getS(R.string.plusvip)} (${PlusDialogHelper.getDay()}天)"
-        amount = PlusDialogHelper.getRmb()
+        b.tvName.text = "${getS(R.string.plusvip)} (${PlusDialogHelper.day}天)"
+        amount = PlusDialogHelper.rmb
         b.tvAmount.text = amount.toString()
         // Without ready data, the rows are built only after userVipCenter returns. A failed
         // request leaves the list empty and shows only a toast.
@@ -156,7 +156,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
 
     private fun payReady() {
         setCurrencyAmount(amount)
-        val types = PlusDialogHelper.getPay_sort()
+        val types = PlusDialogHelper.pay_sort
         val datas = ArrayList<PlusPayTypeBean>()
         val initRate = AppModel.getInitRate()
         for (type in types) {
@@ -264,16 +264,16 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                 data?.let {
                     if (it.isStateOK) {
                         val dd: PlusPageDataVo = it.data ?: return
-                        PlusDialogHelper.setPayRate(dd.rate_arr)
+                        PlusDialogHelper.payRate = dd.rate_arr
                         // The existing pay_sort list is cleared and refilled in place. Callers
                         // that already hold that list therefore see the server order. An empty or
                         // null server list leaves it empty.
-                        val tmp = PlusDialogHelper.getPay_sort()
-                        tmp.clear()
+                        val tmp = ArrayList<Int>()
                         val arr: Collection<Int>? = dd.pay_sort
                         if (!arr.isNullOrEmpty()) {
                             tmp.addAll(arr)
                         }
+                        PlusDialogHelper.pay_sort = tmp
                         payReady()
                     } else {
                         ToastT.error(it.msg ?: getS(R.string.weizhicuowu))
@@ -285,21 +285,21 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
 
     private fun setCurrencyAmount(a: Int) {
         // If no rates are loaded yet, map stays empty and every foreign-currency row shows "- 0".
-        PlusDialogHelper.getPayRate() ?: return
+        PlusDialogHelper.payRate ?: return
         // getPayRate() is re-read on each line. The null check above covers all of them only as
         // long as the value does not change meanwhile.
-        map["MYR"] = calculate(a, PlusDialogHelper.getPayRate()!!.MYR_CNY)
-        map["SGD"] = calculate(a, PlusDialogHelper.getPayRate()!!.SGD_CNY)
-        map["USD"] = calculate(a, PlusDialogHelper.getPayRate()!!.USD_CNY)
-        map["THB"] = calculate(a, PlusDialogHelper.getPayRate()!!.THB_CNY)
-        map["TWD"] = calculate(a, PlusDialogHelper.getPayRate()!!.TWD_CNY)
-        map["HKD"] = calculate(a, PlusDialogHelper.getPayRate()!!.HKD_CNY)
-        map["VND"] = calculate(a, PlusDialogHelper.getPayRate()!!.VND_CNY)
-        map["IDR"] = calculate(a, PlusDialogHelper.getPayRate()!!.IDR_CNY)
-        map["PHP"] = calculate(a, PlusDialogHelper.getPayRate()!!.PHP_CNY)
-        map["BUK"] = calculate(a, PlusDialogHelper.getPayRate()!!.BUK_CNY)
-        map["LAK"] = calculate(a, PlusDialogHelper.getPayRate()!!.LAK_CNY)
-        map["BRL"] = calculate(a, PlusDialogHelper.getPayRate()!!.BRL_CNY)
+        map["MYR"] = calculate(a, PlusDialogHelper.payRate!!.MYR_CNY)
+        map["SGD"] = calculate(a, PlusDialogHelper.payRate!!.SGD_CNY)
+        map["USD"] = calculate(a, PlusDialogHelper.payRate!!.USD_CNY)
+        map["THB"] = calculate(a, PlusDialogHelper.payRate!!.THB_CNY)
+        map["TWD"] = calculate(a, PlusDialogHelper.payRate!!.TWD_CNY)
+        map["HKD"] = calculate(a, PlusDialogHelper.payRate!!.HKD_CNY)
+        map["VND"] = calculate(a, PlusDialogHelper.payRate!!.VND_CNY)
+        map["IDR"] = calculate(a, PlusDialogHelper.payRate!!.IDR_CNY)
+        map["PHP"] = calculate(a, PlusDialogHelper.payRate!!.PHP_CNY)
+        map["BUK"] = calculate(a, PlusDialogHelper.payRate!!.BUK_CNY)
+        map["LAK"] = calculate(a, PlusDialogHelper.payRate!!.LAK_CNY)
+        map["BRL"] = calculate(a, PlusDialogHelper.payRate!!.BRL_CNY)
     }
 
     private fun showPlusCurrencyDialog() {
@@ -379,7 +379,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
     }
 
     private fun onPaySucceed() {
-        PlusDialogHelper().showPlusBuy(_mActivity, PlusDialogHelper.getType()) {
+        PlusDialogHelper().showPlusBuy(_mActivity, PlusDialogHelper.type) {
             pop()
         }
     }
@@ -467,8 +467,8 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
         // it back on.
         b.tvBuy.isEnabled = false
         mViewModel?.vipOrder(
-            PlusDialogHelper.getType(),
-            PlusDialogHelper.getType2(),
+            PlusDialogHelper.type,
+            PlusDialogHelper.type2,
             payType,
             currency,
             object : OnPayCallback() {

@@ -1,0 +1,25 @@
+#!/usr/bin/env python3
+"""Grows an exclusion list until the rest of src/main/java compiles: build/prune.py OUT_EXCLUDES [START_EXCLUDES]
+Each round compiles, adds every file of src/main/java with an error to the list, and compiles again."""
+import os, subprocess, sys
+here = os.path.dirname(os.path.abspath(__file__))
+target = sys.argv[1]
+start = sys.argv[2] if len(sys.argv) > 2 else None
+ex = set()
+if start and os.path.exists(start):
+    ex = {l.strip() for l in open(start) if l.strip() and not l.startswith("#")}
+for rnd in range(40):
+    with open(target, "w") as f:
+        f.write("".join(sorted(e + "\n" for e in ex)))
+    rc = subprocess.call([os.path.join(here, "compile.sh"), "prune", target])
+    errs = open("/tmp/build-prune/errors.txt").read().splitlines()
+    bad = {e.split(":", 1)[0][len("src/main/java/"):] for e in errs if e.startswith("src/main/java/")}
+    other = [e for e in errs if not e.startswith("src/main/java/")]
+    print(f"round {rnd}: rc={rc}, {len(bad)} files with errors, {len(other)} errors elsewhere", flush=True)
+    if rc == 0:
+        break
+    if not bad:
+        print("\n".join(other[:40]) or open("/tmp/build-prune.log").read()[-3000:])
+        sys.exit(1)
+    ex |= bad
+print(f"{len(ex)} files excluded")

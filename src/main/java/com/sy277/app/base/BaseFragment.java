@@ -1,0 +1,432 @@
+package com.sy277.app.base;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lorvinix.base.AbsViewModel;
+import com.lorvinix.event.LiveBus;
+import com.lorvinix.stateview.EmptyDataState;
+import com.lorvinix.stateview.ErrorState;
+import com.lorvinix.stateview.LoadingState;
+import com.lorvinix.util.TUtil;
+import com.sy277.app.R;
+import com.sy277.app.core.AppJumpAction;
+import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
+import com.sy277.app.core.ui.eventbus.EventCenter;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.model.UserInfoModel;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+/**
+ * Base of the app's classic screens. The layout (getLayoutResId) sits below an optional status-bar
+ * spacer and a title bar made on demand by initActionBackBarAndTitle. The view named by
+ * getContentResId shows the page state: loading at first, then success, error (tap to retry,
+ * onStateRefresh) or empty. The view model named by the type argument is created before initView.
+ * While alive the screen is on EventBus: page-state events (80000) addressed to its
+ * getStateEventKey + getStateEventTag, and login changes (20000, onUserReLogin).
+ */
+public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragment {
+
+    protected T mViewModel;
+    private View mRootView;
+    private LinearLayout mWrapper;
+    private View mStatusBar;
+    private LinearLayout mTitleBar;
+    private ImageView mIvBack;
+    private TextView mTvTitle;
+    private View mTitleLine;
+    private View mStateView;
+    private boolean isFirstVisible = true;
+    private boolean clickBlankAreaHideKeyboard = false;
+
+    public abstract int getLayoutResId();
+
+    public abstract int getContentResId();
+
+    public abstract Object getStateEventKey();
+
+    public String getStateEventTag() {
+        return "";
+    }
+
+    protected boolean isAddStatusBarLayout() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        mWrapper = new LinearLayout(inflater.getContext());
+        mWrapper.setOrientation(LinearLayout.VERTICAL);
+        mStatusBar = new View(inflater.getContext());
+        mWrapper.addView(mStatusBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight()));
+        mStatusBar.setVisibility(isAddStatusBarLayout() ? View.VISIBLE : View.GONE);
+        mTitleBar = createTitleBar(inflater);
+        mTitleBar.setVisibility(View.GONE);
+        mWrapper.addView(mTitleBar);
+        mRootView = inflater.inflate(getLayoutResId(), mWrapper, false);
+        mWrapper.addView(mRootView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        mWrapper.setOnTouchListener((v, event) -> {
+            if (clickBlankAreaHideKeyboard && event.getAction() == MotionEvent.ACTION_DOWN) {
+                hideSoftInput();
+            }
+            return false;
+        });
+        return mWrapper;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mViewModel = createViewModel();
+        showLoading();
+        initView(savedInstanceState);
+        dataObserver();
+    }
+
+    private T createViewModel() {
+        Class<T> c = TUtil.getInstance(this, 0);
+        if (c == null) return null;
+        try {
+            return new ViewModelProvider(this, new BaseViewModelFactory(_mActivity.getApplication())).get(c);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public void initView(Bundle state) {
+    }
+
+    protected void dataObserver() {
+    }
+
+    public T getViewModel() {
+        return mViewModel;
+    }
+
+    /** The root of this screen's own layout (getLayoutResId). */
+    public View getRootView() {
+        return mRootView;
+    }
+
+    public <V extends View> V findViewById(int id) {
+        return mRootView == null ? null : mRootView.findViewById(id);
+    }
+
+    protected <E> MutableLiveData<E> registerObserver(Object eventKey, Class<E> tClass) {
+        return registerObserver(eventKey, null, tClass);
+    }
+
+    protected <E> MutableLiveData<E> registerObserver(Object eventKey, String tag, Class<E> tClass) {
+        return LiveBus.getDefault().subscribe(eventKey, tag, tClass);
+    }
+
+    public String getS(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public String getStr(int resId) {
+        return getS(resId);
+    }
+
+    // ---- page states ----
+
+    private View getContentView() {
+        if (mRootView == null) return null;
+        int id = getContentResId();
+        if (id == 0) return null;
+        return mRootView.getId() == id ? mRootView : mRootView.findViewById(id);
+    }
+
+    private void showState(View state) {
+        View content = getContentView();
+        if (content == null) return;
+        if (mStateView != null && mStateView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mStateView.getParent()).removeView(mStateView);
+        }
+        mStateView = null;
+        if (state == null) {
+            content.setVisibility(View.VISIBLE);
+            return;
+        }
+        ViewGroup parent = content.getParent() instanceof ViewGroup ? (ViewGroup) content.getParent() : null;
+        if (parent == null) return;
+        content.setVisibility(View.GONE);
+        ViewGroup.LayoutParams lp = content.getLayoutParams();
+        ViewGroup.LayoutParams slp = lp instanceof LinearLayout.LayoutParams
+                ? new LinearLayout.LayoutParams((LinearLayout.LayoutParams) lp)
+                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        parent.addView(state, parent.indexOfChild(content) + 1, slp);
+        mStateView = state;
+    }
+
+    public void showSuccess() {
+        showState(null);
+    }
+
+    public void showLoading() {
+        if (getContext() != null) showState(new LoadingState().createView(getContext()));
+    }
+
+    public void showError() {
+        if (getContext() != null) showState(new ErrorState().createView(getContext(), v -> onStateRefresh()));
+    }
+
+    public void showEmpty() {
+        if (getContext() != null) showState(new EmptyDataState().createView(getContext()));
+    }
+
+    /** The error state was tapped: show loading; subclasses load again. */
+    protected void onStateRefresh() {
+        showLoading();
+    }
+
+    public void loading() {
+        loading("");
+    }
+
+    public void loading(String msg) {
+        if (_mActivity instanceof BaseActivity) {
+            ((BaseActivity) _mActivity).loading(msg);
+        }
+    }
+
+    public void loadingComplete() {
+        if (_mActivity instanceof BaseActivity) {
+            ((BaseActivity) _mActivity).loadingComplete();
+        }
+    }
+
+    // ---- title and status bar ----
+
+    private int dp(float v) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, v, getResources().getDisplayMetrics());
+    }
+
+    private int statusBarHeight() {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    private LinearLayout createTitleBar(LayoutInflater inflater) {
+        LinearLayout bar = new LinearLayout(inflater.getContext());
+        bar.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout row = new FrameLayout(inflater.getContext());
+        mIvBack = new ImageView(inflater.getContext());
+        mIvBack.setScaleType(ImageView.ScaleType.CENTER);
+        mIvBack.setImageResource(R.mipmap.ic_actionbar_back_black);
+        mIvBack.setOnClickListener(v -> pop());
+        row.addView(mIvBack, new FrameLayout.LayoutParams(dp(48), dp(48), Gravity.START | Gravity.CENTER_VERTICAL));
+        mTvTitle = new TextView(inflater.getContext());
+        mTvTitle.setTextColor(Color.parseColor("#333333"));
+        mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        mTvTitle.setSingleLine(true);
+        row.addView(mTvTitle, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        bar.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        mTitleLine = new View(inflater.getContext());
+        mTitleLine.setBackgroundColor(Color.parseColor("#EEEEEE"));
+        bar.addView(mTitleLine, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        bar.setBackgroundColor(Color.WHITE);
+        return bar;
+    }
+
+    /** Shows the title bar with a back button (closes this screen) and the title. */
+    public void initActionBackBarAndTitle(String title) {
+        if (mTitleBar == null) return;
+        mTitleBar.setVisibility(View.VISIBLE);
+        mTvTitle.setText(title);
+    }
+
+    public void initActionBackBarAndTitle(int titleRes) {
+        initActionBackBarAndTitle(getS(titleRes));
+    }
+
+    /** As initActionBackBarAndTitle(title), with the status-bar spacer above the title when addStatusBar. */
+    public void initActionBackBarAndTitle(String title, boolean addStatusBar) {
+        initActionBackBarAndTitle(title);
+        if (addStatusBar && mStatusBar != null) {
+            mStatusBar.setVisibility(View.VISIBLE);
+            mStatusBar.setBackgroundColor(Color.WHITE);
+        }
+    }
+
+    public void initActionBackBarAndTitle(int titleRes, boolean addStatusBar) {
+        initActionBackBarAndTitle(getS(titleRes), addStatusBar);
+    }
+
+    public void setTitle(String title) {
+        if (mTvTitle != null) mTvTitle.setText(title);
+    }
+
+    public void setTitleColor(int color) {
+        if (mTvTitle != null) mTvTitle.setTextColor(color);
+    }
+
+    public void setTitleBold() {
+        if (mTvTitle != null) mTvTitle.setTypeface(Typeface.DEFAULT_BOLD);
+    }
+
+    public void setActionBackBar(int resId) {
+        if (mIvBack != null) mIvBack.setImageResource(resId);
+    }
+
+    public void setTitleBottomLine(int visibility) {
+        if (mTitleLine != null) mTitleLine.setVisibility(visibility);
+    }
+
+    /** Colours the status-bar spacer (and the title bar behind the title). */
+    public void setStatusBar(int color) {
+        if (mStatusBar != null) mStatusBar.setBackgroundColor(color);
+        if (mTitleBar != null) mTitleBar.setBackgroundColor(color);
+    }
+
+    /** Sets the window's status bar colour; darkIcons for a light background. */
+    public void setImmersiveStatusBar(boolean darkIcons, int color) {
+        if (_mActivity == null) return;
+        Window window = _mActivity.getWindow();
+        window.setStatusBarColor(color);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(darkIcons);
+    }
+
+    public void setClickBlankAreaHideKeyboard(boolean hide) {
+        clickBlankAreaHideKeyboard = hide;
+    }
+
+    // ---- navigation ----
+
+    /** True when a user is logged in; otherwise opens the login screen and returns false. */
+    public boolean checkLogin() {
+        if (UserInfoModel.Companion.getInstance().isLogined()) return true;
+        if (_mActivity != null) startActivity(new Intent(_mActivity, LoginActivity.class));
+        return false;
+    }
+
+    /** Opens the screen in a new FragmentHolderActivity. */
+    public void startFragment(SupportFragment fragment) {
+        FragmentHolderActivity.startFragmentInActivity(_mActivity, fragment);
+    }
+
+    public void goGameDetail(int gameid, int game_type) {
+        startFragment(NewGameDetailInfoFragment.Companion.newInstance(gameid, game_type));
+    }
+
+    public void appJump(AppBaseJumpInfoBean jumpInfo) {
+        if (_mActivity == null || jumpInfo == null) return;
+        new AppJumpAction(_mActivity, this).jumpAction(jumpInfo);
+    }
+
+    public void appJumpAction(AppBaseJumpInfoBean jumpInfo) {
+        appJump(jumpInfo);
+    }
+
+    protected void onShareSuccess() {
+    }
+
+    // ---- visibility ----
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        if (isFirstVisible) {
+            isFirstVisible = false;
+            lazyLoad();
+        }
+        onVisible();
+    }
+
+    @Override
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        onInVisible();
+    }
+
+    /** First time the screen becomes visible. */
+    protected void lazyLoad() {
+    }
+
+    protected void onVisible() {
+    }
+
+    protected void onInVisible() {
+    }
+
+    /** The logged-in user changed (login or logout). */
+    protected void onUserReLogin() {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventCenter eventCenter) {
+        if (eventCenter == null) return;
+        if (eventCenter.getEventCode() == 20000) {
+            onUserReLogin();
+            return;
+        }
+        if (eventCenter.getEventCode() == 80000) {
+            Object key = getStateEventKey();
+            if (key == null) return;
+            String tag = String.valueOf(key) + (getStateEventTag() == null ? "" : getStateEventTag());
+            if (!TextUtils.equals(tag, eventCenter.getTag())) return;
+            String state = String.valueOf(eventCenter.getData());
+            switch (state) {
+                case "4":
+                    showSuccess();
+                    break;
+                case "3":
+                    showLoading();
+                    break;
+                case "5":
+                    showEmpty();
+                    break;
+                default:
+                    showError();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,37 @@
+package com.sy277.app.core.data.model.banner;
+
+import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
+
+/**
+ * One slide of a banner: its picture and the jump (page_type + param) a tap starts.
+ */
+public class BannerVo {
+    private String pic;
+    private String title;
+    private String page_type;
+    private AppBaseJumpInfoBean.ParamBean param;
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPage_type() {
+        return page_type;
+    }
+
+    public AppBaseJumpInfoBean.ParamBean getParam() {
+        return param;
+    }
+
+    public AppBaseJumpInfoBean getJumpInfo() {
+        return new AppBaseJumpInfoBean(page_type, param);
+    }
+}

@@ -1,0 +1,7 @@
+package com.sy277.jp.api
+
+/** Property form of RR.isOk(). */
+val RR<*>?.isOk: Boolean
+    get() = this.isOk()
+
+fun isOk(rr: RR<*>?): Boolean = rr.isOk()

@@ -1,0 +1,275 @@
+// Stand-in for the app API's catalogue calls: game lists with filters and paging, genres, search,
+// servers, ranking, reservations and the index pages, all built from the seeded games.
+package stubs.server;
+
+import static stubs.server.Api.err;
+import static stubs.server.Api.m;
+import static stubs.server.Api.ok;
+import static stubs.server.Api.okMsg;
+import static stubs.server.Api.on;
+import static stubs.server.Api.onUser;
+import static stubs.server.Api.page;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+final class CatalogApi {
+    private CatalogApi() {
+    }
+
+    static String date(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(seconds * 1000));
+    }
+
+    static String genreStr(State s, State.Game g) {
+        List<String> names = new ArrayList<>();
+        for (State.Genre ge : s.genres) if (g.genre_ids.contains(ge.genre_id)) names.add(ge.genre_name);
+        return String.join(" ", names);
+    }
+
+    static String apkUrl(State s, State.Game g) {
+        return s.baseUrl + "files/" + g.package_name + ".apk";
+    }
+
+    static List<Map<String, Object>> servers(State.Game g) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (State.Server sv : g.servers) {
+            list.add(m("serverid", String.valueOf(sv.serverid), "servername", sv.servername,
+                    "begintime", String.valueOf(State.now() + sv.open_in_hours * 3600L)));
+        }
+        return list;
+    }
+
+    /** A GameInfoVo. */
+    static Map<String, Object> game(State s, State.Game g) {
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        int couponAmount = 0;
+        for (State.Coupon c : s.coupons.values()) {
+            if (c.gameid == g.gameid) {
+                coupons.add(ShopApi.coupon(s, c, 0));
+                couponAmount += c.amount;
+            }
+        }
+        List<Map<String, Object>> labels = new ArrayList<>();
+        for (String l : g.labels) labels.add(m("label_name", l, "bgcolor", "#FF8F19"));
+        Map<String, Object> m = m("gameid", g.gameid, "gamename", g.gamename, "gamename_a", g.gamename, "gamename_b", "",
+                "gameicon", s.baseUrl + "img/game_" + g.gameid + ".png", "game_type", g.game_type,
+                "genre_str", genreStr(s, g), "description", g.description, "game_summary", g.description,
+                "game_description", g.description, "discount", g.discount, "is_online", g.is_online,
+                "online_time", String.valueOf(g.online_time), "play_count", g.play_count,
+                "labels", String.join(",", g.labels), "game_labels", labels,
+                "client_package_name", g.package_name, "client_version_code", g.version_code,
+                "client_version_name", g.version_name, "client_size", g.size,
+                "game_download_url", apkUrl(s, g), "cloud_game", g.cloud_game, "client_type", 1,
+                "coupon_list", coupons, "coupon_count", String.valueOf(coupons.size()),
+                "has_coupon", coupons.isEmpty() ? 0 : 1, "coupon_amount", couponAmount,
+                "serverlist", servers(g), "screenshot", List.of(s.baseUrl + "img/shot_" + g.gameid + "_1.png"),
+                "need_split_apk", 0, "is_favorite", 0, "is_deny", 0, "offline", 0);
+        return m;
+    }
+
+    static List<Map<String, Object>> games(State s, List<State.Game> list) {
+        return list.stream().map(g -> game(s, g)).collect(Collectors.toList());
+    }
+
+    /** Filters: game_type, genre_id, kw, cloud_game; order: hot / selected / newest / discount / reserve. */
+    static List<State.Game> filter(Api.Req r) {
+        String kw = r.p("kw").toLowerCase();
+        int type = r.i("game_type", 0), genre = r.i("genre_id", 0);
+        List<State.Game> list = new ArrayList<>();
+        for (State.Game g : r.state.games.values()) {
+            if (type > 0 && g.game_type != type) continue;
+            if (genre > 0 && !g.genre_ids.contains(genre)) continue;
+            if ("1".equals(r.p("cloud_game")) && g.cloud_game != 1) continue;
+            if (!kw.isEmpty() && !g.gamename.toLowerCase().contains(kw)) continue;
+            if (g.is_online == 0 && !"reserve".equals(r.p("order"))) continue;
+            list.add(g);
+        }
+        switch (r.p("order")) {
+            case "newest":
+                list.sort(Comparator.comparingLong((State.Game g) -> g.online_time).reversed());
+                break;
+            case "discount":
+                list.removeIf(g -> g.discount >= 1);
+                list.sort(Comparator.comparingDouble(g -> g.discount));
+                break;
+            case "selected":
+                list.sort(Comparator.comparingInt((State.Game g) -> g.sort).reversed());
+                break;
+            case "hot":
+            default:
+                list.sort(Comparator.comparingInt((State.Game g) -> g.play_count).reversed());
+        }
+        return list;
+    }
+
+    static List<State.Game> reservable(State s) {
+        List<State.Game> list = new ArrayList<>();
+        for (State.Game g : s.games.values()) if (g.is_online == 0) list.add(g);
+        list.sort(Comparator.comparingLong(g -> g.online_time));
+        return list;
+    }
+
+    static List<Map<String, Object>> genres(State s) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (State.Genre g : s.genres) list.add(m("genre_id", g.genre_id, "genre_name", g.genre_name));
+        return list;
+    }
+
+    static List<State.Game> top(State s, int n) {
+        List<State.Game> list = new ArrayList<>(s.games.values());
+        list.removeIf(g -> g.is_online == 0);
+        list.sort(Comparator.comparingInt((State.Game g) -> g.play_count).reversed());
+        return list.subList(0, Math.min(n, list.size()));
+    }
+
+    /** The index-page answers: lists of games under the names the page Vos read; other blocks empty. */
+    static Map<String, Object> indexPage(State s, int gameType) {
+        List<State.Game> list = new ArrayList<>(s.games.values());
+        list.removeIf(g -> g.is_online == 0 || (gameType > 0 && g.game_type != gameType));
+        List<Map<String, Object>> games = games(s, list);
+        return m("slider_list", List.of(), "sliderList", List.of(), "selectGameList", games,
+                "recommend_list", games, "play_list", games(s, top(s, 4)), "luobogonggao", List.of());
+    }
+
+    static int reserveCount(State s, State.Game g) {
+        int n = 0;
+        for (State.Account a : s.accounts.values()) if (a.reserved.contains(g.gameid)) n++;
+        return n;
+    }
+
+    /** Groups game rows by the day they go online: [{time_lable, list}]. */
+    static List<Map<String, Object>> byDay(List<Map<String, Object>> rows) {
+        Map<String, List<Map<String, Object>>> days = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> row : rows) {
+            String day = date(Long.parseLong((String) row.get("online_time"))).substring(0, 10);
+            days.computeIfAbsent(day, k -> new ArrayList<>()).add(row);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        days.forEach((day, list) -> out.add(m("time_lable", day, "list", list)));
+        return out;
+    }
+
+    static Map<String, Object> reserveAnswer(Api.Req r, State.Account a) {
+        State.Game g = r.state.games.get(r.i("gameid", 0));
+        if (g == null) return err("游戏不存在");
+        if (g.is_online == 1) return err("游戏已上线");
+        String op;
+        if (a.reserved.remove(g.gameid)) {
+            op = "cancel";
+        } else {
+            a.reserved.add(g.gameid);
+            op = "reserve";
+        }
+        return okMsg("reserve".equals(op) ? "预约成功" : "已取消预约", m("op", op));
+    }
+
+    static void register() {
+        on("gamelist", r -> ok(games(r.state, page(r, filter(r)))));
+        on("gamelist_discout01", r -> {
+            List<State.Game> list = filter(r);
+            list.removeIf(g -> g.discount >= 1);
+            return ok(m("list", games(r.state, page(r, list))));
+        });
+        on("gamelist_first", r -> {
+            List<State.Game> list = filter(r);
+            list.sort(Comparator.comparingLong((State.Game g) -> g.online_time).reversed());
+            return ok(byDay(page(r, games(r.state, list))));
+        });
+        on("game_genre", r -> ok(genres(r.state)));
+        on("search_all", r -> {
+            if (r.p("kw").isEmpty()) return err("请输入搜索内容");
+            String type = r.p("search_type");
+            if ("server".equals(type)) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (State.Game g : page(r, filter(r))) {
+                    for (Map<String, Object> sv : servers(g)) {
+                        Map<String, Object> row = game(r.state, g);
+                        row.putAll(sv);
+                        out.add(row);
+                    }
+                }
+                return ok(out);
+            }
+            if ("card".equals(type) || "activity".equals(type)) return ok(List.of());
+            return ok(games(r.state, page(r, filter(r))));
+        });
+        on("search_tj_v2", r -> {
+            List<Map<String, Object>> hot = games(r.state, top(r.state, 6));
+            List<Map<String, Object>> reci = new ArrayList<>();
+            for (State.Game g : top(r.state, 8)) {
+                reci.add(m("s_best_title", g.gamename, "id_value", String.valueOf(g.gameid), "client_type", "1",
+                        "lb_sort", String.valueOf(g.sort), "pic", ""));
+            }
+            return ok(m("s_best_1", m("title", "热门推荐", "list", hot), "s_game", m("title", "大家都在玩", "list", hot),
+                    "s_reci", m("title", "热搜", "list", reci), "s_xiangsou", m("title", "猜你想搜", "list", hot)));
+        });
+        on("game_s_best", r -> {
+            List<State.Game> t = top(r.state, 1);
+            String title = t.isEmpty() ? "" : t.get(0).gamename;
+            return ok(m("s_best_title", title, "s_best_title_show", title));
+        });
+        on("serverlist", r -> {
+            String dt = r.p("dt");
+            long now = State.now(), dayStart = now - now % 86400;
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (State.Game g : filter(r)) {
+                for (State.Server sv : g.servers) {
+                    long begin = now + sv.open_in_hours * 3600L;
+                    boolean today = begin >= dayStart && begin < dayStart + 86400;
+                    if ("today".equals(dt) && !today) continue;
+                    if ("tomorrow".equals(dt) && !(begin >= dayStart + 86400 && begin < dayStart + 2 * 86400)) continue;
+                    Map<String, Object> row = game(r.state, g);
+                    row.put("serverid", String.valueOf(sv.serverid));
+                    row.put("servername", sv.servername);
+                    row.put("begintime", begin);
+                    row.put("server_begintime", begin);
+                    out.add(row);
+                }
+            }
+            out.sort(Comparator.comparingLong(row -> (Long) row.get("begintime")));
+            return ok(page(r, out));
+        });
+        on("ranking", r -> {
+            List<State.Game> list = top(r.state, 50);
+            List<Map<String, Object>> out = games(r.state, list);
+            for (int i = 0; i < out.size(); i++) out.get(i).put("rank", i + 1);
+            return ok(out);
+        });
+        onUser("reserve", CatalogApi::reserveAnswer);
+        on("reserve_gamelist_v2", r -> {
+            State.Account a = r.user();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (State.Game g : reservable(r.state)) {
+                Map<String, Object> row = game(r.state, g);
+                row.put("status", a != null && a.reserved.contains(g.gameid) ? 1 : 0);
+                row.put("reserve_count", reserveCount(r.state, g));
+                row.put("begintime", String.valueOf(g.online_time));
+                row.put("online_text", date(g.online_time));
+                out.add(row);
+            }
+            return ok(byDay(page(r, out)));
+        });
+        for (String[] idx : new String[][]{{"bt_game_index", "1"}, {"dj_game_index", "4"}, {"h5_game_index", "3"},
+                {"cg_game_index", "0"}, {"game_index_page", "0"}, {"index_page_recommend", "0"},
+                {"index_page_recommend_zk", "2"}, {"index_new_game", "0"}, {"index_brand_game", "0"},
+                {"index_page_cloud_game", "0"}, {"mlyx_index", "0"}}) {
+            int type = Integer.parseInt(idx[1]);
+            on(idx[0], r -> ok(indexPage(r.state, type)));
+        }
+        on("top_menu_content", r -> ok(m("slider_list", List.of(),
+                "game_data", m("list", games(r.state, page(r, filter(r)))))));
+        on("game_icon_best", r -> ok(games(r.state, top(r.state, 1))));
+        on("common_api", r -> {
+            List<Integer> ids = new ArrayList<>();
+            for (State.Game g : r.state.games.values()) ids.add(g.gameid);
+            return ok(m("need_spit_apk", ids));
+        });
+        on("check_able_enter_vegame", r -> ok(m("status", r.state.settings.cloud_can_enter)));
+    }
+}

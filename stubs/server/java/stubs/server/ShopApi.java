@@ -1,0 +1,501 @@
+// Stand-in for the app API's money side: coupons, recharge/VIP/PLUS orders (always left unpaid;
+// only a test may mark one paid through StubServer.markOrderPaid), VIP card rewards, lottery,
+// gift codes, integral, invitations and the account-trading market.
+package stubs.server;
+
+import static stubs.server.Api.err;
+import static stubs.server.Api.m;
+import static stubs.server.Api.ok;
+import static stubs.server.Api.okMsg;
+import static stubs.server.Api.on;
+import static stubs.server.Api.onUser;
+import static stubs.server.Api.page;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class ShopApi {
+    private ShopApi() {
+    }
+
+    static final int[] PLUS_PRICES = {0, 30, 88, 168};
+    static final int LOTTERY_COST = 10;
+    static final String[] LOTTERY_PRIZES = {"10积分", "谢谢参与", "5平台币", "20积分"};
+    static final Map<String, Object> RATES = m("USD_CNY", 7.1, "CNY_USD", 0.14, "TWD_CNY", 0.22, "CNY_TWD", 4.5,
+            "HKD_CNY", 0.91, "MYR_CNY", 1.5, "SGD_CNY", 5.3, "THB_CNY", 0.2, "VND_CNY", 0.0003, "IDR_CNY", 0.00045,
+            "PHP_CNY", 0.12, "BRL_CNY", 1.3, "BUK_CNY", 0.0034, "LAK_CNY", 0.00033);
+
+    /** A coupon row (CouponListVo.DataBean / CouponInfoVo); status 1 = can get, 2 = got, 3 = none left. */
+    static Map<String, Object> coupon(State s, State.Coupon c, int uid) {
+        int status = c.get_count >= c.total_count ? 3
+                : uid > 0 && s.countCoupons(uid, c.coupon_id) >= c.user_limit_count ? 2 : 1;
+        State.Game g = s.games.get(c.gameid);
+        return m("coupon_id", c.coupon_id, "coupon_name", c.coupon_name, "amount", c.amount, "cdt", c.cdt,
+                "gameid", c.gameid, "game_type", g == null ? 0 : g.game_type, "goods_type", c.goods_type,
+                "get_count", c.get_count, "total_count", c.total_count, "user_limit_count", c.user_limit_count,
+                "integral", c.integral, "expiry", c.expiry_days + "天", "range", g == null ? "全部游戏" : g.gamename,
+                "use_cdt", "满" + c.cdt + "可用", "use_cdt_2", "满" + c.cdt + "减" + c.amount, "status", status,
+                "begintime", State.now(), "endtime", State.now() + c.expiry_days * 86400L);
+    }
+
+    static List<Map<String, Object>> coupons(State s, String kind, int uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (State.Coupon c : s.coupons.values()) if (kind.equals(c.kind)) list.add(coupon(s, c, uid));
+        return list;
+    }
+
+    static Map<String, Object> getCoupon(State s, State.Account a, int couponId) {
+        State.Coupon c = s.coupons.get(couponId);
+        if (c == null) return err("代金券不存在");
+        if (c.get_count >= c.total_count) return err("代金券已领完");
+        if (s.countCoupons(a.uid, c.coupon_id) >= c.user_limit_count) return err("已领取过该代金券");
+        if ("vip".equals(c.kind) && a.vip_card_level == 0) return err("仅限会员领取");
+        if (c.integral > 0) {
+            if (a.integral < c.integral) return err("积分不足");
+            a.integral -= c.integral;
+        }
+        s.giveCoupon(a, c);
+        return okMsg("领取成功", null);
+    }
+
+    /** The pay answer: out_trade_no plus either a pay string (app pay) or a pay page on the stand-in. */
+    static Map<String, Object> payAnswer(State s, State.Order o, boolean appPay) {
+        return ok(m("out_trade_no", o.orderid, "orderid", o.orderid, "amount", o.amount,
+                "pay_str", appPay ? "stub_pay_order=" + o.orderid : null,
+                "pay_url", appPay ? "" : s.baseUrl + "pay?orderid=" + o.orderid));
+    }
+
+    static boolean vipCardActive(State.Account a) {
+        return a.vip_card_level > 0 && a.vip_card_expire > State.now();
+    }
+
+    static Map<String, Object> plusInfo(State.Account a) {
+        return m("uid", a.uid, "vip_level", a.vip_level, "endtime", 0, "endtime_vip", 0, "tester_do", a.vip_level > 0 ? 1 : 0);
+    }
+
+    static List<Map<String, Object>> amountArr() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int level = 1; level < PLUS_PRICES.length; level++) {
+            list.add(m("vip_level", level, "total", PLUS_PRICES[level], "preferential_amount", PLUS_PRICES[level] / 10,
+                    "expiry_time", 30 * level));
+        }
+        return list;
+    }
+
+    static Map<String, Object> trade(State s, State.TradeGoods t) {
+        State.Game g = s.games.get(t.gameid);
+        return m("gid", t.gid, "uid", t.uid, "gameid", t.gameid, "gamename", g == null ? "" : g.gamename,
+                "gameicon", g == null ? "" : s.baseUrl + "img/game_" + g.gameid + ".png", "game_type", g == null ? 1 : g.game_type,
+                "goods_title", t.goods_title, "goods_description", t.goods_description, "goods_price", t.goods_price,
+                "server_info", t.server_info, "xh_username", t.xh_username, "game_level", t.game_level,
+                "status", t.status, "goods_status", t.status, "pic_list", t.pics, "add_time", t.time);
+    }
+
+    static State.TradeGoods ownTrade(Api.Req r, State.Account a) {
+        State.TradeGoods t = r.state.trades.get(r.i("gid", 0));
+        return t != null && t.uid == a.uid ? t : null;
+    }
+
+    static void register() {
+        on("couponlist_v2", r -> {
+            State.Account a = r.user();
+            int uid = a == null ? 0 : a.uid;
+            return ok(m("coupon_list", coupons(r.state, "game", uid), "coupon_list_mall", coupons(r.state, "mall", uid),
+                    "coupon_list_vip", coupons(r.state, "vip", uid), "coupon_list_vip_m", List.of()));
+        });
+        onUser("get_coupon", (r, a) -> getCoupon(r.state, a, r.i("coupon_id", 0)));
+        onUser("coupon_record", (r, a) -> {
+            String type = r.p("list_type");
+            int want = "used".equals(type) ? 2 : "expired".equals(type) ? 3 : 1;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (State.UserCoupon uc : r.state.userCoupons) {
+                if (uc.uid != a.uid) continue;
+                int status = uc.status == 1 && uc.endtime < State.now() ? 3 : uc.status;
+                if (status != want) continue;
+                Map<String, Object> row = coupon(r.state, r.state.coupons.get(uc.coupon_id), a.uid);
+                row.put("id", uc.id);
+                row.put("status", status);
+                row.put("begintime", uc.begintime);
+                row.put("endtime", uc.endtime);
+                row.put("coupon_name_2", row.get("coupon_name"));
+                row.put("range_2", row.get("range"));
+                State.Game g = r.state.games.get(r.state.coupons.get(uc.coupon_id).gameid);
+                row.put("is_online", g == null ? 0 : g.is_online);
+                list.add(row);
+            }
+            if ("1".equals(r.p("need_count"))) return ok(m("count", list.size(), "list", page(r, list)));
+            return ok(page(r, list));
+        });
+        onUser("coupon_code_exchange", (r, a) -> {
+            State.GiftCode c = r.state.giftCodes.get(r.p("code"));
+            return c == null ? err("兑换码不存在") : err("该兑换码请在我的-兑换码中使用");
+        });
+        onUser("get_daily_coupon_log", (r, a) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            if (a.daily_reward_day > 0) list.add(m("receive_time", a.daily_reward_day * 86400));
+            return ok(m("list", list));
+        });
+
+        on("pay_gold_page", r -> ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "default_amount_index", 0,
+                "paySort", List.of(2, 3), "paypalShow", 0, "molShow", 0, "p99payShow", 0, "wx_pay_type", "app",
+                "ali_pay_type", "app", "rateArr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
+                "bank_list", List.of(), "ad_list", List.of(), "recommend_ex", List.of(), "slider_ex", List.of(),
+                "payRecommendArr", List.of())));
+        onUser("get_payment_days_ptb", (r, a) -> ok(0));
+        onUser("pay_gold", (r, a) -> {
+            double amount = r.d("amount", 0);
+            if (amount <= 0) return err("请输入充值金额");
+            int paytype = r.i("paytype", 0);
+            State.Order o = r.state.newOrder(a.uid, "ptb", amount, paytype, r.p("currency_code"));
+            return payAnswer(r.state, o, paytype == 2 || paytype == 3 || paytype == 26);
+        });
+        onUser("pay_gold_yilian", (r, a) -> {
+            State.Order o = r.state.orders.get(r.p("orderid"));
+            if (o == null || o.uid != a.uid) return err("订单不存在");
+            if (!r.p("code").matches("\\d{6}")) return err("验证码错误");
+            return okMsg("支付处理中", m("orderid", o.orderid, "status", o.paid ? 1 : 0));
+        });
+        onUser("unbound_bandcard", (r, a) -> err("银行卡不存在"));
+
+        onUser("user_vip_center_v2", (r, a) -> ok(m("vip_count", vipCount(r.state), "get_ptb", 0,
+                "rate_arr", RATES, "amount_arr", amountArr(), "user_vip", plusInfo(a), "pay_sort", List.of(2, 3))));
+        onUser("user_vip_pay_order_v2", (r, a) -> {
+            int level = r.i("vip_level", 0);
+            if (level < 1 || level >= PLUS_PRICES.length) return err("会员等级错误");
+            State.Order o = r.state.newOrder(a.uid, "plus", PLUS_PRICES[level], r.i("paytype", 0), String.valueOf(level));
+            return payAnswer(r.state, o, r.i("paytype", 0) == 2 || r.i("paytype", 0) == 3);
+        });
+        onUser("user_vip_tester", (r, a) -> {
+            if (a.vip_level > 0) return err("已体验过");
+            a.vip_level = 1;
+            return okMsg("开通体验成功", plusInfo(a));
+        });
+        onUser("user_vip_record", (r, a) -> ok(orderRows(r.state, a, "plus")));
+        onUser("get_vip_ptb", (r, a) -> {
+            if (a.vip_level == 0) return err("仅限会员领取");
+            long today = State.now() / 86400;
+            if (a.daily_reward_day == today) return err("今日已领取");
+            a.daily_reward_day = today;
+            a.ptb += 10;
+            return okMsg("领取成功", null);
+        });
+        on("vip_card_center", r -> {
+            State.Account a = r.user();
+            boolean active = a != null && vipCardActive(a);
+            return ok(m("vip_count", vipCount(r.state), "is_vip_card", active ? 1 : 0,
+                    "get_reward", a != null && a.daily_reward_day == State.now() / 86400 ? 1 : 0,
+                    "vip_card_info", a == null ? null : m("uid", a.uid, "m_level", a.vip_card_level, "endtime", a.vip_card_expire),
+                    "amount_arr", amountArr(), "pay_sort", List.of(2, 3), "rate_arr", RATES));
+        });
+        onUser("vip_card_pay_order", (r, a) -> {
+            int level = r.i("vip_level", 0);
+            if (level < 1 || level >= PLUS_PRICES.length) return err("会员等级错误");
+            State.Order o = r.state.newOrder(a.uid, "vip_card", PLUS_PRICES[level], r.i("paytype", 0), String.valueOf(level));
+            return payAnswer(r.state, o, r.i("paytype", 0) == 2 || r.i("paytype", 0) == 3);
+        });
+        onUser("vip_card_record", (r, a) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (State.Order o : r.state.orders.values()) {
+                if (o.uid == a.uid && o.paid && "vip_card".equals(o.kind)) {
+                    list.add(m("addtime", o.time, "typeid", 1, "m_level", Integer.parseInt(o.detail), "remarks", "会员卡",
+                            "expiry_time", String.valueOf(a.vip_card_expire), "date", CatalogApi.date(o.time),
+                            "time", CatalogApi.date(o.time), "expire", CatalogApi.date(a.vip_card_expire)));
+                }
+            }
+            return ok(list);
+        });
+        onUser("get_vip_card_daily_reward", (r, a) -> {
+            if (!vipCardActive(a)) return err("仅限会员领取");
+            long today = State.now() / 86400;
+            if (a.daily_reward_day == today) return err("今日已领取");
+            for (State.Coupon c : r.state.coupons.values()) {
+                if ("vip".equals(c.kind)) {
+                    a.daily_reward_day = today;
+                    r.state.giveCoupon(a, c);
+                    return okMsg("领取成功", m("coupon_info", coupon(r.state, c, a.uid)));
+                }
+            }
+            return err("暂无奖励");
+        });
+
+        onUser("community_lottery_page", (r, a) -> {
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (State.Order o : r.state.orders.values()) {
+                if (!"lottery".equals(o.kind)) continue;
+                State.Account who = r.state.accounts.get(o.uid);
+                records.add(m("id", o.orderid, "uid", o.uid, "addtime", o.time, "integral", LOTTERY_COST,
+                        "reward_type", 1, "remarks", o.detail, "user_nickname", who == null ? "" : who.nickname));
+            }
+            return ok(m("lottery_pic", r.state.baseUrl + "img/lottery.png", "record_list", records,
+                    "integral", a.integral));
+        });
+        onUser("community_lottery_do", (r, a) -> {
+            if (a.integral < LOTTERY_COST) return err("积分不足");
+            a.integral -= LOTTERY_COST;
+            int idx = r.state.nextId() % LOTTERY_PRIZES.length;
+            if (idx == 0) a.integral += 10;
+            if (idx == 2) a.ptb += 5;
+            if (idx == 3) a.integral += 20;
+            State.Order rec = r.state.newOrder(a.uid, "lottery", 0, 0, LOTTERY_PRIZES[idx]);
+            rec.paid = true;
+            return okMsg("抽奖成功", m("reward_id", idx + 1, "type", idx == 2 ? "ptb" : idx == 1 ? "none" : "integral",
+                    "amount", new int[]{10, 0, 5, 20}[idx], "remarks", LOTTERY_PRIZES[idx], "integral", a.integral));
+        });
+        onUser("user_lottery_record", (r, a) -> ok(orderRows(r.state, a, "lottery")));
+
+        onUser("user_exchange_gift_code", (r, a) -> {
+            State.GiftCode c = r.state.giftCodes.get(r.p("code_v"));
+            if (c == null) return err("兑换码不存在");
+            if (a.giftCodes.contains(c.code)) return err("兑换码已使用");
+            if (!c.multi_use) {
+                for (State.Account other : r.state.accounts.values()) {
+                    if (other.giftCodes.contains(c.code)) return err("兑换码已使用");
+                }
+            }
+            a.giftCodes.add(c.code);
+            a.ptb += c.ptb;
+            a.integral += c.integral;
+            return okMsg("兑换成功", m("reward", c.reward));
+        });
+        onUser("user_gift_code_record", (r, a) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String code : a.giftCodes) list.add(m("code", code, "reward", r.state.giftCodes.get(code).reward));
+            return ok(list);
+        });
+        onUser("get_user_integral", (r, a) -> ok(m("integral", a.integral)));
+        onUser("task_center", (r, a) -> {
+            Tasks t = tasks(a);
+            boolean daily = true, newbie = true;
+            for (int tid : DAILY_TASKS) daily &= taskStatus(r.state, a, tid) == 10;
+            for (int tid : NEWBIE_TASKS) newbie &= taskStatus(r.state, a, tid) == 10;
+            return ok(m("sign_status", t.signedDays.contains(today()) ? 1 : 0, "newbie_task_status", newbie ? 1 : 0,
+                    "daily_task_status", daily ? 1 : 0, "trial_count", 0));
+        });
+        onUser("sign_info", (r, a) -> {
+            Tasks t = tasks(a);
+            long today = today();
+            int continued = 0;
+            for (long d = t.signedDays.contains(today) ? today : today - 1; t.signedDays.contains(d); d--) continued++;
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (long d = today - 2; d <= today + 2; d++) {
+                days.add(m("day_time", CatalogApi.date(d * 86400).substring(5, 10), "integral", SIGN_INTEGRAL,
+                        "is_sign", t.signedDays.contains(d) ? 1 : 0, "is_today", d == today ? 1 : d < today ? 2 : 0));
+            }
+            return ok(m("continued_days", continued, "signed_days", t.signedDays.size(), "sign_list", days));
+        });
+        onUser("user_sign", (r, a) -> {
+            if (!tasks(a).signedDays.add(today())) return err("今日已签到");
+            a.integral += SIGN_INTEGRAL;
+            return okMsg("签到成功", m("integral", a.integral));
+        });
+        onUser("task_daily_list", (r, a) -> ok(taskRows(r.state, a, DAILY_TASKS)));
+        onUser("task_newbie_list", (r, a) -> ok(taskRows(r.state, a, NEWBIE_TASKS)));
+        onUser("task_get_reward", (r, a) -> {
+            int tid = r.i("tid", 0);
+            if (taskStatus(r.state, a, tid) != 1) return err("任务未完成或奖励已领取");
+            claimTask(a, tid);
+            return okMsg("领取成功", m("integral", a.integral));
+        });
+        onUser("task_know_reward", (r, a) -> {
+            int tid = r.i("tid", 0);
+            if (tid != 4 && tid != 5) return err("任务不存在");
+            if (taskStatus(r.state, a, tid) == 10) return err("奖励已领取");
+            claimTask(a, tid);
+            return okMsg("领取成功", m("integral", a.integral));
+        });
+        onUser("gold_record", (r, a) -> ok(orderRows(r.state, a, "ptb")));
+        onUser("benefits_list", (r, a) -> ok(List.of()));
+        on("invite_data", r -> inviteAnswer(r));
+        on("user_invite_page", r -> inviteAnswer(r));
+
+        onUser("trade_add_check", (r, a) -> a.real_name.isEmpty() ? err("请先完成实名认证") : ok(null));
+        onUser("trade_get_code", (r, a) -> {
+            if (a.mobile.isEmpty()) return err("请先绑定手机");
+            r.state.codes.put("uid:" + a.uid, r.state.randomCode());
+            return okMsg("验证码已发送", null);
+        });
+        onUser("trade_user_game", (r, a) -> ok(CatalogApi.games(r.state, page(r, CatalogApi.top(r.state, 50)))));
+        onUser("trade_user_xhlist", (r, a) -> {
+            State.Game g = r.state.games.get(r.i("gameid", 0));
+            if (g == null) return err("游戏不存在");
+            return ok(List.of(m("xh_username", "xh" + a.uid + "_" + g.gameid, "xh_showname", "小号1", "gameid", g.gameid)));
+        });
+        onUser("trade_goods_add", (r, a) -> saveTrade(r, a, new State.TradeGoods()));
+        onUser("trade_goods_edit", (r, a) -> {
+            State.TradeGoods t = ownTrade(r, a);
+            return t == null ? err("商品不存在") : saveTrade(r, a, t);
+        });
+        on("trade_goods_list", r -> tradeList(r, false));
+        on("trade_goods_list_v2", r -> tradeList(r, true));
+        on("trade_goods_info", r -> {
+            State.TradeGoods t = r.state.trades.get(r.i("gid", 0));
+            return t == null ? err("商品不存在") : ok(trade(r.state, t));
+        });
+        onUser("trade_goods_off", (r, a) -> setTradeStatus(r, a, 2, "已下架"));
+        onUser("trade_goods_cancel", (r, a) -> setTradeStatus(r, a, 2, "已撤回"));
+        onUser("trade_goods_del", (r, a) -> {
+            State.TradeGoods t = ownTrade(r, a);
+            if (t == null) return err("商品不存在");
+            if (t.status == 10) return err("已售出的商品不能删除");
+            r.state.trades.remove(t.gid);
+            return okMsg("已删除", null);
+        });
+        onUser("trade_modify_goods_price", (r, a) -> {
+            State.TradeGoods t = ownTrade(r, a);
+            if (t == null) return err("商品不存在");
+            double price = r.d("goods_price", 0);
+            if (price < 6) return err("价格不能低于6元");
+            t.goods_price = price;
+            return okMsg("改价成功", null);
+        });
+        onUser("trade_goods_order_page", (r, a) -> ok(m("pay_sort", List.of(2, 3), "rate_arr", RATES)));
+        onUser("trade_goods_order", (r, a) -> {
+            State.TradeGoods t = r.state.trades.get(r.i("gid", 0));
+            if (t == null || t.status != 1) return err("商品不存在或已下架");
+            if (t.uid == a.uid) return err("不能购买自己的商品");
+            State.Order o = r.state.newOrder(a.uid, "trade", t.goods_price, r.i("pay_type", 0), String.valueOf(t.gid));
+            return payAnswer(r.state, o, false);
+        });
+        onUser("trade_pay_cancel", (r, a) -> {
+            State.Order o = r.state.orders.get(r.p("orderid"));
+            if (o == null || o.uid != a.uid) return err("订单不存在");
+            if (o.paid) return err("订单已支付");
+            r.state.orders.remove(o.orderid);
+            return okMsg("订单已取消", m("out_trade_no", o.orderid));
+        });
+    }
+
+    static final int SIGN_INTEGRAL = 5;
+    static final int[] NEWBIE_TASKS = {1, 2, 3, 4, 5};
+    static final int[] DAILY_TASKS = {11, 12, 13};
+    static final String[] TASK_NAMES = {"", "设置头像", "设置昵称", "实名认证", "了解BT游戏", "了解折扣游戏"};
+    static final String[] DAILY_NAMES = {"每日充值", "每日签到", "登录游戏"};
+
+    /** Sign-in days and claimed tasks of an account (daily tasks: the day claimed). */
+    static final class Tasks {
+        final java.util.Set<Long> signedDays = new java.util.LinkedHashSet<>();
+        final Map<Integer, Long> claimed = new java.util.HashMap<>();
+    }
+
+    static final Map<State.Account, Tasks> TASKS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    static Tasks tasks(State.Account a) {
+        return TASKS.computeIfAbsent(a, k -> new Tasks());
+    }
+
+    static long today() {
+        return State.now() / 86400;
+    }
+
+    /** 0 not done, 1 done with the reward to claim, 10 claimed. */
+    static int taskStatus(State s, State.Account a, int tid) {
+        Tasks t = tasks(a);
+        Long day = t.claimed.get(tid);
+        if (day != null && (tid < 10 || day == today())) return 10;
+        boolean done;
+        switch (tid) {
+            case 1: done = !a.icon.isEmpty(); break;
+            case 2: done = !a.nickname.isEmpty() && !a.nickname.equals(a.username); break;
+            case 3: done = !a.real_name.isEmpty(); break;
+            case 11: {
+                done = false;
+                for (State.Order o : s.orders.values()) done |= o.uid == a.uid && o.paid && "ptb".equals(o.kind) && o.time / 86400 == today();
+                break;
+            }
+            case 12: done = t.signedDays.contains(today()); break;
+            default: done = false;
+        }
+        return done ? 1 : 0;
+    }
+
+    static void claimTask(State.Account a, int tid) {
+        tasks(a).claimed.put(tid, today());
+        a.integral += tid < 10 ? 20 : 10;
+    }
+
+    static List<Map<String, Object>> taskRows(State s, State.Account a, int[] tids) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int tid : tids) {
+            boolean daily = tid > 10;
+            list.add(m("tid", tid, "task_name", daily ? DAILY_NAMES[tid - 11] : TASK_NAMES[tid],
+                    "task_icon", (daily ? "dt_" + (tid - 10) : "nt_" + tid), "description", "",
+                    "reward_integral", daily ? 10 : 20, "task_status", taskStatus(s, a, tid)));
+        }
+        return list;
+    }
+
+    static int vipCount(State s) {
+        int n = 0;
+        for (State.Account a : s.accounts.values()) if (a.vip_level > 0 || vipCardActive(a)) n++;
+        return n;
+    }
+
+    static List<Map<String, Object>> orderRows(State s, State.Account a, String kind) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (State.Order o : s.orders.values()) {
+            if (o.uid == a.uid && o.paid && kind.equals(o.kind)) {
+                list.add(m("id", o.orderid, "orderid", o.orderid, "uid", o.uid, "amount", o.amount, "remarks", o.detail,
+                        "addtime", o.time, "typeid", 1, "integral", "lottery".equals(o.kind) ? LOTTERY_COST : 0,
+                        "reward_type", 1, "vip_level", "plus".equals(o.kind) ? o.detail : null,
+                        "expiry_time", "plus".equals(o.kind) ? String.valueOf(o.time + 30 * 86400L) : null));
+            }
+        }
+        return list;
+    }
+
+    static Map<String, Object> inviteAnswer(Api.Req r) {
+        State.Account a = r.user();
+        if (a == null) return Api.noLogin();
+        String url = r.state.baseUrl + "invite?uid=" + a.uid;
+        return ok(m("share_url", url, "share_intro", "邀请好友注册",
+                "invite_info", m("uid", a.uid, "url", url, "count", 0, "integral", 0)));
+    }
+
+    /** Goods on sale (or the user's own with scene "user"); v2 wraps the rows as {list}. */
+    static Map<String, Object> tradeList(Api.Req r, boolean wrapped) {
+        State.Account me = r.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        boolean mine = "user".equals(r.p("scene")) || "mine".equals(r.p("type"));
+        if (mine && me == null) return Api.noLogin();
+        for (State.TradeGoods t : r.state.trades.values()) {
+            if (mine ? t.uid != me.uid : t.status != 1) continue;
+            if (r.i("gameid", 0) > 0 && t.gameid != r.i("gameid", 0)) continue;
+            list.add(trade(r.state, t));
+        }
+        return ok(wrapped ? m("list", page(r, list)) : page(r, list));
+    }
+
+    static Map<String, Object> setTradeStatus(Api.Req r, State.Account a, int status, String msg) {
+        State.TradeGoods t = ownTrade(r, a);
+        if (t == null) return err("商品不存在");
+        if (t.status == 10) return err("商品已售出");
+        t.status = status;
+        return okMsg(msg, null);
+    }
+
+    static Map<String, Object> saveTrade(Api.Req r, State.Account a, State.TradeGoods t) {
+        State.Game g = r.state.games.get(r.i("gameid", 0));
+        if (g == null) return err("游戏不存在");
+        if (a.real_name.isEmpty()) return err("请先完成实名认证");
+        if (!r.state.takeCode("uid:" + a.uid, r.p("code"))) return err("验证码错误");
+        double price = r.d("goods_price", 0);
+        if (price < 6) return err("价格不能低于6元");
+        if (r.p("goods_title").isEmpty()) return err("请输入标题");
+        if (t.gid == 0) {
+            t.gid = r.state.nextId();
+            t.uid = a.uid;
+            t.time = State.now();
+            r.state.trades.put(t.gid, t);
+        }
+        t.gameid = g.gameid;
+        t.xh_username = r.p("xh_username");
+        t.server_info = r.p("server_info");
+        t.goods_title = r.p("goods_title");
+        t.goods_description = r.p("goods_description");
+        t.goods_price = price;
+        t.status = 1;
+        for (String name : r.files.keySet()) t.pics.add(r.state.baseUrl + "img/trade_" + t.gid + "_" + name + ".png");
+        return okMsg("提交成功", m("gid", t.gid));
+    }
+}

@@ -1,0 +1,298 @@
+// Stand-in for the API server's data: accounts, the game catalogue, coupons, orders, trade goods,
+// gift codes and messages, held in memory and seeded from stubs/server/data/catalog.json.
+package stubs.server;
+
+import com.google.gson.Gson;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class State {
+    public static class Account {
+        public int uid;
+        public String username, password, mobile = "", email = "", token, auth, nickname = "", icon = "";
+        public String real_name = "", idcard = "";
+        public int integral, ptb, vip_level, vip_card_level, is_special;
+        public long vip_card_expire;
+        public boolean shielded;
+        public String sdk_token;
+        public final Set<Integer> reserved = new LinkedHashSet<>();
+        public final List<String> giftCodes = new ArrayList<>();
+        public long daily_reward_day;
+    }
+
+    public static class Server {
+        public int serverid;
+        public String servername;
+        /** hours after now (negative: already open) */
+        public int open_in_hours;
+    }
+
+    public static class Game {
+        public int gameid, game_type = 1, is_online = 1, cloud_game, play_count, sort;
+        public String gamename, description = "", package_name, version_name = "1.0";
+        public int version_code = 1;
+        public double size = 20, discount = 1;
+        public List<Integer> genre_ids = new ArrayList<>();
+        public List<String> labels = new ArrayList<>();
+        public List<Server> servers = new ArrayList<>();
+        /** days after now the game opens (reservation games) */
+        public int online_in_days;
+        public long online_time;
+    }
+
+    public static class Genre {
+        public int genre_id;
+        public String genre_name;
+    }
+
+    public static class Coupon {
+        public int coupon_id, amount, cdt, gameid, total_count, get_count, user_limit_count = 1, integral;
+        public int goods_type = 1, expiry_days = 7;
+        /** "game", "mall", "vip" or "new_user" */
+        public String kind = "game";
+        public String coupon_name;
+    }
+
+    public static class UserCoupon {
+        public int id, uid, coupon_id;
+        /** 1 unused, 2 used, 3 expired */
+        public int status = 1;
+        public long begintime, endtime;
+    }
+
+    public static class Order {
+        public String orderid, kind, detail;
+        public int uid, paytype;
+        public double amount;
+        public boolean paid;
+        public long time;
+    }
+
+    public static class TradeGoods {
+        public int gid, uid, gameid, status = 1;
+        public String xh_username, server_info = "", goods_title = "", goods_description = "", game_level = "";
+        public double goods_price;
+        public List<String> pics = new ArrayList<>();
+        public String buyer_order;
+        public long time;
+    }
+
+    public static class GiftCode {
+        public String code, reward;
+        public int ptb, integral;
+        public boolean multi_use;
+    }
+
+    public static class Message {
+        public int id;
+        public String title, content;
+        public long time;
+    }
+
+    /** Settings of the answers that are not data: version check, audit, ad control, pop-ups. */
+    public static class Settings {
+        public int vercode = 1, isforce;
+        public String version_name = "1.0", update_content = "";
+        public int market_status = 1;
+        public List<String> index_module = new ArrayList<>(List.of("1", "2", "3", "4"));
+        public int ad_control;
+        public int cloud_can_enter = 1;
+        public String splash_page_type = "no_jump";
+        public int is_cn_ip = 1;
+    }
+
+    public static class Seed {
+        public List<Account> accounts = new ArrayList<>();
+        public List<Genre> genres = new ArrayList<>();
+        public List<Game> games = new ArrayList<>();
+        public List<Coupon> coupons = new ArrayList<>();
+        public List<GiftCode> gift_codes = new ArrayList<>();
+        public List<Message> messages = new ArrayList<>();
+        public Settings settings = new Settings();
+    }
+
+    public volatile String baseUrl = "http://127.0.0.1/";
+    public final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
+    public final Map<Integer, Game> games = new LinkedHashMap<>();
+    public final List<Genre> genres = new ArrayList<>();
+    public final Map<Integer, Coupon> coupons = new LinkedHashMap<>();
+    public final List<UserCoupon> userCoupons = new ArrayList<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    public final Map<Integer, TradeGoods> trades = new LinkedHashMap<>();
+    public final Map<String, GiftCode> giftCodes = new LinkedHashMap<>();
+    public final List<Message> messages = new ArrayList<>();
+    /** Verification codes sent by get_code / trade_get_code, by mobile (or "uid:<uid>"). Tests read them here. */
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
+    public Settings settings = new Settings();
+    private int nextUid = 10001, nextId = 1;
+    private final SecureRandom random = new SecureRandom();
+
+    public static State seeded() {
+        String file = System.getProperty("stub.data", "stubs/server/data/catalog.json");
+        try {
+            Path p = Paths.get(file);
+            if (Files.exists(p)) {
+                try (Reader r = Files.newBufferedReader(p, StandardCharsets.UTF_8)) {
+                    return new State(new Gson().fromJson(r, Seed.class));
+                }
+            }
+            InputStream in = State.class.getResourceAsStream("/stubs/server/catalog.json");
+            if (in != null) {
+                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                    return new State(new Gson().fromJson(r, Seed.class));
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("can't read seed " + file, e);
+        }
+        throw new IllegalStateException("seed not found: " + file);
+    }
+
+    public State(Seed seed) {
+        long now = now();
+        for (Account a : seed.accounts) addAccount(a);
+        genres.addAll(seed.genres);
+        for (Game g : seed.games) {
+            if (g.package_name == null) g.package_name = "com.stub.game" + g.gameid;
+            g.online_time = now + g.online_in_days * 86400L;
+            if (g.online_in_days > 0) g.is_online = 0;
+            games.put(g.gameid, g);
+        }
+        for (Coupon c : seed.coupons) coupons.put(c.coupon_id, c);
+        for (GiftCode c : seed.gift_codes) giftCodes.put(c.code, c);
+        messages.addAll(seed.messages);
+        for (Message m : messages) if (m.time == 0) m.time = now;
+        if (seed.settings != null) settings = seed.settings;
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    synchronized int nextId() {
+        return nextId++;
+    }
+
+    String randomToken(int len) {
+        String chars = "abcdefghijklmnopqrstuvwxyz0123456789";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < len; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
+        return sb.toString();
+    }
+
+    String randomCode() {
+        return String.format("%06d", random.nextInt(1000000));
+    }
+
+    public synchronized Account addAccount(Account a) {
+        a.uid = nextUid++;
+        if (a.token == null) a.token = randomToken(32);
+        if (a.auth == null) a.auth = randomToken(32);
+        if (a.nickname == null || a.nickname.isEmpty()) a.nickname = a.username;
+        accounts.put(a.uid, a);
+        return a;
+    }
+
+    public Account byName(String username) {
+        if (username == null) return null;
+        for (Account a : accounts.values()) {
+            if (username.equals(a.username) || (!a.mobile.isEmpty() && username.equals(a.mobile))) return a;
+        }
+        return null;
+    }
+
+    public Account byMobile(String mobile) {
+        if (mobile == null || mobile.isEmpty()) return null;
+        for (Account a : accounts.values()) if (mobile.equals(a.mobile)) return a;
+        return null;
+    }
+
+    /** A code sent to a mobile is used once. */
+    boolean takeCode(String key, String code) {
+        String c = codes.get(key);
+        if (c == null || !c.equals(code)) return false;
+        codes.remove(key);
+        return true;
+    }
+
+    synchronized Order newOrder(int uid, String kind, double amount, int paytype, String detail) {
+        Order o = new Order();
+        o.orderid = "SO" + now() + String.format("%04d", nextId());
+        o.uid = uid;
+        o.kind = kind;
+        o.amount = amount;
+        o.paytype = paytype;
+        o.detail = detail;
+        o.time = now();
+        orders.put(o.orderid, o);
+        return o;
+    }
+
+    /** Only a test calls this: marks an order paid and applies what was bought. */
+    public synchronized boolean markOrderPaid(String orderid) {
+        Order o = orders.get(orderid);
+        if (o == null || o.paid) return false;
+        o.paid = true;
+        Account a = accounts.get(o.uid);
+        if (a == null) return true;
+        switch (o.kind) {
+            case "ptb":
+                a.ptb += (int) Math.round(o.amount);
+                break;
+            case "plus":
+                a.vip_level = Math.max(a.vip_level, 1);
+                break;
+            case "vip_card":
+                a.vip_card_level = Math.max(a.vip_card_level, 1);
+                a.vip_card_expire = Math.max(a.vip_card_expire, now()) + 30 * 86400L;
+                break;
+            case "trade": {
+                TradeGoods t = trades.get(Integer.parseInt(o.detail));
+                if (t != null) {
+                    t.status = 10;
+                    t.buyer_order = o.orderid;
+                }
+                break;
+            }
+            case "coupon": {
+                Coupon c = coupons.get(Integer.parseInt(o.detail));
+                if (c != null) giveCoupon(a, c);
+                break;
+            }
+            default:
+        }
+        return true;
+    }
+
+    synchronized UserCoupon giveCoupon(Account a, Coupon c) {
+        UserCoupon uc = new UserCoupon();
+        uc.id = nextId();
+        uc.uid = a.uid;
+        uc.coupon_id = c.coupon_id;
+        uc.begintime = now();
+        uc.endtime = uc.begintime + c.expiry_days * 86400L;
+        userCoupons.add(uc);
+        c.get_count++;
+        return uc;
+    }
+
+    synchronized int countCoupons(int uid, int couponId) {
+        int n = 0;
+        for (UserCoupon uc : userCoupons) if (uc.uid == uid && uc.coupon_id == couponId) n++;
+        return n;
+    }
+}

@@ -1,0 +1,34 @@
+// The setting that points the app at the stand-in servers (StubServer) instead of its real hosts.
+// Call before the app starts (before BaseApp.onCreate / the first repository is built).
+package stubs.server;
+
+import com.sy277.app.config.URL;
+
+public final class StubHosts {
+    private StubHosts() {
+    }
+
+    /**
+     * Points every settable host field at baseUrl (e.g. StubServer.baseUrl(), "http://127.0.0.1:PORT/"):
+     * the API (URL.REQUEST_URL), the domain probe lists of HostHelper and the cloud-game URLs.
+     * HostHelper probes "<scheme>://appapi.<entry>/ok.txt"; the entry "stub@<host:port>" makes
+     * "appapi.stub" the user-info part of that URL, so the probe reaches host:port without any DNS
+     * name, and on success HostHelper sets REQUEST_URL to the same server again.
+     */
+    public static void pointAppAt(String baseUrl) {
+        String base = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+        java.net.URI uri = java.net.URI.create(base);
+        String hostPort = uri.getHost() + ":" + uri.getPort();
+        URL.REQUEST_URL = base;
+        URL.REQUEST_DOMAIN = "stub";
+        if ("https".equals(uri.getScheme())) {
+            URL.HTTPS_URLS = new String[]{"stub@" + hostPort};
+            URL.HTTP_URLS = new String[0];
+        } else {
+            URL.HTTPS_URLS = new String[0];
+            URL.HTTP_URLS = new String[]{"stub@" + hostPort};
+        }
+        URL.CloudGameInfoUrl = base + "VeGameApi/gameDetail2?gameId=";
+        URL.CloudGameSTSTokenUrl = base + "VeGameApi/token2";
+    }
+}
