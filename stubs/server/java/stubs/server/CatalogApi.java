@@ -236,11 +236,16 @@ final class CatalogApi {
             return ok(page(r, out));
         });
         on("ranking", r -> {
-            List<State.Game> list = top(r.state, 50);
-            List<Map<String, Object>> out = games(r.state, list);
-            for (int i = 0; i < out.size(); i++) out.get(i).put("rank", i + 1);
-            return ok(out);
+            List<State.Game> list = new ArrayList<>(r.state.games.values());
+            list.removeIf(g -> g.is_online == 0);
+            List<State.Game> fresh = new ArrayList<>(list), cheap = new ArrayList<>(list);
+            fresh.sort(Comparator.comparingLong((State.Game g) -> g.online_time).reversed());
+            cheap.sort(Comparator.comparingDouble(g -> g.discount));
+            return ok(m("ranking_new", m("title", "新游榜", "alias", "new", "list", games(r.state, fresh)),
+                    "ranking_benefits", m("title", "福利榜", "alias", "benefits", "list", games(r.state, cheap)),
+                    "ranking_rewan", m("title", "热玩榜", "alias", "rewan", "list", games(r.state, top(r.state, 50)))));
         });
+        registerDetail();
         onUser("reserve", CatalogApi::reserveAnswer);
         on("reserve_gamelist_v2", r -> {
             State.Account a = r.user();
@@ -271,5 +276,136 @@ final class CatalogApi {
             return ok(m("need_spit_apk", ids));
         });
         on("check_able_enter_vegame", r -> ok(m("status", r.state.settings.cloud_can_enter)));
+    }
+
+    /** Favourites, comments and claimed gift codes: kept beside the seeded state, per state. */
+    static final class Extra {
+        final Map<Integer, java.util.Set<Integer>> favorites = new java.util.HashMap<>();
+        final List<Map<String, Object>> comments = new ArrayList<>();
+        final Map<Integer, java.util.Set<Integer>> likes = new java.util.HashMap<>();
+        /** "uid:cardid" -> code */
+        final Map<String, String> cards = new java.util.LinkedHashMap<>();
+    }
+
+    static final Map<State, Extra> EXTRA = new java.util.WeakHashMap<>();
+
+    static Extra extra(State s) {
+        return EXTRA.computeIfAbsent(s, k -> new Extra());
+    }
+
+    /** Each game has one gift card, id gameid * 10 + 1. */
+    static List<Map<String, Object>> cards(State.Game g) {
+        return List.of(m("cardid", g.gameid * 10 + 1, "gameid", g.gameid, "gamename", g.gamename,
+                "cardname", "新手礼包", "cardcontent", "金币x1000", "cardusage", "进入游戏后在礼包界面输入兑换",
+                "youxiaoqi", "长期有效", "cardkucun", 100, "libaokucun", "100", "card_type", 1));
+    }
+
+    static State.Game cardGame(Api.Req r) {
+        State.Game g = r.state.games.get(r.i("gameid", 0));
+        return g != null && r.i("cardid", 0) == g.gameid * 10 + 1 ? g : null;
+    }
+
+    static Map<String, Object> comment(Api.Req r, Map<String, Object> c, State.Account viewer) {
+        Map<String, Object> out = new java.util.LinkedHashMap<>(c);
+        java.util.Set<Integer> liked = extra(r.state).likes.getOrDefault((Integer) c.get("cid"), java.util.Set.of());
+        out.put("like_count", liked.size());
+        out.put("me_like", viewer != null && liked.contains(viewer.uid) ? 1 : 0);
+        out.put("reply_count", ((List<?>) c.get("reply_list")).size());
+        return out;
+    }
+
+    static Map<String, Object> community(State.Account a) {
+        return m("user_id", a.uid, "user_nickname", a.nickname.isEmpty() ? a.username : a.nickname,
+                "user_icon", a.icon, "vip_level", a.vip_level);
+    }
+
+    static void registerDetail() {
+        on("gameinfo", r -> {
+            State.Game g = r.state.games.get(r.i("gameid", 0));
+            if (g == null) return err("游戏不存在");
+            State.Account a = r.user();
+            Map<String, Object> info = game(r.state, g);
+            info.put("is_favorite", a != null && extra(r.state).favorites.getOrDefault(a.uid, java.util.Set.of())
+                    .contains(g.gameid) ? 1 : 0);
+            info.put("cardlist", cards(g));
+            return ok(info);
+        });
+        onUser("game_favorite", (r, a) -> {
+            if (!r.state.games.containsKey(r.i("gameid", 0))) return err("游戏不存在");
+            extra(r.state).favorites.computeIfAbsent(a.uid, k -> new java.util.LinkedHashSet<>()).add(r.i("gameid", 0));
+            return okMsg("收藏成功", null);
+        });
+        onUser("game_unfavorite", (r, a) -> {
+            extra(r.state).favorites.getOrDefault(a.uid, new java.util.HashSet<>()).remove(r.i("gameid", 0));
+            return okMsg("已取消收藏", null);
+        });
+        on("comment_list", r -> {
+            int gameid = r.i("gameid", 0);
+            State.Account a = r.user();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> c : extra(r.state).comments) {
+                if (Integer.valueOf(gameid).equals(c.get("gameid"))) list.add(0, comment(r, c, a));
+            }
+            return ok(page(r, list));
+        });
+        onUser("comment_add", (r, a) -> {
+            if (!r.state.games.containsKey(r.i("gameid", 0))) return err("游戏不存在");
+            if (r.p("content").length() < 5) return err("点评内容不能少于5个字");
+            List<Map<String, Object>> all = extra(r.state).comments;
+            Map<String, Object> c = m("cid", all.size() + 1, "uid", a.uid, "gameid", r.i("gameid", 0),
+                    "content", r.p("content"), "release_time", String.valueOf(State.now()), "hq_status", 1,
+                    "community_info", community(a), "pics", new ArrayList<>(), "reply_list", new ArrayList<>());
+            all.add(c);
+            return okMsg("发布成功", null);
+        });
+        onUser("comment_reply", (r, a) -> {
+            int cid = r.i("cid", 0);
+            List<Map<String, Object>> all = extra(r.state).comments;
+            if (cid < 1 || cid > all.size()) return err("点评不存在");
+            if (r.p("content").isEmpty()) return err("请输入回复内容");
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> replies = (List<Map<String, Object>>) all.get(cid - 1).get("reply_list");
+            State.Account to = r.state.accounts.get(r.i("rid", 0));
+            replies.add(0, m("cid", cid, "uid", a.uid, "touid", to == null ? 0 : to.uid, "content", r.p("content"),
+                    "community_info", community(a), "to_community_info", to == null ? null : community(to)));
+            return okMsg("回复成功", null);
+        });
+        onUser("comment_like", (r, a) -> {
+            int cid = r.i("cid", 0);
+            if (cid < 1 || cid > extra(r.state).comments.size()) return err("点评不存在");
+            if (!extra(r.state).likes.computeIfAbsent(cid, k -> new java.util.HashSet<>()).add(a.uid)) {
+                return err("已经赞过了");
+            }
+            return okMsg("点赞成功", null);
+        });
+        onUser("getcard", (r, a) -> {
+            State.Game g = cardGame(r);
+            if (g == null) return err("礼包不存在");
+            String key = a.uid + ":" + r.i("cardid", 0);
+            if (extra(r.state).cards.containsKey(key)) return err("您已领取过该礼包");
+            String code = "G" + g.gameid + "-" + Integer.toHexString((a.uid * 31 + g.gameid) * 7919).toUpperCase();
+            extra(r.state).cards.put(key, code);
+            return ok(m("card", code));
+        });
+        onUser("taocard", (r, a) -> {
+            if (cardGame(r) == null) return err("礼包不存在");
+            String suffix = ":" + r.i("cardid", 0);
+            for (Map.Entry<String, String> e : extra(r.state).cards.entrySet()) {
+                if (e.getKey().endsWith(suffix)) return ok(m("card", e.getValue()));
+            }
+            return err("暂无可淘的礼包码");
+        });
+        on("strategy_list", r -> ok(m("list", List.of(), "strategy_recommend", List.of())));
+        on("strategy_info", r -> err("攻略不存在"));
+        on("game_container", r -> {
+            List<State.Game> list = new ArrayList<>(r.state.games.values());
+            list.removeIf(g -> g.is_online == 0 || g.discount >= 1);
+            List<Map<String, Object>> rows = games(r.state, list);
+            for (Map<String, Object> row : rows) row.put("flash_type", "1");
+            return ok(m("title", "限时折扣", "pic_url", "", "description", "", "list", rows));
+        });
+        on("video_list", r -> ok(m("list", List.of())));
+        on("active_648", r -> ok(m("alias", "648", "title", "648充值卡", "pic_url", "", "list", List.of())));
+        on("invite_share", r -> ok(null));
     }
 }

@@ -66,15 +66,16 @@ final class MiscApi {
             return ok(m("h5_kf", kf, "jy_kf", kf, "ts_email", "support@stub.invalid", "kefu_phone", "400-000-0000"));
         });
         onUser("vip_kefu_info", (r, a) -> ok(m("vip_level", a.vip_level, "qq_num", a.vip_level > 0 ? "800000001" : "",
-                "wx", a.vip_level > 0 ? "stub277vip" : "")));
+                "wx", a.vip_level > 0 ? "stub277vip" : "", "is_show", a.vip_level > 0 ? 1 : 0, "level", a.vip_level,
+                "vip_qq", a.vip_level > 0 ? "800000001" : "", "vip_wx", a.vip_level > 0 ? "stub277vip" : "")));
         onUser("userrecall_vip_mt", (r, a) -> ok(m("mt_record_id", "", "usable", "0", "is_show_tip", "0",
                 "coupon_names", List.of())));
         onUser("userrecall_receive", (r, a) -> err("没有可领取的回归奖励"));
-        on("get_extend_list", r -> ok(List.of()));
+        on("get_extend_list", r -> ok(m("user_banner", List.of())));
         on("gonggao_list", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (State.Message msg : r.state.messages) {
-                list.add(m("id", msg.id, "title", msg.title, "content", msg.content, "add_time", msg.time));
+                list.add(m("id", msg.id, "title", msg.title, "content", msg.content, "add_time", msg.time, "fabutime", msg.time));
             }
             return ok(Api.page(r, list));
         });

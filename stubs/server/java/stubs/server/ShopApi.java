@@ -89,7 +89,19 @@ final class ShopApi {
                 "gameicon", g == null ? "" : s.baseUrl + "img/game_" + g.gameid + ".png", "game_type", g == null ? 1 : g.game_type,
                 "goods_title", t.goods_title, "goods_description", t.goods_description, "goods_price", t.goods_price,
                 "server_info", t.server_info, "xh_username", t.xh_username, "game_level", t.game_level,
-                "status", t.status, "goods_status", t.status, "pic_list", t.pics, "add_time", t.time);
+                "status", t.status, "goods_status", t.status, "pic_list", pics(t), "add_time", t.time,
+                "gamename_a", g == null ? "" : g.gamename, "goods_pic", t.pics.isEmpty() ? "" : t.pics.get(0),
+                "show_time", t.time, "verify_time", t.time, "trade_time", t.time, "xh_showname", t.xh_username,
+                "cdays", 0, "xh_pay_total", "0");
+    }
+
+    /** The goods' screenshots as the app reads them: {pid, pic_path, pic_width, pic_height}. */
+    static List<Map<String, Object>> pics(State.TradeGoods t) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < t.pics.size(); i++) {
+            list.add(m("pid", String.valueOf(i + 1), "pic_path", t.pics.get(i), "pic_width", 720, "pic_height", 1280));
+        }
+        return list;
     }
 
     static State.TradeGoods ownTrade(Api.Req r, State.Account a) {
@@ -124,7 +136,7 @@ final class ShopApi {
                 row.put("is_online", g == null ? 0 : g.is_online);
                 list.add(row);
             }
-            if ("1".equals(r.p("need_count"))) return ok(m("count", list.size(), "list", page(r, list)));
+            if ("1".equals(r.p("need_count"))) return ok(m("count", list.size(), "count_v", String.valueOf(list.size()), "list", page(r, list)));
             return ok(page(r, list));
         });
         onUser("coupon_code_exchange", (r, a) -> {
@@ -256,11 +268,15 @@ final class ShopApi {
             a.giftCodes.add(c.code);
             a.ptb += c.ptb;
             a.integral += c.integral;
-            return okMsg("兑换成功", m("reward", c.reward));
+            tasks(a).codeTimes.put(c.code, State.now());
+            return okMsg("兑换成功", List.of(m("code_type", c.integral > 0 ? "integral" : "coupon", "desc", c.reward)));
         });
         onUser("user_gift_code_record", (r, a) -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (String code : a.giftCodes) list.add(m("code", code, "reward", r.state.giftCodes.get(code).reward));
+            for (String code : a.giftCodes) {
+                list.add(m("code", code, "remarks", r.state.giftCodes.get(code).reward,
+                        "addtime", tasks(a).codeTimes.getOrDefault(code, 0L)));
+            }
             return ok(list);
         });
         onUser("get_user_integral", (r, a) -> ok(m("integral", a.integral)));
@@ -288,6 +304,18 @@ final class ShopApi {
             if (!tasks(a).signedDays.add(today())) return err("今日已签到");
             a.integral += SIGN_INTEGRAL;
             return okMsg("签到成功", m("integral", a.integral));
+        });
+        onUser("rebate_gamelist", (r, a) -> {
+            List<Map<String, Object>> mine = new ArrayList<>(), hot = new ArrayList<>();
+            for (State.Game g : CatalogApi.top(r.state, 50)) {
+                Integer applyId = tasks(a).rebates.get(g.gameid);
+                Map<String, Object> row = m("gameid", g.gameid, "gameicon", r.state.baseUrl + "img/game_" + g.gameid + ".png",
+                        "gamename_a", g.gamename, "gamename_b", "", "game_type", g.game_type,
+                        "apply_id", applyId == null ? 0 : applyId, "max_rate", "10");
+                if (applyId != null) mine.add(row);
+                hot.add(row);
+            }
+            return ok(m("my_rebate", r.i("page", 1) == 1 ? mine : List.of(), "rebate_gamelist", page(r, hot)));
         });
         onUser("task_daily_list", (r, a) -> ok(taskRows(r.state, a, DAILY_TASKS)));
         onUser("task_newbie_list", (r, a) -> ok(taskRows(r.state, a, NEWBIE_TASKS)));
@@ -330,7 +358,11 @@ final class ShopApi {
         on("trade_goods_list_v2", r -> tradeList(r, true));
         on("trade_goods_info", r -> {
             State.TradeGoods t = r.state.trades.get(r.i("gid", 0));
-            return t == null ? err("商品不存在") : ok(trade(r.state, t));
+            if (t == null) return err("商品不存在");
+            Map<String, Object> row = trade(r.state, t);
+            State.Account me = r.user();
+            row.put("is_seller", me != null && me.uid == t.uid ? 1 : 0);
+            return ok(row);
         });
         onUser("trade_goods_off", (r, a) -> setTradeStatus(r, a, 2, "已下架"));
         onUser("trade_goods_cancel", (r, a) -> setTradeStatus(r, a, 2, "已撤回"));
@@ -376,6 +408,10 @@ final class ShopApi {
     static final class Tasks {
         final java.util.Set<Long> signedDays = new java.util.LinkedHashSet<>();
         final Map<Integer, Long> claimed = new java.util.HashMap<>();
+        /** rebate applications: gameid -> apply id */
+        final Map<Integer, Integer> rebates = new java.util.LinkedHashMap<>();
+        /** when each gift code was redeemed */
+        final Map<String, Long> codeTimes = new java.util.HashMap<>();
     }
 
     static final Map<State.Account, Tasks> TASKS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());

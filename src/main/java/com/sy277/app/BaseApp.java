@@ -285,6 +285,7 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
             appName = "277游戏";
         }
         DlDbManager.getInstance().init(mInstance);
+        OkDownload.getInstance().init(mInstance);
         OkDownload.getInstance().setAppInfo(R.mipmap.ic_launcher, appName);
         initAESKey();
         // Registers page states; loading is shown by default.

@@ -2,6 +2,7 @@ package com.sy277.v23
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -16,7 +17,7 @@ import com.sy277.v22.CustomLinkMovementMethod
 
 import kotlin.system.exitProcess
 
-class CanExitPrivacyDialog(c: Context, l: ExitOrUseListener) : Dialog(c, false, null) {
+class CanExitPrivacyDialog(c: Context, l: ExitOrUseListener) : Dialog(c, false, null as DialogInterface.OnCancelListener?) {
     private val mContext: Context
     private val mListener: ExitOrUseListener
 

@@ -19,7 +19,7 @@ class SplashActivity : BaseSplashActivity(){
     }
 
     override val flSplash: View
-        get() = findViewById(R.id.fl_splash)
+        get() = findViewById<View>(R.id.fl_splash)!!
 
     // Nullable because findViewById returns null when the layout has no iv_splash view.
     override val splashImage: ImageView?

@@ -35,7 +35,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         private final List<Class<?>> classes = new ArrayList<>();
         private final List<VHolder> holders = new ArrayList<>();
 
-        public <E> Builder<T> bind(Class<E> clazz, VHolder<? super E, ?> holder) {
+        public <E> Builder<T> bind(Class<E> clazz, VHolder holder) {
             classes.add(clazz);
             holders.add(holder);
             return this;

@@ -3,10 +3,10 @@ package com.sy277.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,19 +18,19 @@ import com.sy277.app.R;
  */
 public final class RecommendItemYxPageBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final RecyclerView rlv;
 
-  private RecommendItemYxPageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rlv) {
+  private RecommendItemYxPageBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rlv) {
     this.rootView = rootView;
     this.rlv = rlv;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class RecommendItemYxPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecommendItemYxPageBinding((LinearLayout) rootView, rlv);
+      return new RecommendItemYxPageBinding((ConstraintLayout) rootView, rlv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

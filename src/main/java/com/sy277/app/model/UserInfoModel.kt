@@ -70,6 +70,18 @@ class UserInfoModel private constructor() {
     }
 
     var userInfo: UserInfoVo.DataBean? = null
+        @JvmName("userInfoValue") get
+
+    // Callers use both the property and the call form of these members.
+    fun getUserInfo(): UserInfoVo.DataBean? = userInfo
+
+    fun isLogined(): Boolean = isLogined
+
+    val isChild: Boolean
+        @JvmName("isChildValue") get() = isChild()
+
+    val isBindEmail: Boolean
+        @JvmName("isBindEmailValue") get() = isBindEmail()
 
     fun login(userInfoDataVo: UserInfoVo.DataBean?) {
         login(userInfoDataVo, true)
@@ -109,7 +121,7 @@ class UserInfoModel private constructor() {
             userInfo = uv
 
             //设置登录成功
-            HSCloudGameActivity.setLoginResult(true)
+            HSCloudGameActivity.loginResult = true
             if (uv != null) {
                 if (!TextUtils.isEmpty(uv.auth)) mmkv.encode(
                     KEY_USER_INFO_MODEL_LAST_LOGIN_AUTH,
@@ -375,5 +387,5 @@ class UserInfoModel private constructor() {
     }
 
     val isLogined: Boolean
-        get() = userInfo != null
+        @JvmName("isLoginedValue") get() = userInfo != null
 }

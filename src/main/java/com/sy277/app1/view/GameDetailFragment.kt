@@ -261,15 +261,15 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
     fun initList1() {
         mRecyclerView1 = XRecyclerView(_mActivity)
         mAdapter1 = BaseRecyclerAdapter.Builder<Any>()
-            .bind(DetailResVo::class.java, DetailResHolder(_mActivity) as VHolder)
-            .bind(DetailBaseVo::class.java, DetailBaseHolder(_mActivity) as VHolder)
-            .bind(DetailFuliVo::class.java, DetailFuliHolder(_mActivity) as VHolder)
-            .bind(Detail3Vo::class.java, Detail3Holder(_mActivity) as VHolder)
-            .bind(Detail31Vo::class.java, Detail31Holder(_mActivity) as VHolder)
-            .bind(DetailActivityVo::class.java, DetailActivityHolder(_mActivity) as VHolder)
-            .bind(DetailCpVo::class.java, DetailCpHolder(_mActivity) as VHolder)
-            .bind(DetailOnlineVo::class.java, DetailOnlineHolder(_mActivity) as VHolder)
-            .bind(DetailLikeVo::class.java, DetailLikeHolder(_mActivity) as VHolder)
+            .bind(DetailResVo::class.java, DetailResHolder(_mActivity) as VHolder<*, *>)
+            .bind(DetailBaseVo::class.java, DetailBaseHolder(_mActivity) as VHolder<*, *>)
+            .bind(DetailFuliVo::class.java, DetailFuliHolder(_mActivity) as VHolder<*, *>)
+            .bind(Detail3Vo::class.java, Detail3Holder(_mActivity) as VHolder<*, *>)
+            .bind(Detail31Vo::class.java, Detail31Holder(_mActivity) as VHolder<*, *>)
+            .bind(DetailActivityVo::class.java, DetailActivityHolder(_mActivity) as VHolder<*, *>)
+            .bind(DetailCpVo::class.java, DetailCpHolder(_mActivity) as VHolder<*, *>)
+            .bind(DetailOnlineVo::class.java, DetailOnlineHolder(_mActivity) as VHolder<*, *>)
+            .bind(DetailLikeVo::class.java, DetailLikeHolder(_mActivity) as VHolder<*, *>)
             .build()
             .setTag(R.id.tag_fragment, this)
         mRecyclerView1.layoutManager = WrapContentLinearLM(_mActivity)
@@ -284,21 +284,21 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
     private fun initList2() {
         mRecyclerView2 = XRecyclerView(_mActivity)
         mAdapter2 = BaseRecyclerAdapter.Builder<Any>()
-            .bind(DetailActivityVo::class.java, DetailActivity2Holder(_mActivity) as VHolder)
-            .bind(GameQaVo::class.java, DetailQAHolder(_mActivity) as VHolder)
-            .bind(DetailTitleVo::class.java, DetailTitleHolder(_mActivity) as VHolder)
-            .bind(DetailFooterVo::class.java, DetailFooterHolder(_mActivity) as VHolder)
+            .bind(DetailActivityVo::class.java, DetailActivity2Holder(_mActivity) as VHolder<*, *>)
+            .bind(GameQaVo::class.java, DetailQAHolder(_mActivity) as VHolder<*, *>)
+            .bind(DetailTitleVo::class.java, DetailTitleHolder(_mActivity) as VHolder<*, *>)
+            .bind(DetailFooterVo::class.java, DetailFooterHolder(_mActivity) as VHolder<*, *>)
             .bind(
                 CommentInfoVo.DataBean::class.java,
-                NewCommentItemHolder(_mActivity) as VHolder
+                NewCommentItemHolder(_mActivity) as VHolder<*, *>
             )
             .bind(
                 NoMoreDataVo::class.java,
-                GameNoMoreItemHolder(_mActivity) as VHolder
+                GameNoMoreItemHolder(_mActivity) as VHolder<*, *>
             )
             .bind(
                 EmptyDataVo::class.java,
-                EmptyItemHolder(_mActivity) as VHolder
+                EmptyItemHolder(_mActivity) as VHolder<*, *>
             )
             .build()
             .setTag(R.id.tag_fragment, this)

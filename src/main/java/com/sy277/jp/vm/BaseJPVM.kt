@@ -59,6 +59,9 @@ open class BaseJPVM : ViewModel() {
         }
     }
 
+    /** launch { ... } with a trailing block (no error or complete callback). */
+    fun launch(block: suspend () -> Unit): Job = launch(block, null, null)
+
     fun newMap() = TreeMap<String, String>()
 
     fun logE(msg: String) {

@@ -132,6 +132,47 @@ class YqSDKAuthActivity : ComponentActivity() {
         }
     }
 
+    /**
+     * The confirmation card: the game asking, the cached account and the buttons. Confirming
+     * trades the app token for a game token (change_token); cancelling returns a failure.
+     */
+    @Composable
+    fun authContent(gamename: String, info: Boolean) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(white, RCS15T)
+                    .padding(20.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                T("授权登录", c3, 18, true)
+                T("「$gamename」申请使用你的账号登录", c6, 14, modifier = Modifier.padding(top = 12.dp))
+                if (info) {
+                    val name = vm.bean.nickname?.takeIf { it.isNotEmpty() } ?: vm.bean.username ?: ""
+                    T(name, c3, 16, modifier = Modifier.padding(top = 16.dp))
+                    CenterSolidButton(
+                        "确认授权",
+                        16.0,
+                        Color(0xFF05C160),
+                        Modifier
+                            .padding(top = 20.dp)
+                            .fillMaxWidth()
+                            .height(44.dp)
+                    ) {
+                        vm.transToken { uid, token -> runOnUiThread { authSuccess(uid, token) } }
+                    }
+                }
+                T("取消", c6, 14, modifier = Modifier
+                    .padding(top = 14.dp)
+                    .click {
+                        vm.error.value = "授权失败: 用户取消授权"
+                        authFailure()
+                    })
+            }
+        }
+    }
+
     @Composable
     fun CenterSolidButton(
         t: String,

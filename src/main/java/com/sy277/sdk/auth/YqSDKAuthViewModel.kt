@@ -21,6 +21,12 @@ import okhttp3.Response
 import org.json.JSONObject
 
 class YqSDKAuthViewModel : ViewModel() {
+    companion object {
+        // The SDK-auth host's token exchange; a setting, so tests point it at the stand-in.
+        @JvmField
+        var CHANGE_TOKEN_URL = "https://sdk-api.gameauth.example/index.php/sdkapi/change_token"
+    }
+
     val info: MutableState<Boolean> = mutableStateOf(false)
     val state: MutableState<Boolean> = mutableStateOf(true)
     val gamename: MutableState<String> = mutableStateOf("")
@@ -66,7 +72,7 @@ class YqSDKAuthViewModel : ViewModel() {
     fun transToken(cb: (Int, String) -> Unit) {
         viewModelScope.launch {
             val request = Request.Builder()
-                .url("https://sdk-api.gameauth.example/index.php/sdkapi/change_token")
+                .url(CHANGE_TOKEN_URL)
                 .post(
                     FormBody.Builder()
                         .add("uid", bean.uid.toString())
@@ -74,7 +80,7 @@ class YqSDKAuthViewModel : ViewModel() {
                         .add("app_token", bean.token.toString())
                         .build()
                 ).build()
-            HttpHelper.getInstance().httpClient.newCall(request)
+            HttpHelper.getInstance().getHttpClient().newCall(request)
                 .enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         state.value = false

@@ -56,8 +56,8 @@ class VideoFragment : BaseFragment<GameViewModel>() {
             // When the video cache has items, it seeds the list and no first-page request is made.
             // On an empty or null cache, page 1 is requested and the adapter starts empty until
             // the reply arrives.
-            if (AppModel.getVideoCache()?.isNotEmpty() == true) {
-                dataList.addAll(AppModel.getVideoCache()!!)
+            if (AppModel.videoCache?.isNotEmpty() == true) {
+                dataList.addAll(AppModel.videoCache!!)
             } else {
                 initData()
             }
@@ -154,8 +154,8 @@ class VideoFragment : BaseFragment<GameViewModel>() {
             })
             // The coupon list is shared through VideoAdapter's static state, so it is fetched only
             // when the cache holds nothing.
-            if (AppModel.getCouponCache()?.isNotEmpty() == true) {
-                VideoAdapter.setCouponList(AppModel.getCouponCache()!!)
+            if (AppModel.couponCache?.isNotEmpty() == true) {
+                VideoAdapter.setCouponList(AppModel.couponCache!!)
             } else {
                 //获取券包
                 getCoupon()

@@ -7,7 +7,7 @@ import io.objectbox.Box
 
 class AccountDBHelper {
 
-    private val box: Box<AccountInfo> get() = DBUtils.getAccountBox()
+    private val box: Box<AccountInfo> get() = DBUtils.accountBox
 
     fun saveMobile(mobile: String?) {
         if (mobile == null) return

@@ -80,7 +80,7 @@ class UrlPageFragment private constructor() : SupportFragment(){
         }
 
         ajsi = NewJavaScriptInterface(this, _mActivity, vb.webView)
-        vb.webView.addJavascriptInterface(ajsi, ajsi?.getInterface() ?: "")
+        vb.webView.addJavascriptInterface(ajsi!!, ajsi?.getInterface() ?: "")
         // WeChat Pay pages need a Referer header
         if (url?.contains("https://wx.tenpay.com") == true){
             val extraHeaders: MutableMap<String, String> = HashMap()

@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package com.sy277.v26.widget
 
 import android.content.Context
@@ -124,7 +126,7 @@ class HeaderNavigationLayout : FrameLayout {
                             model = headerTheme?.header_bg,
                             contentDescription = null,
                             modifier = Modifier.Companion.fillMaxSize(),
-                            transform = {
+                            requestBuilderTransform = {
                                 it.diskCacheStrategy(DiskCacheStrategy.ALL)
                             },
                         )
@@ -213,7 +215,7 @@ class HeaderNavigationLayout : FrameLayout {
                                     modifier = Modifier
                                         .Companion
                                         .size(20.dp),
-                                    transform = {
+                                    requestBuilderTransform = {
                                         it.diskCacheStrategy(DiskCacheStrategy.ALL)
                                     },
                                 )
@@ -262,7 +264,7 @@ class HeaderNavigationLayout : FrameLayout {
                                     modifier = Modifier
                                         .Companion
                                         .size(20.dp),
-                                    transform = {
+                                    requestBuilderTransform = {
                                         it.diskCacheStrategy(DiskCacheStrategy.ALL)
                                     },
                                 )
@@ -365,7 +367,7 @@ class HeaderNavigationLayout : FrameLayout {
                                                 .Companion
                                                 .height(22.dp)
                                                 .width(80.dp),
-                                            transform = {
+                                            requestBuilderTransform = {
                                                 it.diskCacheStrategy(DiskCacheStrategy.ALL)
                                             },
                                             contentScale = ContentScale.Companion.FillHeight,

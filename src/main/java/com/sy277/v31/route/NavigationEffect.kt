@@ -25,7 +25,7 @@ fun NavigationEffect(
         flow.collect { intent ->
             // Skip navigation requests while the hosting activity is finishing
             if (activity != null && activity.isFinishing) return@collect
-            handleComposeNavigationIntent(controller, intent)
+            controller.handleComposeNavigationIntent(intent)
         }
     }
     NavHost(controller, startDestination, builder = builder)

@@ -8,6 +8,6 @@ fun Long?.toEndTime(): String {
     return this?.let {
         // Seconds to milliseconds, e.g. 1 becomes 1000.
         val timeMills = it * 1000
-        parseTime(timeMills, "yyyy-MM-dd")
+        timeMills.parseTime("yyyy-MM-dd")
     } ?: "未开通"
 }

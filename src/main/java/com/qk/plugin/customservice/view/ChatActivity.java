@@ -548,7 +548,7 @@ public class ChatActivity extends FragmentActivity implements View.OnClickListen
                     @Override
                     public void run()
                     {
-                        Picasso.with(ChatActivity.this).load(url).placeholder(QKResourceUtil.getDrawableId(ChatActivity.this, "qk_cs_default_pic")).into(photoView);
+                        Picasso.get().load(url).placeholder(QKResourceUtil.getDrawableId(ChatActivity.this, "qk_cs_default_pic")).into(photoView);
                         CommonUtils.showFullScreenPic(ChatActivity.this, photoView);
                     }
                 });

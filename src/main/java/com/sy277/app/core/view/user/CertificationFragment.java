@@ -192,7 +192,7 @@ public class CertificationFragment extends BaseFragment<CertificationViewModel>
 
     private void getVerifyCode(String mobile){
         if(mViewModel!=null){
-            mViewModel.verifyCode(mobile, new OnBaseCallback() {
+            mViewModel.verifyCode(mobile, new OnBaseCallback<BaseVo>() {
                 @Override
                 public void onSuccess(BaseVo vo) {
                     Toaster.show("验证码已发送");

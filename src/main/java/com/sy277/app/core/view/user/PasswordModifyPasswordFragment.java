@@ -99,7 +99,7 @@ public class PasswordModifyPasswordFragment extends BaseFragment<ModifyPasswordV
 
     private void modifyLoginPassword(String username, String oldpwd, String newpwd){
         if(mViewModel!=null){
-            mViewModel.modifyLoginPasswordByPwd(username, oldpwd, newpwd, new OnBaseCallback() {
+            mViewModel.modifyLoginPasswordByPwd(username, oldpwd, newpwd, new OnBaseCallback<BaseVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();

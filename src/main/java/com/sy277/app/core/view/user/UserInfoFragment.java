@@ -381,7 +381,7 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> implements Vie
 
     private void modifyNickName(final String nickname) {
         if (mViewModel != null) {
-            mViewModel.modifyNickName(nickname, new OnBaseCallback() {
+            mViewModel.modifyNickName(nickname, new OnBaseCallback<BaseVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();
@@ -509,7 +509,7 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> implements Vie
 
     private void userPortraitUpload(File localPathFile) {
         if (mViewModel != null) {
-            mViewModel.uploadUserIcon(localPathFile, new OnBaseCallback() {
+            mViewModel.uploadUserIcon(localPathFile, new OnBaseCallback<BaseVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();

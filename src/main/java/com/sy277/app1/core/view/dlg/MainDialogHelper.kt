@@ -38,10 +38,10 @@ class MainDialogHelper {
         scale = getScale1()
         val viewBinding = AppPopDialogBinding.inflate(LayoutInflater.from(c))
         val dlg = CustomDialog(
-            context = c, view = viewBinding.root,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = ViewGroup.LayoutParams.MATCH_PARENT,
-            gravity = Gravity.CENTER
+            c, viewBinding.root,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            Gravity.CENTER
         )
         // The dialog can only be closed by tapping the image or a close icon.
         dlg.setCancelable(false)

@@ -80,39 +80,39 @@ class RecommendPageFragment : BaseListFragment<BtGameViewModel>() {
         val adapter = BaseRecyclerAdapter.Builder()
             .bind(
                 BannerListVo::class.java,
-                BannerItemView(_mActivity, 0) as VHolder
+                BannerItemView(_mActivity, 0) as VHolder<*, *>
             )
-            .bind(LunBoGongGaoListVo::class.java, LunBoGongGaoItemHolder(_mActivity) as VHolder)
+            .bind(LunBoGongGaoListVo::class.java, LunBoGongGaoItemHolder(_mActivity) as VHolder<*, *>)
             .bind(
                 BoutiqueGameListVo::class.java,
-                BoutiqueGameItemHolder(_mActivity) as VHolder
+                BoutiqueGameItemHolder(_mActivity) as VHolder<*, *>
             )
-            .bind(JYVo::class.java, JYItemHolder(_mActivity) as VHolder)
-            .bind(EnterVo::class.java, EnterItemHolder(_mActivity) as VHolder)
-            .bind(YXVo::class.java, RecommendGameItemHolder(_mActivity) as VHolder)
-            .bind(BottomVo::class.java, BottomItemHolder(_mActivity) as VHolder)
-            .bind(RMFLVo::class.java, RecommendGenreHolder(_mActivity) as VHolder) //热门分类
+            .bind(JYVo::class.java, JYItemHolder(_mActivity) as VHolder<*, *>)
+            .bind(EnterVo::class.java, EnterItemHolder(_mActivity) as VHolder<*, *>)
+            .bind(YXVo::class.java, RecommendGameItemHolder(_mActivity) as VHolder<*, *>)
+            .bind(BottomVo::class.java, BottomItemHolder(_mActivity) as VHolder<*, *>)
+            .bind(RMFLVo::class.java, RecommendGenreHolder(_mActivity) as VHolder<*, *>) //热门分类
             .bind(
                 CP::class.java,
-                BannerCPItemView(_mActivity, 0) as VHolder
+                BannerCPItemView(_mActivity, 0) as VHolder<*, *>
             )
-            .bind(CP5::class.java, RecommendTTHolder(_mActivity) as VHolder) // TP5
-            .bind(CPG::class.java, RecommendTTGHolder(_mActivity) as VHolder) // TP3
-            .bind(CP1::class.java, RecommendTT1Holder(_mActivity) as VHolder) // TP1
-            .bind(CP2::class.java, RecommendTT2Holder(_mActivity) as VHolder) // TP2
+            .bind(CP5::class.java, RecommendTTHolder(_mActivity) as VHolder<*, *>) // TP5
+            .bind(CPG::class.java, RecommendTTGHolder(_mActivity) as VHolder<*, *>) // TP3
+            .bind(CP1::class.java, RecommendTT1Holder(_mActivity) as VHolder<*, *>) // TP1
+            .bind(CP2::class.java, RecommendTT2Holder(_mActivity) as VHolder<*, *>) // TP2
             .bind(
                 NewRecommendLimitDiscountVo::class.java,
-                RecommendLimitHolder(_mActivity) as VHolder
+                RecommendLimitHolder(_mActivity) as VHolder<*, *>
             )
             .bind(
                 RecommendTypeGame::class.java,
-                RecommendTypeHolder(_mActivity) as VHolder
+                RecommendTypeHolder(_mActivity) as VHolder<*, *>
             )
-            .bind(RecommendGuideVo::class.java, RecommendGuideHolder(_mActivity) as VHolder)
-            .bind(PlayerUrlVo::class.java, PlayerHolder(_mActivity) as VHolder)
-            .bind(BottomVo::class.java, BottomItemHolder(_mActivity) as VHolder)
-            .bind(VideoItemVo::class.java, VideoItemsHolder(_mActivity) as VHolder)
-            .bind(BTBannerMenuBean::class.java, BtBannerMenuHolder(_mActivity) as VHolder)
+            .bind(RecommendGuideVo::class.java, RecommendGuideHolder(_mActivity) as VHolder<*, *>)
+            .bind(PlayerUrlVo::class.java, PlayerHolder(_mActivity) as VHolder<*, *>)
+            .bind(BottomVo::class.java, BottomItemHolder(_mActivity) as VHolder<*, *>)
+            .bind(VideoItemVo::class.java, VideoItemsHolder(_mActivity) as VHolder<*, *>)
+            .bind(BTBannerMenuBean::class.java, BtBannerMenuHolder(_mActivity) as VHolder<*, *>)
             .build()
             .setTag(R.id.tag_fragment, this)
         return adapter

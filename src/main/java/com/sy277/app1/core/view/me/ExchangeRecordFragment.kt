@@ -24,11 +24,11 @@ class ExchangeRecordFragment : BaseListFragment<UserViewModel>() {
         return BaseRecyclerAdapter.Builder()
             .bind(
                 ExchangeItemDataVo::class.java,
-                ExchangeRecordHolder(_mActivity) as VHolder<*>?
+                ExchangeRecordHolder(_mActivity) as VHolder<*, *>?
             )
             .bind(
                 EmptyDataVo::class.java,
-                EmptyItemHolder(_mActivity) as VHolder<*>?
+                EmptyItemHolder(_mActivity) as VHolder<*, *>?
             )
             .build()
             .setTag(R.id.tag_fragment, this)

@@ -1,0 +1,6 @@
+package com.sy277.app1.model.rebate
+
+/**
+ * Section title row of the rebate centre.
+ */
+class RebateTitleVo(val name: String)
