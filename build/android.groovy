@@ -62,6 +62,7 @@ def newer = { String a, String b -> scheme.parseVersion(a).compareTo(scheme.pars
 def roots = new File(base, 'build/android-deps.txt').readLines()*.trim().findAll { it && !it.startsWith('#') }
 Map<String, String> chosen = [:]
 roots.each { c -> def p = c.split(':'); chosen["${p[0]}:${p[1]}"] = p[2] }
+Set<String> pinned = new HashSet(chosen.keySet())   // the listed versions are kept
 Map<String, String> subst = [:]          // KMP root -> its -android / -jvm module
 Set<String> dropped = [] as Set
 def kmpTarget = { String ga, String v ->
@@ -104,7 +105,7 @@ while (changed) {
             dga = subst[dga] ?: dga
             def dv = lowerBound(a.version)
             if (!dv) continue
-            if (!chosen[dga] || newer(dv, chosen[dga])) { chosen[dga] = dv; changed = true }
+            if (!chosen[dga] || (newer(dv, chosen[dga]) && !pinned.contains(dga))) { chosen[dga] = dv; changed = true }
         }
     }
     if (!changed) {
@@ -174,7 +175,7 @@ jarHandler.addedToClasspath = true
 jarHandler.extension = 'jar'
 jarHandler.language = 'java'
 def ours = [] as LinkedHashSet
-def ourGa = libs.collect { it[0] } as Set
+def ourGa = libs.collect { it[0].toString() } as Set
 libs.each { ga, v, f ->
     def p = ga.split(':')
     def art = new org.apache.maven.artifact.DefaultArtifact(p[0], p[1], v, 'compile', 'jar', null, jarHandler)
@@ -182,7 +183,7 @@ libs.each { ga, v, f ->
     ours << art
 }
 project.artifacts.each { a ->
-    if (ourGa.contains("${a.groupId}:${a.artifactId}")) return
+    if (ourGa.contains("${a.groupId}:${a.artifactId}".toString())) return
     if (a.file?.name?.endsWith('.aar')) {
         def dir = new File(aarDir, "${a.groupId}_${a.artifactId}-${a.version}")
         if (!new File(dir, 'classes.jar').exists()) {
@@ -313,6 +314,8 @@ if (manifest.exists()) {
                 def p2 = line.split(' ', 4)
                 if (p2.length < 3) return
                 def v = appSymbols["${p2[1]} ${p2[2]}"]
+                // an index of a framework attribute that API 29 lacks takes the index of the library's own attr
+                if (v == null && p2[1] == 'styleable') v = appSymbols["styleable " + p2[2].replace('_android_', '_')]
                 if (v == null) return
                 byType.computeIfAbsent(p2[1]) { new TreeMap() }[p2[2]] = v
             }
@@ -334,7 +337,7 @@ if (manifest.exists()) {
 // ---- 3. source set ----
 def src = new File(base, 'src/main/java')
 def excludesFile = new File(session.userProperties['build.excludes'] ?: new File(base, 'build/excluded.txt').path)
-def excludes = excludesFile.exists() ? excludesFile.readLines()*.trim().findAll { it && !it.startsWith('#') } : []
+def excludes = excludesFile.exists() ? excludesFile.readLines().collect { it.replaceAll(/\s+#.*/, '').trim() }.findAll { it && !it.startsWith('#') } : []
 def exFiles = excludes.findAll { !it.endsWith('/') } as Set
 def exDirs = excludes.findAll { it.endsWith('/') }
 def included = new File(out, 'src-included')

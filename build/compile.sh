@@ -4,7 +4,7 @@
 name=${1:-dev}; ex=${2:-$(dirname "$0")/excluded.txt}; shift $(( $# < 2 ? $# : 2 ))
 cd "$(dirname "$0")/.." || exit 1
 out=/tmp/build-$name
-mkdir -p "$out"
+mkdir -p "$out"; rm -rf "$out/classes"   # stale classes would hide missing ones
 mvn -B -o compile -Dbuild.dir="$out" -Dbuild.excludes="$(realpath "$ex")" "$@" > "$out.log" 2>&1
 rc=$?
 python3 build/errors.py "$out.log" "$out" > "$out/errors.txt" 2>/dev/null

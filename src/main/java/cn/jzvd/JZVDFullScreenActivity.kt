@@ -21,7 +21,7 @@ class JZVDFullScreenActivity : AppCompatActivity() {
             finish()
             return
         }
-        val player = findViewById<JzvdStd>(R.id.jzvd)
+        val player = findViewById<JzvdStd>(R.id.jzvd)!!
         // screen mode 1: full screen
         player.setUp(url, "", 1)
         player.startVideoAfterPreloading()

@@ -56,7 +56,7 @@ class MusicWaveView @JvmOverloads constructor(c: Context, attrs: AttributeSet? =
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (!hasMeasure || canvas == null) return
         // Bars share a bottom edge one gap above the view's lower edge.

@@ -45,6 +45,11 @@ public final class Toaster {
         show(text, Toast.LENGTH_LONG);
     }
 
+    public static void showLong(int id) {
+        Application a = app();
+        if (a != null) show(a.getText(id), Toast.LENGTH_LONG);
+    }
+
     private static void show(final CharSequence text, final int duration) {
         final Application a = app();
         if (a == null || TextUtils.isEmpty(text)) return;

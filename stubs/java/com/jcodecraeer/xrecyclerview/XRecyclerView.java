@@ -90,6 +90,13 @@ public class XRecyclerView extends RecyclerView {
         if (wrap != null) wrap.notifyDataSetChanged();
     }
 
+    /** Whether the pull header shows the last refresh time; this stand-in's header shows no time. */
+    public void setRefreshTimeVisible(boolean visible) {
+        refreshTimeVisible = visible;
+    }
+
+    private boolean refreshTimeVisible;
+
     public void addHeaderView(View view) {
         if (view == null) return;
         headers.add(view);

@@ -11,15 +11,15 @@ class TestThirdSDKActivity : Activity() {
         // The layout must define every button id looked up below, or findViewById returns null and
         // the call fails.
         setContentView(R.layout.ttsa)
-        findViewById<Button>(R.id.btnInit).setOnClickListener { init() }
-        findViewById<Button>(R.id.btnLogin).setOnClickListener { login() }
-        findViewById<Button>(R.id.btnRegister).setOnClickListener { register() }
-        findViewById<Button>(R.id.btnPay1).setOnClickListener { pay() }
-        findViewById<Button>(R.id.btnCreateRole).setOnClickListener { createRole() }
-        findViewById<Button>(R.id.btnConsume).setOnClickListener { consume() }
-        findViewById<Button>(R.id.btnGate).setOnClickListener { passGate() }
-        findViewById<Button>(R.id.btnLevelUp).setOnClickListener { levelUp() }
-        findViewById<Button>(R.id.btnVipLevelUp).setOnClickListener { vipLevelUp() }
+        findViewById<Button>(R.id.btnInit)!!.setOnClickListener { init() }
+        findViewById<Button>(R.id.btnLogin)!!.setOnClickListener { login() }
+        findViewById<Button>(R.id.btnRegister)!!.setOnClickListener { register() }
+        findViewById<Button>(R.id.btnPay1)!!.setOnClickListener { pay() }
+        findViewById<Button>(R.id.btnCreateRole)!!.setOnClickListener { createRole() }
+        findViewById<Button>(R.id.btnConsume)!!.setOnClickListener { consume() }
+        findViewById<Button>(R.id.btnGate)!!.setOnClickListener { passGate() }
+        findViewById<Button>(R.id.btnLevelUp)!!.setOnClickListener { levelUp() }
+        findViewById<Button>(R.id.btnVipLevelUp)!!.setOnClickListener { vipLevelUp() }
     }
 
     /**

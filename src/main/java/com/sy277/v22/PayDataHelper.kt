@@ -58,6 +58,9 @@ class PayDataHelper private constructor() {
     var mCurrency: String = "TWD"
     var mCurrentRate = 0f
     var mAmount = 0
+
+    /** The chosen amount with its currency, as the bank-card pages show it. */
+    val mTitle: String get() = "$mAmount $mCurrency"
     var mTvAmount1: TextView? = null
     var mTvAmount2: TextView? = null
     var mTvAmount3: TextView? = null
@@ -532,7 +535,7 @@ class PayDataHelper private constructor() {
 
         }
 
-        mBinding.tvStoreDlgTitle1?.text = bean.name
+        mBinding.tvStoreDlgTitle1?.setText(bean.name)
 
         mBinding.qmuiBtnRecharge?.setOnClickListener {
             KeyboardUtils.hideSoftInput(mBinding.etCustomNum)
@@ -863,21 +866,21 @@ class PayDataHelper private constructor() {
      */
     fun initRates(bean: RateBean?) {
         if (bean != null) {
-            mRateTwd = bean.getTWDCNY()?.toFloat() ?: 0f
-            mRateUsd = bean.getUSDCNY()?.toFloat() ?: 0f
-            mRateMyr = bean.getMYRCNY()?.toFloat() ?: 0f
-            mRateSgd = bean.getSGDCNY()?.toFloat() ?: 0f
-            mRateVnd = bean.getVNDCNY()?.toFloat() ?: 0f
-            mRateThb = bean.getTHBCNY()?.toFloat() ?: 0f
-            mRateIdr = bean.getIDRCNY()?.toFloat() ?: 0f
-            mRateHkd = bean.getHKDCNY()?.toFloat() ?: 0f
+            mRateTwd = bean.tWDCNY?.toFloat() ?: 0f
+            mRateUsd = bean.uSDCNY?.toFloat() ?: 0f
+            mRateMyr = bean.mYRCNY?.toFloat() ?: 0f
+            mRateSgd = bean.sGDCNY?.toFloat() ?: 0f
+            mRateVnd = bean.vNDCNY?.toFloat() ?: 0f
+            mRateThb = bean.tHBCNY?.toFloat() ?: 0f
+            mRateIdr = bean.iDRCNY?.toFloat() ?: 0f
+            mRateHkd = bean.hKDCNY?.toFloat() ?: 0f
 
-            mRatePhp = bean.getPHPCNY()?.toFloat() ?: 0f
-            mRateBuk = bean.getBUKCNY()?.toFloat() ?: 0f
-            mRateKhr = bean.getKHRCNY()?.toFloat() ?: 0f
-            mRateLak = bean.getLAKCNY()?.toFloat() ?: 0f
-            mRateBnd = bean.getBNDCNY()?.toFloat() ?: 0f
-            mRateBrl = bean.getBRLCNY()?.toFloat() ?: 0f
+            mRatePhp = bean.pHPCNY?.toFloat() ?: 0f
+            mRateBuk = bean.bUKCNY?.toFloat() ?: 0f
+            mRateKhr = bean.kHRCNY?.toFloat() ?: 0f
+            mRateLak = bean.lAKCNY?.toFloat() ?: 0f
+            mRateBnd = bean.bNDCNY?.toFloat() ?: 0f
+            mRateBrl = bean.bRLCNY?.toFloat() ?: 0f
         }
     }
 
@@ -905,8 +908,8 @@ class PayDataHelper private constructor() {
      * isSuccessPay == 1 counts as true, and a null value counts as false.
      */
     fun getPayTypeBean(arr: PayRecommendArr): PayTypeBean {
-        val payTypeCode = arr.getPaytypeCodeId() ?: 0
-        val successPay: Int? = arr.isSuccessPay()
+        val payTypeCode = arr.paytypeCodeId ?: 0
+        val successPay: Int? = arr.isSuccessPay
         val isSuccessPay: Int = successPay ?: 0
 
         return when (payTypeCode) {
@@ -930,7 +933,7 @@ class PayDataHelper private constructor() {
 
             else -> {
                 // no known code id: fall back to the plain pay type
-                val payType = arr.getPaytype() ?: 1
+                val payType = arr.paytype ?: 1
                 when (payType) {
                     PT_MYCARD -> PayTypeBean(R.string.recharge_type1E, R.mipmap.ic_store_dlg_mycard, PT_MYCARD, 0, false, isSuccessPay == 1, false)
                     PT_GASH -> PayTypeBean(R.string.recharge_type3, R.mipmap.ic_store_dlg_gash, PT_GASH, 0, false, isSuccessPay == 1, false)
@@ -997,6 +1000,8 @@ class PayDataHelper private constructor() {
          * dismiss listener or destroyDialogs.
          */
         val instance by lazy { PayDataHelper() }
+
+        fun getInstance() = instance
         const val PT_UNION = 26
         const val PT_WECHAT = 3
         const val PT_WECHAT_H5 = 8

@@ -203,7 +203,7 @@ object OneKeyDownloadHelper {
 
     fun checkInstalled(gameId: Int, pkgn: String?): Boolean {
         if (pkgn.isNullOrEmpty()) {
-            val pkg = ApkDBHelper.getInstance().getPackageName(gameId)
+            val pkg = ApkDBHelper.instance.getPackageName(gameId)
             if (pkg.isNullOrEmpty()) {
                 return false
             } else {
@@ -219,7 +219,7 @@ object OneKeyDownloadHelper {
             if (url==null) return@launch
             if (checkInstalled(gid,vo.client_package_name)) {
                 //直接启动
-                AppUtils.launchApp(ApkDBHelper.getInstance().getPackageName(gid))
+                AppUtils.launchApp(ApkDBHelper.instance.getPackageName(gid))
                 return@launch
             }
             if (!OkDownload.getInstance().hasTask(gid.toLong())) {
@@ -236,7 +236,7 @@ object OneKeyDownloadHelper {
                         }
                 } else {
                     //直接启动
-                    AppUtils.launchApp(ApkDBHelper.getInstance().getPackageName(gid))
+                    AppUtils.launchApp(ApkDBHelper.instance.getPackageName(gid))
                     return@launch
                 }
             } else {
@@ -306,10 +306,10 @@ object OneKeyDownloadHelper {
                 }
             }
             GlobalScope.launch(Dispatchers.IO) {
-                ApkDBHelper.getInstance().insert(
+                ApkDBHelper.instance.insert(
                     ApkInfoModel(
                         gameId = gid,
-                        packageName = vo.client_package_name
+                        pn = vo.client_package_name
                     )
                 )
             }

@@ -9,19 +9,19 @@ object PermissionHelper {
     }
 
     /**
-     * onDeni runs on every refusal. A permanent refusal also opens the app's system settings
+     * onDeny runs on every refusal. A permanent refusal also opens the app's system settings
      * first.
      */
-    fun check(p: String, onGrant: () -> Unit, onDeni: () -> Unit = {}) {
+    fun check(p: String, onAllow: () -> Unit, onDeny: () -> Unit = {}) {
         PermissionUtils.permission(p)
             .callback { i, _, deniedForever, _ ->
                 if (i) {
-                    onGrant.invoke()
+                    onAllow.invoke()
                 } else {
                     if (deniedForever.contains(p)) {
                         PermissionUtils.launchAppDetailsSettings()
                     }
-                    onDeni.invoke()
+                    onDeny.invoke()
                 }
             }.request()
     }

@@ -120,11 +120,11 @@ fun Modifier.click(onClick: () -> Unit): Modifier {
 }
 
 @Composable
-fun Modifier.click(enable: Boolean, onClick: () -> Unit): Modifier {
+fun Modifier.click(enabled: Boolean, onClick: () -> Unit): Modifier {
     return composed {
         val lastClickTime = remember { mutableStateOf(0L) }
-        // Same 800 ms throttle as above. When enable is false, clickable takes no clicks at all.
-        clickable(enabled = enable, onClick = remember(onClick) {
+        // Same 800 ms throttle as above. When enabled is false, clickable takes no clicks at all.
+        clickable(enabled = enabled, onClick = remember(onClick) {
             {
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - 800 >= lastClickTime.value) {

@@ -22,4 +22,9 @@ public class PayTask {
         result.put("result", "");
         return result;
     }
+
+    /** Version of the stand-in pay SDK. */
+    public String getVersion() {
+        return "stub";
+    }
 }

@@ -29,10 +29,15 @@ public class BulletinView extends ViewFlipper {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BulletinView);
         setFlipInterval(a.getInt(R.styleable.BulletinView_bulletinInterval, 3000));
         setInAnimation(AnimationUtils.loadAnimation(context,
-                a.getResourceId(R.styleable.BulletinView_bulletinEnterAnim, R.anim.bulletin_item_enter)));
+                a.getResourceId(R.styleable.BulletinView_bulletinEnterAnim, anim(context, "bulletin_item_enter"))));
         setOutAnimation(AnimationUtils.loadAnimation(context,
-                a.getResourceId(R.styleable.BulletinView_bulletinLeaveAnim, R.anim.bulletin_item_leave)));
+                a.getResourceId(R.styleable.BulletinView_bulletinLeaveAnim, anim(context, "bulletin_item_leave"))));
         a.recycle();
+    }
+
+    // The animations by name: this build's aapt can't keep the anim ids of the committed R class.
+    private static int anim(Context context, String name) {
+        return context.getResources().getIdentifier(name, "anim", context.getPackageName());
     }
 
     public void setAdapter(BulletinAdapter<?> adapter) {

@@ -55,6 +55,8 @@ import me.yokeyword.fragmentation.SupportFragment;
 public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragment {
 
     protected T mViewModel;
+    /** Screen density (px per dp), for sizes the screens compute in code. */
+    protected float density = com.blankj.utilcode.util.ScreenUtils.getScreenDensity();
     private View mRootView;
     private LinearLayout mWrapper;
     private View mStatusBar;
@@ -273,6 +275,29 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         if (mTitleBar == null) return;
         mTitleBar.setVisibility(View.VISIBLE);
         mTvTitle.setText(title);
+        View right = getTitleRightView();
+        if (right != null && right.getParent() == null) {
+            ((FrameLayout) mTvTitle.getParent()).addView(right, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        }
+    }
+
+    /** A view shown at the right end of the title bar (e.g. a link); none by default. */
+    public View getTitleRightView() {
+        return null;
+    }
+
+    public void hideTitle() {
+        if (mTitleBar != null) mTitleBar.setVisibility(View.GONE);
+    }
+
+    /** Hides the title bar while the list scrolls down; showToolbar brings back a title that was set. */
+    public void hideToolbar() {
+        hideTitle();
+    }
+
+    public void showToolbar() {
+        if (mTitleBar != null && mTvTitle.getText().length() > 0) mTitleBar.setVisibility(View.VISIBLE);
     }
 
     public void initActionBackBarAndTitle(int titleRes) {

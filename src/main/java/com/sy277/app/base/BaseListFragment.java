@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lorvinix.base.AbsViewModel;
 import com.sy277.app.R;
+import com.sy277.app.databinding.FragmentListBinding;
 
 import java.util.List;
 
@@ -22,6 +23,8 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
 
     public XRecyclerView mRecyclerView;
     public BaseRecyclerAdapter mDelegateAdapter;
+    /** The list layout (fragment_list) of this screen. */
+    public FragmentListBinding flb;
 
     protected abstract BaseRecyclerAdapter createAdapter();
 
@@ -44,6 +47,7 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
     @Override
     public void initView(Bundle state) {
         super.initView(state);
+        flb = FragmentListBinding.bind(getRootView());
         mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(createLayoutManager());
         mDelegateAdapter = createAdapter();
@@ -109,6 +113,10 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
     public void addDataWithNotifyData(Object data) {
         addData(data);
         notifyData();
+    }
+
+    public void setData(List<?> list) {
+        if (mDelegateAdapter != null) mDelegateAdapter.setData(list);
     }
 
     public void clearData() {

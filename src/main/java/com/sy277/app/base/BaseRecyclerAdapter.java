@@ -84,6 +84,13 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         if (item != null) datas.add(item);
     }
 
+    /** Inserts item at position (0..count) and notifies that insert. */
+    public void addData(int position, T item) {
+        if (item == null) return;
+        datas.add(position, item);
+        notifyItemInserted(position);
+    }
+
     public void addAllData(List<? extends T> list) {
         if (list != null) datas.addAll(list);
     }

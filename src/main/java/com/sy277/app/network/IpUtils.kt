@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV
 
 object IpUtils {
     fun execute() {
-        HttpHelper.instance.doGet("http://ip-api.com/json") { result ->
+        HttpHelper.getInstance().doGet("http://ip-api.com/json") { result ->
             if (result.isNotEmpty())
                 // Only a non-empty response body is stored, so a failed or empty lookup leaves any
                 // earlier value under this key in place.

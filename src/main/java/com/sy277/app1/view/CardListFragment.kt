@@ -95,8 +95,8 @@ class CardListFragment : BaseListFragment<GameViewModel>() {
                     }
 
                     //设置标题栏的礼包数量
-                    CardListTitleHolder.setNormal(nCardList.size)
-                    CardListTitleHolder.setPurchase(pCardList.size)
+                    CardListTitleHolder.normal = nCardList.size
+                    CardListTitleHolder.purchase = pCardList.size
 
                     // Opens on the normal tab by default.
                     notifyTabChanged(true)

@@ -18,6 +18,7 @@ import cn.zenlara.dl.download.DownloadListener
 import cn.zenlara.dl.download.DownloadTask
 import cn.zenlara.dl.model.Progress
 import cn.jzvd.Jzvd
+import cn.jzvd.JzvdStdWifi
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -156,7 +157,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
         super.onCreate(savedInstanceState)
         // The Jzvd flag is static, so it affects every player in the app until onDestroy puts it
         // back.
-        Jzvd.isAllowNoWifiPlay = false
+        JzvdStdWifi.isAllowNoWifiPlay = false
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -192,7 +193,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
         super.onDestroy()
         // Restores the global Jzvd flag that onCreate turned off, so other screens keep the
         // default mobile-data playback rule.
-        Jzvd.isAllowNoWifiPlay = true
+        JzvdStdWifi.isAllowNoWifiPlay = true
         Jzvd.releaseAllVideos()
     }
 
@@ -462,7 +463,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
 
     private var bookStatus = 0 //0--未预约 ，1--已预约
     fun bindGameDownloadViews() {
-        vb.cdgb.setOnClick(object : CustomButtonEvent() {
+        vb.cdgb.setOnClick(object : CustomButtonEvent {
             override fun onEvent() {
                 onDownloadClick()
             }
@@ -482,7 +483,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
         }
 
         if (game_type == 3) {
-            vb.cdgb.text = getS(R.string.kaishiwan)
+            vb.cdgb.setText(getS(R.string.kaishiwan))
         } else {
             setGameTag()
         }
@@ -568,7 +569,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
     }
 
     fun setGameTag() {
-        vb.cdgb.text = (getS(R.string.lijixiazai))
+        vb.cdgb.setText((getS(R.string.lijixiazai)))
     }
 
     /**
@@ -641,10 +642,10 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
             val task = OkDownload.getInstance().getTask(vo.gameid)
             task?.let { t ->
                 if (t.progress.totalSize > 0) {
-                    vb.cdgb.progress =
-                        abs(t.progress.currentSize.toDouble() * 100 / t.progress.totalSize).toInt()
+                    vb.cdgb.setProgress(
+                        abs(t.progress.currentSize.toDouble() * 100 / t.progress.totalSize).toInt())
                 }
-                vb.cdgb.text = when (t.progress.status) {
+                vb.cdgb.setText(when (t.progress.status) {
                     Progress.NONE, Progress.WAITING, Progress.LOADING -> "点击暂停"
                     Progress.PAUSE -> "继续下载"
                     Progress.ERROR -> "重试中"
@@ -656,15 +657,15 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                         }
                     }
                     else -> "准备中"
-                }
+                })
 
                 // Unregistering first keeps the task from holding this listener twice when the
                 // resume event comes more than once.
                 t.unRegister()
                 t.register(getDownloadListener(vo.gameid))
             } ?: run {
-                if (checkInstalledGame(vo.client_package_name)) vb.cdgb.text =
-                    getS(R.string.dakaiyouxi)
+                if (checkInstalledGame(vo.client_package_name)) vb.cdgb.setText(
+                    getS(R.string.dakaiyouxi))
             }
         }
     }
@@ -813,15 +814,15 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
         when (task.progress.status) {
             Progress.NONE, Progress.PAUSE -> {
                 task.start()
-                vb.cdgb.text = getS(R.string.paiduizhong)
+                vb.cdgb.setText(getS(R.string.paiduizhong))
             }
             Progress.WAITING, Progress.LOADING -> {
                 task.pause()
-                vb.cdgb.text = getS(R.string.zantingzhong)
+                vb.cdgb.setText(getS(R.string.zantingzhong))
             }
             Progress.ERROR -> {
                 task.restart()
-                vb.cdgb.text = getS(R.string.chongshizhong)
+                vb.cdgb.setText(getS(R.string.chongshizhong))
             }
             Progress.FINISH -> {
                 val path = task.progress.filePath
@@ -854,7 +855,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
         Log.e("DOWN", "DownloadListener")
         return object : DownloadListener(tag) {
             override fun onStart(progress: Progress) {
-                vb.cdgb.text = "等待中"
+                vb.cdgb.setText("等待中")
             }
 
             override fun onProgress(progress: Progress?) {
@@ -862,7 +863,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                     // A zero total size means the length is unknown yet, so a placeholder text is
                     // shown instead of dividing.
                     if (it.totalSize == 0L) {
-                        vb.cdgb.text = getS(R.string.download0)
+                        vb.cdgb.setText(getS(R.string.download0))
                     } else {
                         // Two decimals, e.g. 3,300,000 of 10,000,000 bytes shows 33.00%; the
                         // progress bar takes the whole part, 33.
@@ -870,32 +871,32 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                         val percent =
                             abs(it.currentSize.toDouble() * 100 / it.totalSize)
                         val num = format.format(percent)
-                        vb.cdgb.text = getS(R.string.download4) + num + "%"
-                        vb.cdgb.progress = percent.toInt()
+                        vb.cdgb.setText(getS(R.string.download4) + num + "%")
+                        vb.cdgb.setProgress(percent.toInt())
                     }
 
                     // The status text is set after the percent text, so for every status listed
                     // here it replaces the percent.
                     when (progress?.status) {
-                        Progress.WAITING, Progress.NONE -> vb.cdgb.text = getS(R.string.download1)
-                        Progress.LOADING -> vb.cdgb.text = ("下载中")
-                        Progress.PAUSE -> vb.cdgb.text = getS(R.string.download2)
-                        Progress.ERROR -> vb.cdgb.text = getS(R.string.download3)
-                        Progress.FINISH -> vb.cdgb.text = getS(R.string.yiwancheng)
+                        Progress.WAITING, Progress.NONE -> vb.cdgb.setText(getS(R.string.download1))
+                        Progress.LOADING -> vb.cdgb.setText(("下载中"))
+                        Progress.PAUSE -> vb.cdgb.setText(getS(R.string.download2))
+                        Progress.ERROR -> vb.cdgb.setText(getS(R.string.download3))
+                        Progress.FINISH -> vb.cdgb.setText(getS(R.string.yiwancheng))
                     }
                 }
             }
 
             override fun onError(progress: Progress?) {
-                vb.cdgb.text = getS(R.string.download3)
+                vb.cdgb.setText(getS(R.string.download3))
             }
 
             override fun onFinish(t: File?, progress: Progress?) {
-                vb.cdgb.text = getS(R.string.lijianzhuang)
+                vb.cdgb.setText(getS(R.string.lijianzhuang))
                 t?.let { file ->
                     val packageName = AppUtil.getPackageName(BaseApp.mInstance, file.absolutePath)
                     if (AppUtil.checkInstall(BaseApp.mInstance, packageName)) {
-                        vb.cdgb.text = getS(R.string.kaishiyouxi)
+                        vb.cdgb.setText(getS(R.string.kaishiyouxi))
                     } else
                         ChannelUtils.write(
                             file,
@@ -905,7 +906,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
             }
 
             override fun onRemove(progress: Progress?) {
-                vb.cdgb.text = getS(R.string.lijixiazai)
+                vb.cdgb.setText(getS(R.string.lijixiazai))
             }
         }
     }
@@ -976,7 +977,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                 if (!isBookGame){
                     vb.ivCloudTip.visibility = View.VISIBLE
                 }
-                vb.ccgb.setOnEvent(object : CustomButtonEvent() {
+                vb.ccgb.setOnEvent(object : CustomButtonEvent {
                     override fun onEvent() {
                         onCloudClick()
                     }

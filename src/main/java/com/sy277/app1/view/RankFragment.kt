@@ -91,7 +91,7 @@ class RankFragment : BaseFragment<ServerViewModel>() {
         // Loads both rank lists and hands them to the child pages
         mViewModel.getRankList(1, object : OnCallback<RankListVo> {
             override fun onSuccess(data: RankListVo?) {
-                data?.data?.let {
+                data?.let { listOf(it.ranking_new, it.ranking_benefits) }?.let {
                     // postValue is used so the update is delivered on the main thread whichever
                     // thread runs the callback.
                     news.postValue(it.getOrNull(0))

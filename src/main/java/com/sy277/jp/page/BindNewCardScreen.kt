@@ -1,5 +1,6 @@
 package com.sy277.jp.page
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -26,6 +27,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.hjq.toast.Toaster
+import com.sy277.app.R
 import com.sy277.jp.JPBindNewCardActivity
 import com.sy277.jp.cMain
 import com.sy277.jp.rCS5
@@ -36,6 +38,7 @@ import com.sy277.jp.component.DatePicker
 import com.sy277.jp.component.Input
 import com.sy277.v22.PayDataHelper
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BindNewCardScreen(vm: BankCardVM = viewModel()){
     var banckNo by remember { mutableStateOf("") }
@@ -46,12 +49,12 @@ fun BindNewCardScreen(vm: BankCardVM = viewModel()){
     val codeStr by vm.codeStr.collectAsState()
     var cvn by remember { mutableStateOf("") }
     var date by remember { mutableStateOf("") }
-    val isCreditCard by vm.isCreditCard().collectAsState()
+    val isCreditCard by vm.isCreditCard.collectAsState()
 
     LazyColumn(modifier = Modifier
         .fillMaxSize()
         .background(white)
-        .padding(bottom = SizeUtils.px2dp(BarUtils.getNavBarHeight()).dp)
+        .padding(bottom = SizeUtils.px2dp(BarUtils.getNavBarHeight().toFloat()).dp)
     ){
         // The amount stays pinned at the top while the form scrolls; its change callback is empty,
         // so it is display only.

@@ -42,6 +42,8 @@ import com.sy277.jp.JPMyBankCardActivity
 import com.sy277.jp.RCS10
 import com.sy277.jp.White
 import com.sy277.jp.vm.BankCardVM
+import com.sy277.jp.component.Input
+import com.sy277.v22.PayDataHelper
 import java.util.Locale
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -53,7 +55,7 @@ fun MyBankCardScreen(vm: BankCardVM = viewModel()) {
             .fillMaxSize()
             .background(CF3)
             .padding(
-                bottom = SizeUtils.px2dp(BarUtils.getNavBarHeight()).dp
+                bottom = SizeUtils.px2dp(BarUtils.getNavBarHeight().toFloat()).dp
             ),
     ) {
         // The header is pinned at the top while the add row, cards and tips scroll beneath it.
@@ -233,5 +235,13 @@ fun getIconByBank(bankId: String?): Int {
         "citic" -> R.drawable.b_citic
         "hubeibank" -> R.drawable.b_hubeibank
         else -> R.drawable.b_unionpay
+    }
+}
+
+/** Pinned head of the card list: the amount being paid. */
+@Composable
+fun MyStickHeader() {
+    Box(Modifier.fillMaxWidth().background(White)) {
+        Input(value = PayDataHelper.instance.mTitle, label = "充值金额", hint = "") { }
     }
 }

@@ -60,7 +60,7 @@ import com.sy277.v31.click
 @Composable
 fun LazyItemScope.PlusChoose(
     select: MutableIntState,
-    @SuppressLint("MutableCollectionMutableState") plusData: MutableState<PlusPageDataVo>,
+    @SuppressLint("MutableCollectionMutableState") plusData: MutableState<PlusPageDataVo?>,
     jpvm: PlusJPVM = viewModel(),
 ) {
     val vipGuide: MutableState<Boolean> = remember {
@@ -90,23 +90,23 @@ fun LazyItemScope.PlusChoose(
         if (AppBuildConfig.NOT_ZDY_APP) {
             // The selected plan is compared against the same literal that onClick stores. Changing
             // one without the other leaves no tab highlighted.
-            PlusSelector(360, 600, "最优惠", select.intValue == 360, onClick = {
+            PlusSelector(360, 600, "最优惠", select.intValue == 360, cb = {
                 select.intValue = 360
             })
             Spacer(modifier = Modifier.size(5.dp))
         }
-        PlusSelector(7, 15, "", select.intValue == 7, onClick = {
+        PlusSelector(7, 15, "", select.intValue == 7, cb = {
             select.intValue = 7
         })
         Spacer(modifier = Modifier.size(5.dp))
-        PlusSelector(30, 50, "活动价", select.intValue == 30, onClick = {
+        PlusSelector(30, 50, "活动价", select.intValue == 30, cb = {
             select.intValue = 30
         })
         if (AppBuildConfig.NOT_ZDY_APP) {
             // The spacer sits inside the condition so that no trailing gap is left when the 90
             // plan is hidden.
             Spacer(modifier = Modifier.size(5.dp))
-            PlusSelector(90, 150, "推荐", select.intValue == 90, onClick = {
+            PlusSelector(90, 150, "推荐", select.intValue == 90, cb = {
                 select.intValue = 90
             })
         }

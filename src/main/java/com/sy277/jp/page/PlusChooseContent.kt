@@ -96,9 +96,9 @@ fun LazyItemScope.PlusChooseContent(
             ) {
                 // The ids must stay within 1..3 because the claim handler only sends a coupon
                 // request for values in that range.
-                PlusDailyButton(imgRes = R.mipmap.plus_d1, id = 1, state = state)
-                PlusDailyButton(imgRes = R.mipmap.plus_d2, id = 2, state = state)
-                PlusDailyButton(imgRes = R.mipmap.plus_d3, id = 3, state = state)
+                PlusDailyButton(resId = R.mipmap.plus_d1, value = 1, select = state)
+                PlusDailyButton(resId = R.mipmap.plus_d2, value = 2, select = state)
+                PlusDailyButton(resId = R.mipmap.plus_d3, value = 3, select = state)
             }
             Box(
                 modifier = Modifier

@@ -11,6 +11,7 @@ import com.sy277.jp.JPMyBankCardActivity
 import com.sy277.jp.JPPayActivity
 import com.sy277.jp.SHEvent
 import com.sy277.jp.api.JPApiHelper
+import com.sy277.jp.api.RR
 import com.sy277.jp.api.isOk
 import com.sy277.v22.PayDataHelper
 import kotlinx.coroutines.Dispatchers
@@ -214,5 +215,33 @@ class BankCardVM : BaseJPVM() {
 
     fun init() {
         phone4.value = ""
+    }
+
+    // What the pay form last typed; the submit button passes its own copies to unionPay.
+    private var payCode = ""
+    private var payDate = ""
+    private var payCvn = ""
+
+    fun setCode(code: String) {
+        payCode = code
+    }
+
+    fun setDDate(date: String) {
+        payDate = date
+    }
+
+    fun setCardCVN(cvn: String) {
+        payCvn = cvn
+    }
+
+    /** Asks for a verification code to the selected card's phone; cb gets the reply on the main thread. */
+    fun sendPhoneCode(cb: (RR<Any>) -> Unit) {
+        launch {
+            val map = newMap()
+            map["api"] = "get_code"
+            map["mobile"] = selectCard.value?.mobile ?: ""
+            val rr = JPApiHelper.apiCall<Any>(map) ?: return@launch
+            viewModelScope.launch(Dispatchers.Main) { cb(rr) }
+        }
     }
 }

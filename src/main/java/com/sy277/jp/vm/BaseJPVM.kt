@@ -37,11 +37,11 @@ open class BaseJPVM : ViewModel() {
      * }
      */
     fun launch(
-        block: suspend ( () -> Any? ),
-        error: (suspend ( (Throwable) -> Any? ))? = null,
-        complete: (suspend ( () -> Any? ))? = null
+        block: suspend () -> Unit,
+        onFail: (suspend ( (Throwable) -> Any? ))? = null,
+        onCommon: (suspend ( () -> Any? ))? = null
     ): Job {
-        // Runs on the IO dispatcher, so block, error and complete all run off the main thread; UI
+        // Runs on the IO dispatcher, so block, onFail and onCommon all run off the main thread; UI
         // work inside them must switch back. The job is cancelled when the ViewModel is cleared.
         return viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -49,17 +49,17 @@ open class BaseJPVM : ViewModel() {
             } catch (e: Exception) {
                 Log.e("ERR : ", e.localizedMessage ?: "unknow Exception")
                 // The callback gets a new Exception carrying only the message, not the original
-                // type or stack; a throw from it is swallowed so complete still runs.
-                try{error?.let { it(Exception(e.message ?: "")) }}catch (ex:Exception){}
+                // type or stack; a throw from it is swallowed so onCommon still runs.
+                try{onFail?.let { it(Exception(e.message ?: "")) }}catch (ex:Exception){}
             } finally {
                 // Runs after success or failure; a throw from it is swallowed.
-                try{complete?.let { complete() }}catch (ex:Exception){}
+                try{onCommon?.let { onCommon() }}catch (ex:Exception){}
             }
 
         }
     }
 
-    /** launch { ... } with a trailing block (no error or complete callback). */
+    /** launch { ... } with a trailing block (no onFail or onCommon callback). */
     fun launch(block: suspend () -> Unit): Job = launch(block, null, null)
 
     fun newMap() = TreeMap<String, String>()

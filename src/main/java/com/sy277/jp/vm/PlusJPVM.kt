@@ -23,6 +23,8 @@ import com.sy277.app1.model.plus.PlusDayDataVo
 import com.sy277.app1.model.plus.PlusPageDataVo
 import com.sy277.jp.api.JPApiHelper
 import com.sy277.jp.api.isOk
+import com.sy277.jp.page.PlusChooseGroup1Buy
+import com.sy277.jp.page.PlusChooseGroup2Buy
 
 import java.util.TreeMap
 
@@ -220,4 +222,10 @@ class PlusJPVM : BaseJPVM() {
             }
         }
     }
+
+    /** Opens the purchase screen for the selected plan of card group one. */
+    fun buyPackageOne(select: MutableIntState) = PlusChooseGroup1Buy(this, select).invoke()
+
+    /** Opens the purchase screen for the selected plan of card group two. */
+    fun buyPackageTwo(select: MutableIntState) = PlusChooseGroup2Buy(this, select).invoke()
 }

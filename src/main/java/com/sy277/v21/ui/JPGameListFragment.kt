@@ -43,7 +43,7 @@ class JPGameListFragment private constructor() : BaseListFragment<BtGameViewMode
 
     override fun createAdapter(): BaseRecyclerAdapter<*> {
         return BaseRecyclerAdapter.Builder<Any>()
-            .bind(BannerListVo::class.java, JPBannerHolder(context, 0))
+            .bind(BannerListVo::class.java, JPBannerHolder(_mActivity, 0))
             .bind(GameInfoVo::class.java, JPGameHolder(context))
             .bind(BottomVo::class.java, BottomItemHolder(context))
             .build()

@@ -66,26 +66,26 @@ open class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
 
     fun createAdapter(): BaseRecyclerAdapter<Any> {
         return BaseRecyclerAdapter.Builder<Any>()
-            .bind(YXVo::class.java, LDGameItemHolder(context))
+            .bind(YXVo::class.java, LDGameItemHolder(_mActivity))
             .bind(
                 RMFLVo::class.java,
-                RecommendGenreHolder(context)
+                RecommendGenreHolder(_mActivity)
             )
             .bind(
                 CP::class.java,
-                RecommendTTHolder(context)
+                RecommendTTHolder(_mActivity)
             )
             .bind(
                 CPG::class.java,
-                RecommendTTGHolder(context)
+                RecommendTTGHolder(_mActivity)
             )
             .bind(
                 CP1::class.java,
-                RecommendTT1Holder(context)
+                RecommendTT1Holder(_mActivity)
             )
             .bind(
                 CP2::class.java,
-                RecommendTT2Holder(context)
+                RecommendTT2Holder(_mActivity)
             )
             .build()
             .setTag(R.id.tag_fragment, this@NewDiscountFragment)
@@ -215,7 +215,7 @@ open class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
         this.getSearchGame()
         mViewModel?.let {
             it.getRecommendLDData(
-                    object : OnCallback<LDIndexVo>() {
+                    object : OnCallback<LDIndexVo> {
                         override fun onBefore() {
                         }
 
@@ -451,7 +451,7 @@ open class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
                         if (data != null && data.isStateOK) {
                             // Marking the coupon as taken locally means a second tap shows the
                             // "already got" dialog instead of requesting again.
-                            it.setStatus(10)
+                            it.status = 10
 
                             CouponDialogHelper().showSuccessDialog(this@NewDiscountFragment._mActivity) {
                                 FragmentHolderActivity.startFragmentInActivity(

@@ -164,8 +164,8 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         vo ?: return
         // The selected id and name are stored on GenreAdapter itself, and the adapter is then
         // redrawn so the highlight follows the click.
-        GenreAdapter.setSGenreId(vo.genre_id)
-        GenreAdapter.setSGenreName(vo.genre_name)
+        GenreAdapter.sGenreId = (vo.genre_id)
+        GenreAdapter.sGenreName = (vo.genre_name)
         onGameTabSelect(vo)
         genreAdapter?.notifyDataSetChanged()
     }
@@ -267,7 +267,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
             try {
                 // A value that is not a number is logged and ignored, and the pending id is still
                 // reset below.
-                GenreAdapter.setSGenreId(defaultGenreId.toInt())
+                GenreAdapter.sGenreId = (defaultGenreId.toInt())
                 genreAdapter?.notifyDataSetChanged()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -315,7 +315,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         }
         if ("1" == gameType) {
             //gm游戏控制开关
-            if (!AppModel.getGMControl()) {
+            if (!AppModel.GMControl) {
                 val gmGameTabVo = getGmGameTabVo()
                 gameTabs.add(0, gmGameTabVo)
                 tabIndex++
@@ -433,8 +433,8 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
             // Only one filter is sent at a time. Clearing first stops the order, genre, kw or
             // has_hd value of the previous tab from carrying into the next query.
             clearParamValue()
-            GenreAdapter.setSGenreId(data.genre_id)
-            GenreAdapter.setSGenreName(data.genre_name)
+            GenreAdapter.sGenreId = (data.genre_id)
+            GenreAdapter.sGenreName = (data.genre_name)
 
             // tab_type decides which single field this tab contributes. Navigation genres use 1,
             // hot, new and discount use 2, GM uses 3 and activity uses 4.

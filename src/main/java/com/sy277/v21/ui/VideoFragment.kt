@@ -62,17 +62,17 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                 initData()
             }
             videoAdapter = VideoAdapter()
-            videoAdapter?.setData(dataList)
-            videoAdapter?.setShareCB {
+            videoAdapter?.data = dataList
+            videoAdapter?.shareCB = {
                 ShareUtils().share(_mActivity, getS(R.string.share_content).replace("#", getS(R.string.app_name)) + "https://app.example/?tgid=" + ChannelUtils.getTgid())
             }
-            videoAdapter?.setLikeCB { game: VideoItemBean, position: Int ->
+            videoAdapter?.likeCB = { game: VideoItemBean, position: Int ->
                 mViewModel?.setGameFavorite(game.gameid ?: 0, 1, object : OnBaseCallback<BaseVo>() {
                     override fun onSuccess(data: BaseVo) {
                         if (data.isStateOK) {
                             // A null favorite_count stays null rather than becoming 1.
                             game.favorite_count = game.favorite_count?.plus(1)
-                            game.set_favorite(1)
+                            game.is_favorite = 1
                             isNotify = true
                             videoAdapter?.notifyItemChanged(position)
                         } else {
@@ -81,13 +81,13 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                     }
                 })
             }
-            videoAdapter?.setCommonCB{ item,position->
+            videoAdapter?.commonCB = { item,position->
                 if(_mActivity!=null && _mActivity is MainActivity){
                     (_mActivity as MainActivity).showCommentDialog(item)
                 }
             }
 
-            videoAdapter?.setCouponCB { coupon: CouponListVo.DataBean, position: Int ->
+            videoAdapter?.couponCB = { coupon: CouponListVo.DataBean, position: Int ->
                 if(coupon.status == 1){
                     // A coupon id that is missing or not numeric is sent as 0.
                     mViewModel.getCoupon(coupon.coupon_id?.toIntOrNull()?:0, object : OnBaseCallback<BaseVo>() {
@@ -155,7 +155,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
             // The coupon list is shared through VideoAdapter's static state, so it is fetched only
             // when the cache holds nothing.
             if (AppModel.couponCache?.isNotEmpty() == true) {
-                VideoAdapter.setCouponList(AppModel.couponCache!!)
+                VideoAdapter.couponList = AppModel.couponCache!!
             } else {
                 //获取券包
                 getCoupon()
@@ -193,7 +193,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
     private fun setDM(p:Int){
         val dmView = vb?.rlv?.getChildAt(0)?.findViewById<DMView>(R.id.dmView)
         val ivDanMuSwitch = vb?.rlv?.getChildAt(0)?.findViewById<ImageView>(R.id.ivDanMuSwitch)
-        if(VideoAdapter.isDMOpen()){
+        if(VideoAdapter.isDMOpen){
             ivDanMuSwitch?.setImageResource(R.mipmap.video_danmu_open)
             val mList = arrayListOf<String>()
             videoAdapter?.data?.get(p)?.comment_list?.forEach {
@@ -210,7 +210,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
         mViewModel.getVideoCoupon(object : OnBaseCallback<CouponListVo>() {
             override fun onSuccess(data: CouponListVo?) {
                 val coupon_list_mall = data?.data?.coupon_list_mall ?: arrayListOf()
-                VideoAdapter.setCouponList(coupon_list_mall)
+                VideoAdapter.couponList = coupon_list_mall
             }
         })
     }
@@ -227,7 +227,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                             // ranged insert, so existing positions and the item being played stay
                             // stable.
                             val start = videoAdapter?.data?.size ?: 0
-                            videoAdapter?.data?.addAll(it)
+                            (videoAdapter?.data as MutableList<VideoItemBean>?)?.addAll(it)
                             videoAdapter?.notifyItemRangeInserted(start, it.size)
                         }
                     }

@@ -348,7 +348,7 @@ class BuyCouponFragment : BaseFragment<PlusViewModel>() {
         val arr: Array<String> = if (payType == PT_UNIPIN) unipinArr else molArr
         val builder = QMUIBottomSheet.BottomListSheetBuilder(_mActivity)
         val initRate = AppModel.initRate
-        builder.setTitle(R.string.qingxuanzehuobizhonglei)
+        builder.setTitle(getString(R.string.qingxuanzehuobizhonglei))
             .setOnSheetItemClickListener { dialog, itemView, position, tag ->
                 dialog.dismiss()
                 currency = arr[position]

@@ -64,7 +64,7 @@ class BtEnterHolder(context: Context?) :
                 tv.setOnClickListener {
                     // The index is stored on NewFindFragment before the event is posted, so
                     // whatever handles FindEvent can read it.
-                    NewFindFragment.setIndex(1)
+                    NewFindFragment.index = (1)
                     val e = FindEvent()
                     EventBus.getDefault().post(e)
                 }

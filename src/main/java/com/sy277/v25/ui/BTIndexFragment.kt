@@ -68,71 +68,71 @@ class BTIndexFragment : BaseListFragment<BtGameViewModel>() {
         return BaseRecyclerAdapter.Builder<Any>()
             .bind(
                 BannerListVo::class.java,
-                BannerItemView(context, 0)
+                BannerItemView(_mActivity, 0)
             )
             .bind(
                 LunBoGongGaoListVo::class.java,
-                LunBoGongGaoItemHolder(context)
+                LunBoGongGaoItemHolder(_mActivity)
             )
             .bind(
                 EnterVo::class.java,
-                EnterItemHolder(context)
+                EnterItemHolder(_mActivity)
             )
 
             .bind(
                 BoutiqueGameListVo::class.java,
-                BoutiqueGameItemHolder(context)
+                BoutiqueGameItemHolder(_mActivity)
             )
             .bind(
                 YXVo::class.java,
-                RecommendGameItemHolder(context)
+                RecommendGameItemHolder(_mActivity)
             )
 
             .bind(
                 RMFLVo::class.java,
-                RecommendGenreHolder(context)
+                RecommendGenreHolder(_mActivity)
             )
 
             .bind(
                 CP::class.java,
-                BannerCPItemView(context, 0)
+                BannerCPItemView(_mActivity, 0)
             )
 
             .bind(
                 CPG::class.java,
-                RecommendTTGHolder(context)
+                RecommendTTGHolder(_mActivity)
             )
 
             .bind(
                 CP1::class.java,
-                RecommendTT1Holder(context)
+                RecommendTT1Holder(_mActivity)
             )
 
             .bind(
                 CP2::class.java,
-                RecommendTT2Holder(context)
+                RecommendTT2Holder(_mActivity)
             )
 
             .bind(
                 NewRecommendLimitDiscountVo::class.java,
-                RecommendLimitHolder(context)
+                RecommendLimitHolder(_mActivity)
             )
 
             .bind(
                 RecommendTypeGame::class.java,
-                RecommendTypeHolder(context)
+                RecommendTypeHolder(_mActivity)
             )
             .bind(
                 RecommendGuideVo::class.java,
-                RecommendGuideHolder(context)
+                RecommendGuideHolder(_mActivity)
             )
             .bind(
                 PlayerUrlVo::class.java,
-                PlayerHolder(context)
+                PlayerHolder(_mActivity)
             )
             .bind(
                 BottomVo::class.java,
-                BottomItemHolder(context)
+                BottomItemHolder(_mActivity)
             )
             .build().setTag(R.id.tag_fragment, this)
     }

@@ -93,7 +93,7 @@ class JPHYGameListFragment : BaseListFragment<BtGameViewModel>() {
      * Each item class maps to exactly one holder; adding an object whose class is not bound here
      * gives it no holder to render with.
      */
-    override fun createAdapter(): BaseRecyclerAdapter = BaseRecyclerAdapter.Builder<Any>()
+    override fun createAdapter(): BaseRecyclerAdapter<*> = BaseRecyclerAdapter.Builder<Any>()
         .bind(BannerListVo::class.java, BannerItemView(_mActivity, 0))
         .bind(BoutiqueGameListVo::class.java, BoutiqueGameItemHolder(_mActivity))
         .bind(XYTab::class.java, XYTabLayoutItemHolder(_mActivity))

@@ -288,7 +288,7 @@ class XYGameListFragment: BaseListFragment<BtGameViewModel>() {
                         // response even if vo is replaced before it runs.
                         val gameData = vo
                         GlobalScope.launch(Dispatchers.Default) {
-                            val helper = ZdySearchModel.getHelper()
+                            val helper = ZdySearchModel.helper
                             val list1 = gameData.zdyYZRM?.list ?: mutableListOf()
                             val list2 = gameData.zdyRQRM?.list ?: mutableListOf()
                             val result = helper.mergeList(list1, list2)
@@ -358,7 +358,7 @@ class XYGameListFragment: BaseListFragment<BtGameViewModel>() {
                                             it[index]!!.gamename_b = "精品畅享无限"
                                             it[index]!!.genre_str = "人气·大作"
                                             it[index]!!.game_summary = "正版人气大作,精彩不停,畅享无限"
-                                            it[index]!!.setGame_download(item.jump_target)
+                                            it[index]!!.game_download_url = item.jump_target
                                             if (item.pic?.startsWith("http") == true) {
                                                 it[index]!!.setGameicon(item.pic)
                                             }

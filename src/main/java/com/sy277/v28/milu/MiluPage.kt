@@ -1,6 +1,9 @@
 package com.sy277.v28.milu
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -17,6 +20,8 @@ import com.sy277.v28.milu.compose.M_Ad1
 import com.sy277.v28.milu.compose.M_Ad2
 import com.sy277.v28.milu.compose.M_Banner
 import com.sy277.v28.milu.compose.M_Boutique
+import com.sy277.v28.milu.compose.M_Bottom
+import com.sy277.v28.milu.compose.M_Enter
 import com.sy277.v28.milu.compose.M_Title
 import com.sy277.v28.milu.compose.M_Title2
 import com.sy277.v28.milu.compose.M_TitleB
@@ -52,7 +57,7 @@ fun MiLuPage(vm: MiluVM = viewModel()) {
                 item {
                     slider_list?.let { it ->
                         M_Banner(
-                            data = it
+                            vos = it
                         )
                     }
                 }
@@ -216,5 +221,26 @@ fun MiLuPage(vm: MiluVM = viewModel()) {
     // never reloads; until initData fills miluData the page renders nothing.
     LaunchedEffect(Unit) {
         vm.initData()
+    }
+}
+
+/** The MiLu home page as MLComposeFragment shows it. */
+@Composable
+fun MiluKFBillListPageLayout() {
+    MiLuPage()
+}
+
+/** The entry row under the banner (member welfare, coupons, discounts, 648, tasks). */
+@Composable
+fun MiLuPartner() {
+    M_Enter()
+}
+
+/** Closing line of the page, kept clear of the navigation bar. */
+@Composable
+fun ImeTag() {
+    Column {
+        M_Bottom()
+        Spacer(Modifier.navigationBarsPadding())
     }
 }

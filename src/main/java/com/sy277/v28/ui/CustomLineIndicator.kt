@@ -35,7 +35,7 @@ class CustomLineIndicator : BaseIndicator {
         )
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val indicatorSize = config.indicatorSize
         //画笔的初始位置

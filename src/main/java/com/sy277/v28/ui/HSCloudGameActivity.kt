@@ -130,9 +130,9 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
 
     abstract fun initLayout(): Int
 
-    abstract val orientation: Boolean
+    abstract fun getOrientation(): Boolean
 
-    abstract val jumpClass: Class<*>
+    abstract fun getJumpClass(): Class<*>
     private var cloudRoundId = ""
     private var cloudServerId = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -486,7 +486,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
     private fun save2history() {
         this@HSCloudGameActivity.lifecycle.coroutineScope.launch {
             val uid = com.sy277.app.model.UserInfoModel.getInstance().getUserInfo()?.uid ?: -1
-            val history = apkInfo.toHistory(orientation, uid)
+            val history = apkInfo.toHistory(getOrientation(), uid)
             HistoryDbHelper().save(history)
         }
     }
@@ -822,7 +822,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
         cgfParams.addRule(RelativeLayout.ALIGN_PARENT_START)
         cgfParams.topMargin = marginY
         cgf?.layoutParams = cgfParams
-        findViewById<DragLayout>(R.id.drag).addCallback {
+        findViewById<DragLayout>(R.id.drag)?.addCallback {
             val params = cgf?.layoutParams as? RelativeLayout.LayoutParams
             if (params != null) {
                 params.addRule(RelativeLayout.ALIGN_PARENT_TOP)
@@ -902,7 +902,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
                         setIntent(
                             Intent(
                                 this@HSCloudGameActivity,
-                                jumpClass
+                                getJumpClass()
                             ).apply {
                                 putExtra(BUNDLE_GAME_ID, apkInfo.id.toInt())
                                 putExtra(BUNDLE_IS_CLOUD_GAME, true)

@@ -77,11 +77,11 @@ class CustomCloudGameButton : View {
         setMeasuredDimension(widthSize, heightSize)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
     }
 
-    override fun onDrawForeground(canvas: Canvas?) {
+    override fun onDrawForeground(canvas: Canvas) {
         super.onDrawForeground(canvas)
 
         canvas?.drawColor(Color.TRANSPARENT)

@@ -108,7 +108,7 @@ class CustomDownloadGameButton : View {
         setMeasuredDimension(widthSize, heightSize)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         var pathBG = Path()
 
@@ -147,7 +147,7 @@ class CustomDownloadGameButton : View {
 
     }
 
-    override fun onDrawForeground(canvas: Canvas?) {
+    override fun onDrawForeground(canvas: Canvas) {
         super.onDrawForeground(canvas)
         val path = Path()
 

@@ -323,7 +323,7 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
         mHistoryData?.apply {
             // The history card is placed right after the banner, which is why freshHistoryData
             // looks for it at position 1.
-            if (list != null && list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 addData(this)
                 isAddHistoryData = true
             }
@@ -334,7 +334,7 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
 
         //最新热游
         data.newGameHot?.apply {
-            if (list != null && list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 addData(CloudTitleVo(title ?: "最新热游"))
                 addData(YXVo(line_num ?: DEFAULT_LINE_NUM, "", list ?: arrayListOf(), null))
             }
@@ -347,7 +347,7 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
 
         //爆款畅玩
         data.newGameBk?.apply {
-            if (list != null && list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 addData(CloudTitleVo(title ?: "爆款畅玩"))
                 addData(YXVo(line_num ?: DEFAULT_LINE_NUM, "", list ?: arrayListOf(), null))
             }

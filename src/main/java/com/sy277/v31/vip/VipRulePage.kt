@@ -61,7 +61,7 @@ fun VipRulePage() {
             T(
                 text = "详细说明",
                 color = c2,
-                size = 18,
+                textSize = 18,
                 modifier = Modifier.align(Alignment.Center),
                 bold = true
             )
@@ -70,7 +70,7 @@ fun VipRulePage() {
         T(
             text = "月卡会员说明",
             color = c2,
-            size = 18,
+            textSize = 18,
             bold = true,
             modifier = Modifier.padding(start = 15.dp, end = 15.dp, top = 15.dp, bottom = 10.dp)
         )
@@ -78,14 +78,14 @@ fun VipRulePage() {
         T(
             text = "1.开通月卡后，可立即领取一张满6减6优惠券，期限内后续每天可在月卡页面领取一张优惠券；",
             color = c6,
-            size = 13,
+            textSize = 13,
             bold = false,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp)
         )
         T(
             text = "2.月卡代金券在0.1折游戏里膨胀100倍。6元代金券在0.1折游戏可作为600元代金券使用，仅可使用一次。游戏内的代金券展示为膨胀后的金额。",
             color = c6,
-            size = 13,
+            textSize = 13,
             bold = false,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp)
         )
@@ -93,14 +93,14 @@ fun VipRulePage() {
         T(
             text = "3.月卡会员支持重复购买，会员将根据购买类型增长到期时间；",
             color = c6,
-            size = 13,
+            textSize = 13,
             bold = false,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp)
         )
         T(
             text = "4.领取方式为手动领取，如今天没有领取，后续无法补领；",
             color = c6,
-            size = 13,
+            textSize = 13,
             bold = false,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp)
         )
@@ -109,14 +109,14 @@ fun VipRulePage() {
         T(
             text = "5.月卡会员每天自助领一张满6减6的代金券！（游戏内充值先减后折，直接抵扣。）有效期为1天。请领取后尽快使用，过期后无法返还。",
             color = ff3400,
-            size = 13,
+            textSize = 13,
             bold = false,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp)
         )
         T(
             text = "6.此产品为虚拟商品，一经出售概不退换，请购买前根据实际需求是否开通。",
             color = c6,
-            size = 13,
+            textSize = 13,
             bold = false,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp)
         )
@@ -126,7 +126,7 @@ fun VipRulePage() {
         T(
             text = "注意：未成年用户将无法使用该功能",
             color = c6,
-            size = 13,
+            textSize = 13,
             bold = false,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp).padding(top = 30.dp)
         )

@@ -72,6 +72,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void setData(List<T> data) {
+        setNewData(data);
+    }
+
     public void addData(T item) {
         mData.add(item);
         notifyItemInserted(mData.size() - 1);

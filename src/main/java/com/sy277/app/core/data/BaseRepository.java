@@ -340,7 +340,7 @@ public class BaseRepository extends AbsRepository {
         data.put("token", token);
         String result = createPostData(data);
 
-        TreeMap<String, Object> data2 = new TreeMap<>();
+        TreeMap<String, String> data2 = new TreeMap<>();
         data2.put("data", result);
 
         // This path bypasses Retrofit and RxJava: it posts to the base URL with the encrypted

@@ -9,7 +9,7 @@ import com.sy277.app.databinding.ItemLayoutDlgNewUserGiftBinding
 
 class NewUserAdapter(
     layout: Int,
-    data: MutableList<ListDataBean>
+    data: List<ListDataBean>
 ) :
     BaseQuickAdapter<ListDataBean, BaseViewHolder>(layout, data) {
     @SuppressLint("SetTextI18n")

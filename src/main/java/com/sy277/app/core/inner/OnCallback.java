@@ -2,14 +2,17 @@ package com.sy277.app.core.inner;
 
 /**
  * Request callback: onBefore when the request starts, onAfter when it ends (success or failure),
- * then onSuccess with the parsed result or onFailure with a message.
+ * then onSuccess with the parsed result or onFailure with a message. Only onSuccess must be written.
  */
 public interface OnCallback<T> {
-    void onBefore();
+    default void onBefore() {
+    }
 
-    void onAfter();
+    default void onAfter() {
+    }
 
     void onSuccess(T data);
 
-    void onFailure(String message);
+    default void onFailure(String message) {
+    }
 }

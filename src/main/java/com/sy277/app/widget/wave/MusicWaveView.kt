@@ -63,7 +63,7 @@ class MusicWaveView : View {
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // w and h are notNull delegates and throw if read before onMeasure assigns them, hence the
         // hasMeasure guard.

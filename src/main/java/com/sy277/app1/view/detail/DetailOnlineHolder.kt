@@ -18,10 +18,10 @@ class DetailOnlineHolder(c: Context) :
     override fun onBindViewHolder(holder: ViewHolder, item: DetailOnlineVo) {
         val vb = holder.vb
         if (vb != null) {
-            vb.etv.setContent(item.getText())
+            vb.etv.setContent(item.text)
             // The text widget's own title is hidden so only the content shows in this row.
             vb.etv.setTitleVisibility(View.GONE)
-            if (item.getDeviceType() == 3) {
+            if (item.deviceType == 3) {
                 vb.tvDevice.setVisibility(View.VISIBLE)
                 vb.tvDevice.setOnClickListener(View.OnClickListener { view ->
                     val dialog = DetailDeviceTipDialog()

@@ -32,7 +32,7 @@ class DetailResHolder(c: Context) : AbsItemHolder<DetailResVo, DetailResHolder.V
                 // children keeps its old video and screenshots, even if the item differs.
                 if (ll.getChildCount() > 0) return
                 if (item.hasVideo()) {
-                    ll.addView(createVideoView(item.getVideo(), item.getGameId()))
+                    ll.addView(createVideoView(item.video, item.gameId))
                 } else {
                     // With no video, a 23 by 176 spacer takes the video's place so the first
                     // screenshot does not start flush at the edge.
@@ -43,8 +43,8 @@ class DetailResHolder(c: Context) : AbsItemHolder<DetailResVo, DetailResHolder.V
                 }
                 // Screenshots follow the video or spacer in list order; an empty list adds nothing
                 // after it.
-                for (i in 0 until item.getScreenshot().size) {
-                    ll.addView(createImageView(i, item.getScreenshot()))
+                for (i in 0 until item.screenshot.size) {
+                    ll.addView(createImageView(i, item.screenshot))
                 }
             }
         }

@@ -75,10 +75,10 @@ class JPGameHolder(context: Context?) : AbsItemHolder<GameInfoVo, BindingHolder<
             if (item.showDiscount() == 1) {
                 // CN builds show discount followed by the zhe string. Other builds show "优惠"
                 // followed by discount2 and "%".
-                vb.tvDiscount.text = if (AppModel.isCN) item.discount + getS(R.string.zhe) else "优惠" + item.discount2 + "%"
+                vb.tvDiscount.text = if (AppModel.isCN) "${item.discount}" + getS(R.string.zhe) else "优惠" + item.discount2 + "%"
                 drawable.setColor(Color.parseColor("#FF3600"))
             } else if (item.showDiscount() == 2) {
-                if (AppModel.isCN) item.flash_discount + getS(R.string.zhe) else item.discount2
+                vb.tvDiscount.text = if (AppModel.isCN) "${item.flash_discount}" + getS(R.string.zhe) else "优惠" + item.discount2 + "%"
                 drawable.setColor(Color.parseColor("#FF3600"))
                 drawable.orientation = GradientDrawable.Orientation.LEFT_RIGHT
             } else {

@@ -104,7 +104,7 @@ class NewGameFreeHolder(c: Context?) :
                 }
             }
 
-            adapter.setData(pages)
+            adapter.data = pages
             vb.vp.adapter = adapter
 
             // lastIndex is shared by every item this holder binds, so another card's page can be

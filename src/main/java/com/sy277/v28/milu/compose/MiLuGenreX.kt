@@ -53,7 +53,7 @@ fun MiLuGenreX(vo: List<RecommendGenreVo>) {
             // Single line with ellipsis keeps every cell the same height so rows stay aligned.
             Text(
                 modifier = Modifier.padding(top = 4.dp),
-                text = g.name,
+                text = g.genre_name ?: "",
                 color = C3,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,

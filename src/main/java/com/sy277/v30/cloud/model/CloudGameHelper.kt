@@ -127,11 +127,11 @@ class CloudGameHelper {
             // stored.
             onCacheOrientation(id,cb)
             RobotApi.uploadCloudError(
-                uid = "服务器",
-                pid = "0",
-                gid = id,
-                sid = "0",
-                msg = "云游戏数据解析失败,请检查服务器,链接:${URL.CloudGameInfoUrl}${id}"
+                "服务器",
+                "0",
+                id,
+                "0",
+                "云游戏数据解析失败,请检查服务器,链接:${URL.CloudGameInfoUrl}${id}"
             )
         }
     }

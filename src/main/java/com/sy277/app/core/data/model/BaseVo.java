@@ -26,4 +26,9 @@ public class BaseVo {
     public boolean isStateOK() {
         return "ok".equalsIgnoreCase(state);
     }
+
+    /** The server asks for real-name (ID card) verification before going on. */
+    public boolean isStateIDCheck() {
+        return "empty_idcard".equalsIgnoreCase(state);
+    }
 }

@@ -54,4 +54,8 @@ public class AliPayInstance {
             }
         });
     }
+
+    public String getAlipayVersion(Activity activity) {
+        return new PayTask(activity).getVersion();
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class PayResultActivity : BaseJPActivity() {
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val typeString = intent?.data?.getQueryParameter("type") ?: ""
         when (typeString) {

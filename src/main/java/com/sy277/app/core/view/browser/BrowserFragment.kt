@@ -160,7 +160,7 @@ class BrowserFragment : SupportFragment() {
     private fun initWebView() {
 
         vb.apply {
-            webView.drawingCacheEnabled = true
+            webView.isDrawingCacheEnabled = true
             webView.webChromeClient = GameWebChromeClient()
             webView.webViewClient = MyWebViewClient()
             webView.setDownloadListener(MyWebViewDownLoadListener())

@@ -64,7 +64,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
         showSuccess()
         vb = FragmentGameCenterBinding.bind(rootView)
 
-        firstGT = AppModel.getFirstGameType().toString() + ""
+        firstGT = AppModel.firstGameType.toString() + ""
         // A missing argument falls back to the first game type; an explicit "0" is then mapped to
         // it too, so gameType is never "0" after this.
         gameType = arguments?.getString("game_type", firstGT) ?: firstGT
@@ -80,7 +80,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
 
     private fun bindView() {
         vb.btnSearch.setOnClickListener {
-            JPSearchActivity.setType(1)
+            JPSearchActivity.type = 1
             _mActivity.startActivity(Intent(_mActivity, JPSearchActivity::class.java))
         }
         vb.trTab.visibility = View.VISIBLE
@@ -141,8 +141,8 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
         val genreAdapter = this.genreAdapter!!
         genreAdapter.setOnItemClickListener { _, _, position ->
             val vo = genreAdapter.data[position] as GameTabVo
-            GenreAdapter.setSGenreId(vo.genre_id)
-            GenreAdapter.setSGenreName(vo.genre_name)
+            GenreAdapter.sGenreId = (vo.genre_id)
+            GenreAdapter.sGenreName = (vo.genre_name)
             onGameTabSelect(vo)
             genreAdapter.notifyDataSetChanged()
         }
@@ -264,7 +264,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
     private fun selectGenre() {
         if(!TextUtils.isEmpty(defaultGenreId)){
             try {
-                GenreAdapter.setSGenreId(defaultGenreId?.toInt()?:0)
+                GenreAdapter.sGenreId = (defaultGenreId?.toInt()?:0)
                 genreAdapter?.notifyDataSetChanged()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -443,8 +443,8 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
     private fun onGameTabSelect(data: Any?) {
         if (data is GameTabVo) {
             clearParamValue()
-            GenreAdapter.setSGenreId(data.genre_id)
-            GenreAdapter.setSGenreName(data.genre_name)
+            GenreAdapter.sGenreId = (data.genre_id)
+            GenreAdapter.sGenreName = (data.genre_name)
             // tab_type: 1 genre, 2 order, 3 keyword, 4 has activity
             when (data.tab_type) {
                 1 -> genreId = data.genre_id.toString() + ""

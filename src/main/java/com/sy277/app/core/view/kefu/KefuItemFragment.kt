@@ -92,9 +92,9 @@ class KefuItemFragment: BaseFragment<NewKeFuViewModel>() {
     }
 
     class KefuItemHolder(itemView:View): RecyclerView.ViewHolder(itemView) {
-        private val mViewTag: View = itemView.findViewById(R.id.view_tag)
-        private val mTvTitle: TextView = itemView.findViewById(R.id.tv_title)
-        private val mTvContent: TextView = itemView.findViewById(R.id.tv_content)
+        private val mViewTag: View = itemView.findViewById<View>(R.id.view_tag)!!
+        private val mTvTitle: TextView = itemView.findViewById<TextView>(R.id.tv_title)!!
+        private val mTvContent: TextView = itemView.findViewById<TextView>(R.id.tv_content)!!
         init {
             val bg = GradientDrawable()
             //5: 圆角大小

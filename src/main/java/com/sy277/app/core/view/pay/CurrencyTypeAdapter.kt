@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.sy277.app.databinding.DlgItemCurrencyBinding
 import com.sy277.v22.PayDataHelper
 
-class CurrencyTypeAdapter(layoutId: Int, data: MutableList<String>) :
+class CurrencyTypeAdapter(layoutId: Int, data: List<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(layoutId, data) {
 
     override fun convert(helper: BaseViewHolder, bean: String?) {

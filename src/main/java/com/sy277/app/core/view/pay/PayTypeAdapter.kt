@@ -10,7 +10,7 @@ import com.sy277.app.databinding.DlgItemPaytypeBinding
  * 描述：支付方式itemAdapter
  */
 class PayTypeAdapter(layoutId: Int,
-                     data: MutableList<PayTypeBean>) :
+                     data: List<PayTypeBean>) :
         BaseQuickAdapter<PayTypeBean, BaseViewHolder>(layoutId, data) {
 
     override fun convert(helper: BaseViewHolder, bean: PayTypeBean?) {

@@ -186,19 +186,19 @@ class TestFragment : BaseFragment<TestVM?>() {
     private fun setUmengDeviceInfo() {
         // This call's result is discarded; the same getter is called again when the JSON text is
         // built below.
-        DeviceUtils.getOaID()
+        DeviceUtils.oaID
         // The JSON is built by string concatenation with no escaping, so a value holding a quote
         // or backslash yields text that is not valid JSON; a null getter result appears as the
         // word null inside quotes.
         val umengDeviceInfo =
             "{\"tgid\":\"" + ChannelUtils.getTgid() +
                     "\", \"oldTgid\":\"" + ChannelUtils.getCommentChannelId() +
-                    "\", \"androidID\":\"" + DeviceUtils.getAndroidID() +
-                    "\", \"oaID\":\"" + DeviceUtils.getOaID() +
-                    "\", \"gaID\":\"" + DeviceUtils.getGaID() +
-                    "\", \"guID\":\"" + DeviceUtils.getGuID() +
-                    "\", \"localID\":\"" + DeviceUtils.getLocalID() +
-                    "\", \"buildID\":\"" + DeviceUtils.getBuildID() +
+                    "\", \"androidID\":\"" + DeviceUtils.androidID +
+                    "\", \"oaID\":\"" + DeviceUtils.oaID +
+                    "\", \"gaID\":\"" + DeviceUtils.gaID +
+                    "\", \"guID\":\"" + DeviceUtils.guID +
+                    "\", \"localID\":\"" + DeviceUtils.localID +
+                    "\", \"buildID\":\"" + DeviceUtils.buildID +
                     "\"}"
         vb.tvUmengDeviceInfo.visibility = View.VISIBLE
         vb.tvUmengDeviceInfo.text = umengDeviceInfo

@@ -10,7 +10,7 @@ import com.sy277.app.core.vm.BaseViewModel
 class CouponViewModel(application: Application) : BaseViewModel<CouponRepository>(application) {
 
     // 优惠券列表和相关的其他信息
-    fun getCouponData(cb: OnCallback<CouponListVo>) {
+    fun getCouponData(cb: OnCallback<out CouponListVo?>) {
         // When mRepository is null, the call is skipped and cb is never invoked.
         mRepository?.getCouponList(cb)
     }
@@ -18,7 +18,7 @@ class CouponViewModel(application: Application) : BaseViewModel<CouponRepository
     /**
      * couponId is passed to the repository unchanged.
      */
-    fun getCoupon(couponId: String, cb: OnCallback<BaseVo>) {
+    fun getCoupon(couponId: String, cb: OnCallback<out BaseVo?>) {
         mRepository?.getCoupon(couponId, cb)
     }
 

@@ -25,10 +25,10 @@ class OldUserBackDlgHelper {
         b ?: return
         val viewBinding = LayoutDialogOldUserBackBinding.inflate(LayoutInflater.from(c))
         val dialog = CustomDialog(
-            context = c, view = viewBinding.root,
-            width = ViewGroup.LayoutParams.WRAP_CONTENT,
-            height = ViewGroup.LayoutParams.WRAP_CONTENT,
-            gravity = Gravity.CENTER
+            c, viewBinding.root,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            Gravity.CENTER
         )
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
@@ -80,9 +80,9 @@ class OldUserBackDlgHelper {
         val viewBinding = DlgNewUserBackBinding.inflate(LayoutInflater.from(c))
         val dialog = CustomDialog(
             c, viewBinding.root,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = ViewGroup.LayoutParams.MATCH_PARENT,
-            gravity = Gravity.CENTER
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            Gravity.CENTER
         )
         dialog.apply {
 

@@ -87,7 +87,7 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
         return BaseRecyclerAdapter.Builder()
             .bind(
                 LimitDiscountContainerDataGameVo::class.java,
-                LimitDiscountItemHolder(context)
+                LimitDiscountItemHolder(_mActivity)
             )
             .bind(NoMoreDataVo::class.java, GameNoMoreItemHolder(context))
             .bind(EmptyDataVo::class.java, EmptyItemHolder(context))

@@ -26,6 +26,7 @@ import cn.zenlara.dl.download.DownloadListener
 import cn.zenlara.dl.download.DownloadTask
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
+import cn.jzvd.JzvdStdWifi
 
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.AppUtils
@@ -292,9 +293,9 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
 
     fun setVideo(video_url: String?) {
         // A video header is shown only for an http(s) URL ending in ".mp4"; the global switch in
-        // AppModel.gMControl overrides this and always hides it.
+        // AppModel.GMControl overrides this and always hides it.
         hasVideo = (!TextUtils.isEmpty(video_url) && video_url != null && video_url.endsWith(".mp4") && video_url.startsWith("http"))
-        if (AppModel.gMControl) {
+        if (AppModel.GMControl) {
             hasVideo = false
         }
         if (hasVideo) {
@@ -534,7 +535,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
     }
 
     private fun bindGameDownloadViews() {
-        vb.cdgb.setOnClick(object : CustomButtonEvent() {
+        vb.cdgb.setOnClick(object : CustomButtonEvent {
             override fun onEvent() {
                 onDownloadClick()
             }
@@ -802,7 +803,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
                     if (!isBookGame) {
                         vb.ivCloudTip.visibility = View.VISIBLE
                     }
-                    vb.ccgb.setOnEvent(object : CustomButtonEvent() {
+                    vb.ccgb.setOnEvent(object : CustomButtonEvent {
                         override fun onEvent() {
                             onCloudClick()
                         }
@@ -930,8 +931,8 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
         mAdapter3.clear()
         // The title holder keeps the counts in shared state, so they are reset to 0 before
         // rebuilding and not carried over from another game.
-        CardListTitleHolder.setNormal(0)
-        CardListTitleHolder.setPurchase(0)
+        CardListTitleHolder.normal = 0
+        CardListTitleHolder.purchase = 0
         mAdapter3.notifyDataSetChanged()
 
         mAdapter3.addData(GameCardTitleVo())
@@ -954,8 +955,8 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
                         nCardList.add(vo)
                     }
                 }
-                CardListTitleHolder.setNormal(nCardList.size)
-                CardListTitleHolder.setPurchase(pCardList.size)
+                CardListTitleHolder.normal = nCardList.size
+                CardListTitleHolder.purchase = pCardList.size
 
                 if (CardListTitleHolder.isNormal) {
                     if (nCardList.isNotEmpty()) {
@@ -1698,13 +1699,13 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
         super.onCreate(savedInstanceState)
         // Playback off Wi-Fi is turned off globally while this screen lives and turned back on in
         // onDestroy.
-        Jzvd.isAllowNoWifiPlay = false
+        JzvdStdWifi.isAllowNoWifiPlay = false
     }
 
     override fun onDestroy() {
         currentDownloadTag = 0
         super.onDestroy()
-        Jzvd.isAllowNoWifiPlay = true
+        JzvdStdWifi.isAllowNoWifiPlay = true
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.sy277.app.widget.listener.MyAppBarStateChangeListener
  * with title when collapsed.
  */
 class TitleAppBarListener(private val binding: FragmentGameDetailInfoNewBinding) : MyAppBarStateChangeListener() {
-    override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
+    override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
         when(state) {
             State.EXPANDED -> {
                 binding.tvTitle.visibility = View.GONE

@@ -84,7 +84,7 @@ open class LDMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
             .bind<GameSearchVo?>(GameSearchVo::class.java, GameSearchItemHolder(context))
             .bind<BannerListVo?>(
                 BannerListVo::class.java,
-                BannerItemView(context, 4)
+                BannerItemView(_mActivity, 4)
             )
             .bind<LunBoGongGaoListVo?>(
                 LunBoGongGaoListVo::class.java,
@@ -94,15 +94,15 @@ open class LDMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 BoutiqueGameListVo::class.java,
                 BoutiqueGameItemHolder(context)
             )
-            .bind<YXVo?>(YXVo::class.java, LDGameItemHolder(context))
+            .bind<YXVo?>(YXVo::class.java, LDGameItemHolder(_mActivity))
             .bind<BottomVo?>(BottomVo::class.java, BottomItemHolder(context))
-            .bind<RMFLVo?>(RMFLVo::class.java, RecommendGenreHolder(context))
-            .bind<CP?>(CP::class.java, RecommendTTHolder(context))
-            .bind<CPG?>(CPG::class.java, RecommendTTGHolder(context))
-            .bind<CP1?>(CP1::class.java, RecommendTT1Holder(context))
-            .bind<CP2?>(CP2::class.java, RecommendTT2Holder(context))
-            .bind(RecommendTypeGame::class.java, RecommendTypeHolder(context))
-            .bind(PlayerUrlVo::class.java, PlayerHolder(context))
+            .bind<RMFLVo?>(RMFLVo::class.java, RecommendGenreHolder(_mActivity))
+            .bind<CP?>(CP::class.java, RecommendTTHolder(_mActivity))
+            .bind<CPG?>(CPG::class.java, RecommendTTGHolder(_mActivity))
+            .bind<CP1?>(CP1::class.java, RecommendTT1Holder(_mActivity))
+            .bind<CP2?>(CP2::class.java, RecommendTT2Holder(_mActivity))
+            .bind(RecommendTypeGame::class.java, RecommendTypeHolder(_mActivity))
+            .bind(PlayerUrlVo::class.java, PlayerHolder(_mActivity))
             .build().setTag(R.id.tag_fragment, this)
     }
 
@@ -115,7 +115,7 @@ open class LDMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
         //搜索游戏数据
         getSearchGame()
         //推荐页数据
-        mViewModel?.getRecommendLDData(object : OnCallback<LDIndexVo?>() {
+        mViewModel?.getRecommendLDData(object : OnCallback<LDIndexVo?> {
             override fun onBefore() {
 
             }
@@ -333,7 +333,7 @@ open class LDMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                 return@setOnItemClickListener
             }
             if (data is CP1) {
-                val data = data.getData()
+                val data = data.data
                 val jsonBeanTT = data.param
                 appJump(
                     AppBaseJumpInfoBean(
@@ -342,7 +342,7 @@ open class LDMainGamePageFragment : BaseListFragment<BtGameViewModel?>() {
                     )
                 )
             } else if (data is CP2) {
-                val data = data.getData()
+                val data = data.data
                 val jsonBeanTT = data.param
                 appJump(
                     AppBaseJumpInfoBean(

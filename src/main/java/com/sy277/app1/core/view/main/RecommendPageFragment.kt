@@ -125,7 +125,7 @@ class RecommendPageFragment : BaseListFragment<BtGameViewModel>() {
 
     private fun getData() {
         mViewModel?.getRecommendData(object :
-            OnCallback<RecommendIndexVo?>() {
+            OnCallback<RecommendIndexVo?> {
             override fun onBefore() {}
             override fun onSuccess(data: RecommendIndexVo?) {
                 if (null != data) {

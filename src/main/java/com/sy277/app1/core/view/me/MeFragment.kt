@@ -350,7 +350,7 @@ class MeFragment : BaseFragment<UserViewModel>() {
                 if (data != null) {
                     // Only is_vip_card == 1 counts as owned. Any other value, or a missing one,
                     // shows the underlined call to action.
-                    if (data.data?.is_vip_card()?.toInt() == 1) {
+                    if (data.data?.is_vip_card?.toInt() == 1) {
                         b.tvVipCardAction.text = "已开通"
                         b.tvVipCardAction.paint.isAntiAlias = true
                         return

@@ -158,7 +158,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
         setCurrencyAmount(amount)
         val types = PlusDialogHelper.pay_sort
         val datas = ArrayList<PlusPayTypeBean>()
-        val initRate = AppModel.getInitRate()
+        val initRate = AppModel.initRate
         for (type in types) {
             when (type) {
                 PT_ALIPAY -> {
@@ -309,9 +309,9 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
             if (payType == PT_UNIPIN) unipinArr else molArr
 
         val builder = QMUIBottomSheet.BottomListSheetBuilder(_mActivity)
-        val initRate = AppModel.getInitRate()
+        val initRate = AppModel.initRate
         builder
-            .setTitle(R.string.qingxuanzehuobizhonglei)
+            .setTitle(getS(R.string.qingxuanzehuobizhonglei))
             .setOnSheetItemClickListener { dialog, itemView, position, tag ->
                 dialog.dismiss()
                 // position indexes typeArr, because the sheet items are added from typeArr in the

@@ -15,10 +15,10 @@ class RecommendDataVo1 {
     var is_cache: Int? = 0
     var bt_banner_menu: BTBannerMenuBean? = null
     var icon_menu_list: List<IconMenuListItem>? = null
-    var slider_list: List<BannerVo>? = null
-    var table_plaque_1: TablePlaque? = null
+    val slider_list: List<BannerVo>? = null
+    val table_plaque_1: TablePlaque? = null
     var game_manage_1234: List<RecommendPage>? = null
-    var luobogonggao: List<LunBoGongGao>? = null
+    val luobogonggao: List<LunBoGongGao>? = null
     var recommend_genre: RecommendGenre? = null
     var strategy_list: List<GameGuideItemVo>? = null
 

@@ -8,4 +8,5 @@ class RecommendGenreVo {
     var genre_id: String? = null
     var bg_color: String? = null
     var lb_sort: String? = null
+    var thumb: String? = null
 }

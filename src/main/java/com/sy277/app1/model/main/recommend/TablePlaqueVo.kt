@@ -16,7 +16,7 @@ class TablePlaqueVo {
      */
     var position: Int? = 0//板块第几个位置
     var tp_type: Int? = null//样式
-    var game_items: List<GameItemVo?>? = null
+    var game_items: MutableList<GameItemVo>? = null
 
     class GameItemVo {
         var client_type: String? = null

@@ -37,7 +37,7 @@ class XYGameData {
     var selectGameList: List<GameInfoVo>? = null
 
     @SerializedName("reserve_data")
-    var reserveData: List<ReserveData>? = null
+    var reserveData: MutableList<ReserveData>? = null
 
     @SerializedName("index_page_hot")
     var indexPageHot: BoutiqueGameListVo? = null

@@ -17,7 +17,7 @@ class ZdySearchModel private constructor() {
      * After the first null item or null name, every later null item or null name is dropped too.
      */
     suspend fun mergeList(
-        list1: MutableList<ZDYItem?>,
+        list1: List<ZDYItem?>,
         list2: List<ZDYItem?>
     ): MutableList<ZDYItem?> {
         val list3 = mutableListOf<ZDYItem?>().apply {

@@ -10,6 +10,7 @@ public class BannerVo {
     private String title;
     private String page_type;
     private AppBaseJumpInfoBean.ParamBean param;
+    private transient AppBaseJumpInfoBean jumpInfo;
 
     public String getPic() {
         return pic;
@@ -31,7 +32,16 @@ public class BannerVo {
         return param;
     }
 
+    public void setPage_type(String page_type) {
+        this.page_type = page_type;
+    }
+
+    /** The slide's jump, made once; changes to it (page_type, param fields) stay with the slide. */
     public AppBaseJumpInfoBean getJumpInfo() {
-        return new AppBaseJumpInfoBean(page_type, param);
+        if (jumpInfo == null) {
+            if (param == null) param = new AppBaseJumpInfoBean.ParamBean();
+            jumpInfo = new AppBaseJumpInfoBean(page_type, param);
+        }
+        return jumpInfo;
     }
 }

@@ -13,4 +13,12 @@ data class BankCard(
     var acc_type: String? = "",
     var addtime: String? = "",
     var pwd: String? = ""
-)
+) {
+    /** Card type as the pay screen reads it: "C" is a credit card. */
+    val cardtype: String? get() = acc_type
+
+    fun isCredit() = cardtype == "C"
+
+    /** Last four digits of the card number. */
+    fun getLast4NoStar() = account_number?.takeLast(4) ?: ""
+}

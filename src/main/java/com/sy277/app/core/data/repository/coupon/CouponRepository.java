@@ -59,7 +59,7 @@ public class CouponRepository extends BaseRepository {
      * Claims one coupon. coupon_id goes into the signed parameters unchanged, and the result is
      * parsed as a plain BaseVo.
      */
-    public void getCoupon(String coupon_id, OnCallback<BaseVo> cbr){
+    public void getCoupon(String coupon_id, OnCallback cbr){
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "get_coupon");
         params.put("coupon_id",coupon_id);

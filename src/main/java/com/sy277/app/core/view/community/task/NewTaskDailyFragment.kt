@@ -56,7 +56,7 @@ class NewTaskDailyFragment : BaseFragment<TaskViewModel>() {
      * The item tid is passed as the dialog type.
      */
     fun showTipDialog(type: Int) {
-        TaskBottomDailyDialog(activity, type).show()
+        TaskBottomDailyDialog(_mActivity, type).show()
     }
 
     override fun getStateEventKey(): Void? = null

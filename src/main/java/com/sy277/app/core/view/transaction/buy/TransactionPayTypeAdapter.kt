@@ -14,16 +14,16 @@ class TransactionPayTypeAdapter(layoutResId: Int, data: MutableList<TransactionP
     BaseQuickAdapter<TransactionPayTypeBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: TransactionPayTypeBean) {
         val binding = ItemTransactionPayTypeBinding.bind(helper.itemView)
-        binding.ivIcon.setImageResource(item.getIcon())
-        binding.tvName.text = mContext.getText(item.getName())
+        binding.ivIcon.setImageResource(item.icon)
+        binding.tvName.text = mContext.getText(item.name)
         // Commas are stripped from the formatted amount, so a value shown as 1,200.00 becomes
         // 1200.00 before the currency is appended.
-        binding.tvPrice.text = "${item.getAmountString()} ${item.getCurrency()}"
+        binding.tvPrice.text = "${item.amountString} ${item.currency}"
             .replace(",", "")
 
         // Only the row whose pay type equals TRANSACTION_CHOOSE_PAY_TYPE shows its price and the
         // selected icon. INVISIBLE keeps the price's space on the other rows so they stay aligned.
-        if (item.getPayType() == TransactionBuyFragment.TRANSACTION_CHOOSE_PAY_TYPE) {
+        if (item.payType == TransactionBuyFragment.TRANSACTION_CHOOSE_PAY_TYPE) {
             binding.tvPrice.visibility = View.VISIBLE
             binding.ivSelect.setImageResource(R.mipmap.ic_transaction_pay_select)
         } else {

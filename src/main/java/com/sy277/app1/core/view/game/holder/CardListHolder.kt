@@ -132,10 +132,10 @@ class CardListHolder(c: Context) :
         )
         // Only the close button can dismiss the dialog, because touches outside it are ignored.
         dialog.setCanceledOnTouchOutside(false)
-        val tvGiftContent = dialog.findViewById<TextView>(R.id.tv_gift_content)
-        val tvGiftUsage = dialog.findViewById<TextView>(R.id.tv_gift_usage)
-        val tvGiftTime = dialog.findViewById<TextView>(R.id.tv_gift_time)
-        val tvClose = dialog.findViewById<TextView>(R.id.tv_close)
+        val tvGiftContent = dialog.findViewById<TextView>(R.id.tv_gift_content)!!
+        val tvGiftUsage = dialog.findViewById<TextView>(R.id.tv_gift_usage)!!
+        val tvGiftTime = dialog.findViewById<TextView>(R.id.tv_gift_time)!!
+        val tvClose = dialog.findViewById<TextView>(R.id.tv_close)!!
         tvClose.setOnClickListener {
             if (dialog.isShowing) {
                 dialog.dismiss()

@@ -68,8 +68,8 @@ class LimitDiscountItemHolder(context: Context) :
                     tvDiscount1.text = "${item.flash_discount ?: 10.0}折"
                     tvDiscount2.text = "${item.discount ?: 10.0}折"
                 } else {
-                    tvDiscount1.text = item.disount2
-                    tvDiscount2.text = item.disount3
+                    tvDiscount1.text = item.getDisount2()
+                    tvDiscount2.text = item.getDisount3()
                 }
             } else {
                 //原始折扣显示
@@ -77,7 +77,7 @@ class LimitDiscountItemHolder(context: Context) :
                 if (AppModel.isCN()) {
                     tvDiscount1.text = "${item.discount ?: 10.0}折"
                 } else {
-                    tvDiscount1.text = item.disount3
+                    tvDiscount1.text = item.getDisount3()
                 }
                 // tvDiscount2 is made visible only by the XML layout, never by this code. Once
                 // hidden on a recycled view, it stays hidden for later flash items.

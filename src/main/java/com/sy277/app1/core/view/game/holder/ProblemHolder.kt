@@ -26,7 +26,7 @@ class ProblemHolder(c: Context) : AbsItemHolder<GameProblemVo, ProblemHolder.VHo
             tvFeedback.setOnClickListener {
                 // The vo is passed through a static setter before the fragment starts, so it must
                 // be set first. The latest click wins.
-                GameFeedbackFragment.setVo(item.vo)
+                GameFeedbackFragment.vo = item.vo
                 FragmentHolderActivity.startFragmentInActivity(
                     mContext,
                     GameFeedbackFragment()

@@ -50,7 +50,7 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
             val pagerWidth = ScreenUtils.getScreenWidth() - spacePx
             val views: MutableList<View> = mutableListOf()
 
-            val items = item.data
+            val items = item.data as MutableList<GameInfoVo>
             var itemSize = items.size
             /**
              * 行数

@@ -40,8 +40,8 @@ class RecommendGenreHolder(c: Context) : AbsItemHolder<RMFLVo, RecommendGenreHol
         adapter.setOnItemClickListener { _, _, o ->
             val vo = o as RecommendGenreVo
             val genreId = vo.genre_id
-            NewFindGameCenterFragment.setDefaultGenreId(genreId ?: "0")
-            NewFindFragment.setIndex(0)
+            NewFindGameCenterFragment.defaultGenreId = (genreId ?: "0")
+            NewFindFragment.index = (0)
             EventBus.getDefault().post(FindEvent())
         }
     }

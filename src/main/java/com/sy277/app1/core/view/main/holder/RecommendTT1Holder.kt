@@ -35,7 +35,7 @@ class RecommendTT1Holder(c: Context) :
         val colorString: String = if (item.data.title2_color.isNullOrEmpty()) {
             "#ffa200"
         } else {
-            item.data.title2_color
+            item.data.title2_color!!
         }
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(Color.WHITE)
