@@ -16,6 +16,7 @@ for rnd in range(40):
         f.write("".join(f"{p} # {w}\n" if w else p + "\n" for p, w in sorted(ex.items())))
     rc = subprocess.call([os.path.join(here, "compile.sh"), "prune", target])
     errs = open("/tmp/build-prune/errors.txt").read().splitlines()
+    open(f"/tmp/build-prune/round-{rnd}.txt", "w").write("\n".join(errs))
     bad = {e.split(":", 1)[0][len("src/main/java/"):] for e in errs if e.startswith("src/main/java/")}
     other = [e for e in errs if not e.startswith("src/main/java/")]
     print(f"round {rnd}: rc={rc}, {len(bad)} files with errors, {len(other)} errors elsewhere", flush=True)

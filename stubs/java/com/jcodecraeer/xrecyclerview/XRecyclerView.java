@@ -90,6 +90,10 @@ public class XRecyclerView extends RecyclerView {
         if (wrap != null) wrap.notifyDataSetChanged();
     }
 
+    public boolean isLoadingMoreEnabled() {
+        return loadingMoreEnabled;
+    }
+
     /** Whether the pull header shows the last refresh time; this stand-in's header shows no time. */
     public void setRefreshTimeVisible(boolean visible) {
         refreshTimeVisible = visible;

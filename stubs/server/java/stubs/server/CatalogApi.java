@@ -285,6 +285,8 @@ final class CatalogApi {
         final Map<Integer, java.util.Set<Integer>> likes = new java.util.HashMap<>();
         /** "uid:cardid" -> code */
         final Map<String, String> cards = new java.util.LinkedHashMap<>();
+        /** "uid:cardid" -> claim time (seconds) */
+        final Map<String, Long> cardTimes = new java.util.HashMap<>();
     }
 
     static final Map<State, Extra> EXTRA = new java.util.WeakHashMap<>();
@@ -385,6 +387,7 @@ final class CatalogApi {
             if (extra(r.state).cards.containsKey(key)) return err("您已领取过该礼包");
             String code = "G" + g.gameid + "-" + Integer.toHexString((a.uid * 31 + g.gameid) * 7919).toUpperCase();
             extra(r.state).cards.put(key, code);
+            extra(r.state).cardTimes.put(key, State.now());
             return ok(m("card", code));
         });
         onUser("taocard", (r, a) -> {

@@ -334,6 +334,28 @@ final class ShopApi {
         });
         onUser("gold_record", (r, a) -> ok(orderRows(r.state, a, "ptb")));
         onUser("benefits_list", (r, a) -> ok(List.of()));
+        onUser("user_card_list", (r, a) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            CatalogApi.Extra x = CatalogApi.extra(r.state);
+            for (Map.Entry<String, String> e : x.cards.entrySet()) {
+                if (!e.getKey().startsWith(a.uid + ":")) continue;
+                State.Game g = r.state.games.get(Integer.parseInt(e.getKey().substring(e.getKey().indexOf(':') + 1)) / 10);
+                if (g == null) continue;
+                rows.add(0, m("gameid", g.gameid, "game_type", g.game_type, "gameicon", r.state.baseUrl + "img/game_" + g.gameid + ".png",
+                        "gamename_a", g.gamename, "gamename_b", "", "cardname", "新手礼包", "card", e.getValue(),
+                        "gettime", String.valueOf(x.cardTimes.getOrDefault(e.getKey(), 0L))));
+            }
+            return ok(page(r, rows));
+        });
+        onUser("game_favorite_list", (r, a) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int type = r.i("type", 0);
+            for (int id : CatalogApi.extra(r.state).favorites.getOrDefault(a.uid, java.util.Set.of())) {
+                State.Game g = r.state.games.get(id);
+                if (g != null && (type == 0 || g.game_type == type)) rows.add(0, CatalogApi.game(r.state, g));
+            }
+            return ok(page(r, rows));
+        });
         on("invite_data", r -> inviteAnswer(r));
         on("user_invite_page", r -> inviteAnswer(r));
 

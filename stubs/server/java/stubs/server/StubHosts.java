@@ -31,5 +31,6 @@ public final class StubHosts {
         URL.CloudGameInfoUrl = base + "VeGameApi/gameDetail2?gameId=";
         URL.CloudGameSTSTokenUrl = base + "VeGameApi/token2";
         com.sy277.sdk.auth.YqSDKAuthViewModel.CHANGE_TOKEN_URL = base + "index.php/sdkapi/change_token";
+        com.sy277.v27.external.RobotApi.Companion.setBaseUrl(base);
     }
 }

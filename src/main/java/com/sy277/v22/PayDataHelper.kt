@@ -46,7 +46,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 class PayDataHelper private constructor() {
-    var payList1: List<PayTypeBean> = ArrayList()
+    var payList1: MutableList<PayTypeBean> = ArrayList()
     var defaultIndex = 0
     var couponIntro: String = ""
 
@@ -1001,6 +1001,7 @@ class PayDataHelper private constructor() {
          */
         val instance by lazy { PayDataHelper() }
 
+        @JvmName("getHelper")
         fun getInstance() = instance
         const val PT_UNION = 26
         const val PT_WECHAT = 3

@@ -12,6 +12,7 @@ import com.lorvinix.base.AbsViewModel;
 import com.lorvinix.event.LiveBus;
 import com.lorvinix.util.TUtil;
 import com.sy277.app.config.AppStatusManager;
+import com.sy277.app.core.AppJumpAction;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.ui.eventbus.EventCenter;
 import com.sy277.app.core.view.login.LoginActivity;
@@ -155,6 +156,14 @@ public abstract class BaseActivity<T extends AbsViewModel> extends SupportActivi
         }
         startActivity(new Intent(this, LoginActivity.class));
         return false;
+    }
+
+    /**
+     * Runs a server-driven jump given as JSON (page_type and param); an empty string does nothing.
+     */
+    public void appJumpAction(String json) {
+        if (TextUtils.isEmpty(json)) return;
+        new AppJumpAction(this).jumpAction(json);
     }
 
     public void setShareHelper(ShareHelper shareHelper) {

@@ -282,6 +282,24 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         }
     }
 
+    /** Runs action at once on Wi-Fi; on a mobile network it runs only after the user confirms in the Wi-Fi tips dialog. */
+    public void checkWiFiType(Runnable action) {
+        if (com.blankj.utilcode.util.NetworkUtils.isWifiConnected() || _mActivity == null) {
+            action.run();
+            return;
+        }
+        com.sy277.app.databinding.LayoutDialogDownloadWifiTipsBinding tips =
+                com.sy277.app.databinding.LayoutDialogDownloadWifiTipsBinding.inflate(getLayoutInflater());
+        com.sy277.app.core.ui.dialog.CustomDialog dialog = new com.sy277.app.core.ui.dialog.CustomDialog(_mActivity, tips.getRoot(),
+                getResources().getDisplayMetrics().widthPixels * 4 / 5, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        tips.tvCancel.setOnClickListener(v -> dialog.dismiss());
+        tips.tvContinue.setOnClickListener(v -> {
+            dialog.dismiss();
+            action.run();
+        });
+        dialog.show();
+    }
+
     /** A view shown at the right end of the title bar (e.g. a link); none by default. */
     public View getTitleRightView() {
         return null;

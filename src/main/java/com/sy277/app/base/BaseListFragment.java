@@ -25,6 +25,7 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
     public BaseRecyclerAdapter mDelegateAdapter;
     /** The list layout (fragment_list) of this screen. */
     public FragmentListBinding flb;
+    protected android.widget.LinearLayout mLlRootview;
 
     protected abstract BaseRecyclerAdapter createAdapter();
 
@@ -48,6 +49,7 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
     public void initView(Bundle state) {
         super.initView(state);
         flb = FragmentListBinding.bind(getRootView());
+        mLlRootview = flb.llRootview;
         mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(createLayoutManager());
         mDelegateAdapter = createAdapter();

@@ -4,4 +4,5 @@ package com.sy277.jp.api
 val RR<*>?.isOk: Boolean
     get() = this.isOk()
 
+@JvmName("isOkOf")
 fun isOk(rr: RR<*>?): Boolean = rr.isOk()

@@ -165,7 +165,7 @@ fun PlusTipsInfo(
                                 JPPlusActivity.activity?.let {
                                     FragmentHolderActivity.startFragmentInActivity(
                                         it,
-                                        fragment = BtGameListFragment()
+                                        BtGameListFragment()
                                     )
                                 }
                             }
@@ -208,7 +208,7 @@ fun PlusTipsInfo(
                                 JPPlusActivity.activity?.let {
                                     FragmentHolderActivity.startFragmentInActivity(
                                         it,
-                                        fragment = Zk01GameListFragment()
+                                        Zk01GameListFragment()
                                     )
                                 }
                             }

@@ -28,7 +28,7 @@ import com.sy277.v22.PayDataHelper
 class PurchaseDialog {
 
     interface PDCallback {
-        fun onInit(vo: OnBaseCallback<BaseVo?>)
+        fun onInit(vo: OnBaseCallback<BaseVo>)
 
         fun onRecharge()
 
@@ -101,7 +101,7 @@ class PurchaseDialog {
                     "coupon" -> {
                         if (fragment == null) return@setOnClickListener
                         if (!fragment.checkLogin()) return@setOnClickListener
-                        BuyCouponFragment.setBean(db)
+                        BuyCouponFragment.bean = db
                         fragment.startFragment(BuyCouponFragment())
                         dlg.dismiss()
                     }

@@ -60,8 +60,7 @@ fun FirstScreen(
             }
         } else {
             items(sfList.size) { index ->
-                val vo = sfList[index]
-                GameFirstItem(vo = vo)
+                FirstScreenItemContent(sfList)(this, index)
             }
             item {
                 Text(text = "")

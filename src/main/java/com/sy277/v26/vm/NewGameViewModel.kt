@@ -102,7 +102,7 @@ class NewGameViewModel : ViewModel() {
                                         }
                                         gameInfoVoArrayList.forEach { gameInfoVo ->
                                             sfList.add(
-                                                ComposeFirstVo(info = gameInfoVo)
+                                                ComposeFirstVo(item = gameInfoVo)
                                             )
                                         }
                                     }
@@ -127,7 +127,7 @@ class NewGameViewModel : ViewModel() {
 
         if (dataBean?.status == 10) {
             FragmentHolderActivity.startFragmentInActivity(
-                ComposeNewGameActivity.ma,
+                ComposeNewGameActivity.mA,
                 NewGameDetailInfoFragment.newInstance(
                     Integer.valueOf(dataBean.gameid),
                     Integer.valueOf(dataBean.game_type)
@@ -135,7 +135,7 @@ class NewGameViewModel : ViewModel() {
             )
         } else if (dataBean?.status == 1) {
             //show取消预约弹窗
-            ComposeNewGameActivity.ma?.let {
+            ComposeNewGameActivity.mA?.let {
                 BookDialogHelper().showUnBookCheckDialog(it) {
                     yy1(index, group)
                 }
@@ -179,7 +179,7 @@ class NewGameViewModel : ViewModel() {
                                             yyList.remove(groupVo)
                                             yyList.add(group, copyVo)
 
-                                            ComposeNewGameActivity.ma?.let { ma ->
+                                            ComposeNewGameActivity.mA?.let { ma ->
                                                 viewModelScope.launch(Dispatchers.Main) {
                                                     BookDialogHelper().showBookSuccessDialog(ma)
                                                 }

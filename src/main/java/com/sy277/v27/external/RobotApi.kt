@@ -37,12 +37,15 @@ interface RobotApi {
     ): ResponseBody
 
     companion object {
+        /** Webhook host; a setting so tests and the start command can point it at a local server. */
+        var baseUrl = "https://qyapi.weixin.qq.com/"
+
         private fun create(): RobotApi {
             // No converter factory is added, so the endpoints take a raw RequestBody and return a
             // raw ResponseBody instead of mapped objects.
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://qyapi.weixin.qq.com/")
-                .client(HttpHelper.instance.getHttpClient())
+                .baseUrl(baseUrl)
+                .client(HttpHelper.getInstance().getHttpClient())
                 .build()
             return retrofit.create(RobotApi::class.java)
         }

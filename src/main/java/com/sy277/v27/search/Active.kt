@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
@@ -42,6 +43,7 @@ import com.sy277.jp.white
 import com.sy277.v27.JPSearchActivity
 import com.sy277.v27.splitChild
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun SearchResultActive(vo: GameInfoVo, vm: SearchVM = viewModel()) {
     ConstraintLayout(
@@ -71,7 +73,7 @@ fun SearchResultActive(vo: GameInfoVo, vm: SearchVM = viewModel()) {
                     centerVerticallyTo(parent)
                     start.linkTo(parent.start, margin = 15.dp)
                 },
-            requestBuilder = { it.placeholder(R.mipmap.ic_placeholder) }
+            requestBuilderTransform = { it.placeholder(R.mipmap.ic_placeholder) }
         )
 
         // Split the game name into parts, flagging those that match the search keyword
@@ -124,7 +126,7 @@ fun SearchResultActive(vo: GameInfoVo, vm: SearchVM = viewModel()) {
             // show 优惠 with discount2 as a percentage.
             if (vo.showDiscount() != 0) {
                 Text(
-                    text = if (AppModel.isCN()) vo.discount1 + "折" else "优惠" + vo.discount2 + "%",
+                    text = if (AppModel.isCN()) "${vo.discount1}折" else "优惠${vo.discount2}%",
                     Modifier
                         .padding(start = 3.dp)
                         .background(Color(0xFFFF0023), RCS)

@@ -90,7 +90,7 @@ fun SearchResultCard(
             text = buildAnnotatedString {
                 // gamename_a is asserted non-null here, so a result without a primary name throws
                 // while composing instead of showing an empty title.
-                splitChild(vo.gamename_a!!, SearchVM.kw).forEach { pair ->
+                vo.gamename_a!!.splitChild(SearchVM.kw).forEach { pair ->
                     withStyle(if (pair.second) highLightSpanStyle else normalSpanStyle) {
                         append(pair.first)
                     }

@@ -28,17 +28,17 @@ import com.sy277.jp.RCS
  */
 @Composable
 fun SearchType(
-    str:String,
-    type:Int,
-    selectedType:Int,
+    tabName:String,
+    tabType:Int,
+    selectTabType:Int,
     action:() -> Unit
 ){
     Text(
-        text = str,
+        text = tabName,
         modifier = Modifier
             .clickable { action() }
             .padding(6.dp),
-        color = if(type==selectedType) CMain else C2,
+        color = if(tabType==selectTabType) CMain else C2,
         fontSize = 14.sp
     )
 }

@@ -69,7 +69,7 @@ fun ClickSearchGameItem(g: GameInfoVo, index: Int) {
                     centerVerticallyTo(parent)
                 },
             requestBuilderTransform = {
-                placeholder(R.mipmap.ic_placeholder)
+                it.placeholder(R.mipmap.ic_placeholder)
             }
         )
         val rank = createRef()

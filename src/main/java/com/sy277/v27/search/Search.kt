@@ -1,11 +1,16 @@
 package com.sy277.v27.search
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import com.sy277.jp.white
 import kotlinx.coroutines.Dispatchers
@@ -64,12 +69,43 @@ fun SearchPage(vm: SearchVM) {
         modifier = Modifier
             .fillMaxSize()
             .background(white),
-        state = vm.listState
-    ) {
+        state = vm.listState,
+        content = SearchLazyContent(
+            history, hots, zdyGames, results1, noResult, vm, showState, hint, searchType,
+            historyScroll, deleteState, scroll1, title1, scroll2, guests, games, title2,
+            title3, tips, resultState, noMore, page
+        )
+    )
+    // Keyed on Unit, this runs once each time the page enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        vm.initData()
+        delay(500)
+        withContext(Dispatchers.Main) {
+        }
+    }
+}
+
+/**
+ * The list of [SearchPage], built by [SearchLazyContent]. The captured lists and states are the
+ * fields of vm that SearchPage remembers, so they are read here through vm.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Suppress("UNUSED_PARAMETER")
+internal fun searchLazyContent(
+    list0: SnapshotStateList<*>, list1: SnapshotStateList<*>, list2: SnapshotStateList<*>,
+    list3: SnapshotStateList<*>, list4: SnapshotStateList<*>, vm: SearchVM,
+    state0: MutableState<*>, state1: MutableState<*>, state2: MutableState<*>, scroll0: ScrollState,
+    state3: MutableState<*>, scroll1: ScrollState, state4: MutableState<*>, scroll2: ScrollState,
+    list5: SnapshotStateList<*>, list6: SnapshotStateList<*>, state5: MutableState<*>,
+    state6: MutableState<*>, state7: MutableState<*>, state8: MutableState<*>,
+    state9: MutableState<*>, state10: MutableState<*>, scope: LazyListScope
+) = with(vm) {
+    with(scope) {
         // The header stays pinned in both modes, so the search box remains reachable while results
         // scroll.
         stickyHeader {
-            SearchHeader(vm, showState, hint, searchType)
+            SearchPageLambda(vm, showState, hintTextState, searchType)
         }
         // Reading showState.value here makes the whole list switch between the home sections and
         // the result sections when it changes.
@@ -77,7 +113,7 @@ fun SearchPage(vm: SearchVM) {
             //搜索历史
             if (history.isNotEmpty())
                 item {
-                    SearchHistory(historyScroll, vm, deleteState, history)
+                    SearchPageHistoryItem(deleteState, history, vm, historyScroll)
                 }
             //为你推荐游戏
             if (hots.isNotEmpty())
@@ -92,47 +128,37 @@ fun SearchPage(vm: SearchVM) {
             //自定义搜索游戏
             if (zdyGames.isNotEmpty())
                 items(zdyGames.size) {
-                    SearchZdyGame(zdyGames, it)
+                    ZdySearchResultGame(zdyGames[it])
                 }
             //Tips
             if (tips.value.isNotEmpty())
                 item {
-                    SearchTips(tips)
+                    SearchResultTips(tips.value)
                 }
             //有结果
             if (resultState.value) {
                 // A searchType outside 1 to 4 adds no result rows, but the footer below is still
                 // added.
                 when (searchType.value) {
-                    1 -> items(results1.size) { SearchResult1(results1, it) }
-                    2 -> items(results1.size) { SearchResult2(results1, it) }
-                    3 -> items(results1.size) { SearchResult3(results1, it) }
-                    4 -> items(results1.size) { SearchResult4(results1, it) }
+                    1 -> items(results1.size) { GameResultItem(results1)(this, it) }
+                    2 -> items(results1.size) { SearchResultCard(results1[it]) }
+                    3 -> items(results1.size) { SearchResultActive(results1[it]) }
+                    4 -> items(results1.size) { ServerResultItem(results1)(this, it) }
                 }
                 // Exactly one footer is added, so loading more is offered only while noMore is
                 // false.
                 if (noMore.value)
-                    item {
-                        NoMoreFooter()
-                    }
+                    item(content = `ComposableSingletons$SearchKt`.lambda_1)
                 else
                     item {
-                        LoadMoreFooter(vm, page)
+                        PageLoadEffect(vm, page)(this)
                     }
 
             } else
             //无结果
                 items(noResult.size) {
-                    SearchNoResult(noResult, it)
+                    GameResultItem(noResult)(this, it)
                 }
-        }
-    }
-    // Keyed on Unit, this runs once each time the page enters composition, not on every
-    // recomposition.
-    LaunchedEffect(Unit) {
-        vm.initData()
-        delay(500)
-        withContext(Dispatchers.Main) {
         }
     }
 }

@@ -78,7 +78,7 @@ internal fun LazyItemScope.SearchPageHistoryItem(
                         end.linkTo(doneBtn.start)
                     }
                     .clickable {
-                        vm.cleaSearchHistoryList()
+                        vm.clearHistory()
                     }
                     .padding(12.dp)
             )

@@ -23,7 +23,7 @@ class SearchTextWatcher(
         println("onTextChanged1 : $text")
         // The keyword is set before showing results and searching, so searchClick sees the new
         // text.
-        vm.setSearchKeyWord(text)
+        vm.searchKeyWord = text
         show.value = true
         vm.searchClick()
     }

@@ -16,6 +16,7 @@ import com.sy277.app.core.data.model.game.search.GameSearchDataVo
 import com.sy277.app1.model.main.recommend.ZDYItem
 import com.sy277.app1.model.main.recommend.ZdySearchModel
 import com.sy277.jp.api.JPApiHelper
+import com.sy277.jp.api.isOk
 import com.sy277.jp.vm.BaseJPVM
 import com.sy277.v27.JPSearchActivity
 import com.sy277.v27.NewGameSearchData
@@ -47,7 +48,7 @@ class SearchVM : BaseJPVM() {
     val games = mutableStateListOf<GameInfoVo>()
     val zdyGames = mutableStateListOf<ZDYItem>()
 
-    lateinit var zdyList: List<ZDYItem>
+    lateinit var zdyList: List<ZDYItem?>
 
     val historyScroll = ScrollState(0)
     val scroll1 = ScrollState(0)
@@ -137,7 +138,7 @@ class SearchVM : BaseJPVM() {
             // thread after the lookup finishes on IO.
             withContext(Dispatchers.Main) {
                 zdyGames.clear()
-                zdyGames.addAll(list)
+                zdyGames.addAll(list.filterNotNull())
             }
         }
     }
@@ -405,11 +406,11 @@ class SearchVM : BaseJPVM() {
                 val map = newMap()
                 map["api"] = "game_s_best"
                 map["client_type"] = "1"
-                val rr = JPApiHelper.apiCall<GameSearchDataVo>(map)
+                // The answer's data is the DataBean itself; RR is the envelope that holds the state.
+                val rr = JPApiHelper.apiCall<GameSearchDataVo.DataBean>(map)
                 if (null != rr) {
-                    rr.data?.let {rs->
-                        rs.data?.let { data ->
-                            if (rs.isStateOK()) {
+                    rr.data?.let { data ->
+                            if (rr.isOk()) {
                                 data.s_best_title_show?.let {
                                     if (it.isNotEmpty()) {
                                         hintTextState.value = it
@@ -419,7 +420,6 @@ class SearchVM : BaseJPVM() {
                                     }
                                 }
                             }
-                        }
                     }
                 }
             })//End-launch

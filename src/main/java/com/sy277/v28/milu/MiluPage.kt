@@ -176,7 +176,7 @@ fun MiLuPage(vm: MiluVM = viewModel()) {
                     // Grid items open detail through the callback's game, not a captured index.
                     milu_index_page_ecy?.list?.let {
                         M_Title(R.mipmap.ml8)
-                        MiLuGridListX(list = it) { game ->
+                        MiLuGridListX(vo = it) { game ->
                             goGameDetail(game.gameid, game.game_type, context)
                         };
                         M_TitleB()

@@ -27,7 +27,7 @@ class MiluVM :BaseJPVM(){
     suspend fun initData() {
         launch {
             // Cached data is used as is, without a request
-            MMKVCache.cache.readCache<MiLuDataVo?>(MILU_DATA_TAG)?.let {
+            MMKVCache.cache.readCache<MiLuDataVo?>(MILU_DATA_TAG, MiLuDataVo::class.java)?.let {
                 miluData.value = it
                 return@launch
             }

@@ -159,7 +159,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
             finish()
             return
         }
-        val findVoById = DBUtils.getApkInfoBox().get(game_id.toLong())
+        val findVoById = DBUtils.apkInfoBox.get(game_id.toLong())
         if (findVoById == null) {
             println("enter cloud4 : db is null")
             ToastT.error("数据错误,请重新从详情页进入.")
@@ -283,7 +283,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
                         }
                 } else {
                     val cloudGameHelper = CloudGameHelper()
-                    cloudGameHelper.checkCloudCanPlay(canPlay = {
+                    cloudGameHelper.checkCloudCanPlay(cb = {
                         if (it) {
                             readyToPlay()
                         } else {
@@ -831,7 +831,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
                 cgf?.layoutParams = params
             }
         }
-        cgf?.setCb(object : CloudGameFloat.CGFCallback {
+        cgf?.cb = object : CloudGameFloat.CGFCallback {
             override fun onExit() {
                 showExitDialog {
                     finish()
@@ -860,7 +860,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
                     showLauncherDialog()
                 }
             }
-        })
+        }
     }
 
     private fun combineDrawables(base: Drawable, tag: Drawable): Drawable {

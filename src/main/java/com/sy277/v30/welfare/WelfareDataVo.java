@@ -14,6 +14,22 @@ public class WelfareDataVo extends BaseVo {
         return data;
     }
 
+    /** One welfare-coin record: amount, what it was for, and when (seconds). */
     public static class DataTypeVo {
+        private String amount;
+        private String remarks;
+        private long addtime;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getRemarks() {
+            return remarks;
+        }
+
+        public long getAddtime() {
+            return addtime;
+        }
     }
 }

@@ -15,6 +15,6 @@ class VipPageDataVo {
     /**
      * Nullable list; callers must handle null as well as empty.
      */
-    var pay_sort: List<Int>? = null
+    var pay_sort: MutableList<Int>? = null
     var rate_arr: TradePayDataVo.RateVo? = null
 }

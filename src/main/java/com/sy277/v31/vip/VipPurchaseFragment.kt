@@ -160,7 +160,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel?>(){
         //加载支付条
         val pay_sort = PlusDialogHelper.pay_sort
         val list = ArrayList<PlusPayTypeBean>()
-        val initRate = AppModel.getInitRate()
+        val initRate = AppModel.initRate
         // Only codes listed in pay_sort get a row, in server order. Unknown codes are skipped
         // without notice.
         for (intValue in pay_sort) {
@@ -278,7 +278,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel?>(){
     }
 
     private fun getPlusDate() {
-        mViewModel?.userVipCenter(object : OnBaseCallback<PlusPageVo?>() {
+        mViewModel?.userVipCenter(object : OnBaseCallback<PlusPageVo>() {
             override fun onSuccess(data: PlusPageVo?) {
                 if (data == null) return
                 if (data.isStateOK) {
@@ -325,8 +325,8 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel?>(){
         // the MOL list.
         val list = if (payType == PT_UNIPIN) unipinArr else molArr
         val builder = QMUIBottomSheet.BottomListSheetBuilder(_mActivity)
-        val initRate = AppModel.getInitRate()
-        builder.setTitle(R.string.qingxuanzehuobizhonglei)
+        val initRate = AppModel.initRate
+        builder.setTitle(getString(R.string.qingxuanzehuobizhonglei))
             .setOnSheetItemClickListener { dialog: QMUIBottomSheet, itemView: View, position: Int, tag: String? ->
                 dialog.dismiss()
                 currency = list[position]
@@ -334,7 +334,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel?>(){
                 for (data in mAdapter.getData()) {
                     if (data.payType == payType) {
                         bean = data
-                        bean.setCurrency(currency)
+                        bean.currency = currency
                         // If no rate was loaded for this currency, the amount falls back to 0.0,
                         // and the row then shows "- 0.0".
                         val d = map.get(currency) ?: 0.0
@@ -368,7 +368,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel?>(){
                         }
                         // The shown value is a Double, so it prints with a decimal, for example "-
                         // 130.0", while the rows built in payReady show whole numbers.
-                        bean.setAmountString("- $ceil")
+                        bean.amountString = "- $ceil"
                         mAdapter.notifyDataSetChanged()
                     }
                 }

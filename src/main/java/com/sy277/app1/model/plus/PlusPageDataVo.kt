@@ -11,5 +11,5 @@ class PlusPageDataVo {
     var rate_arr: TradePayDataVo.RateVo? = null
     var amount_arr: List<PlusCardInfo>? = null
     var user_vip: PlusInfo? = null
-    var pay_sort: List<Int>? = null
+    var pay_sort: MutableList<Int>? = null
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.jp.cFC765D
@@ -29,6 +30,7 @@ import com.sy277.jp.cFF525B
 import com.sy277.jp.rCS10L
 import com.sy277.jp.white
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun MiLuGameX(vo: GameInfoVo, block: (() -> Unit)?) {
     // Horizontal padding comes before the background, so the 14dp margins stay outside the white

@@ -21,11 +21,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.core.data.model.mainpage.boutique.BoutiqueGameVo
 import com.sy277.jp.RCS15
 import com.sy277.jp.white
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun MiLuHListX(
     vo: List<BoutiqueGameVo>,

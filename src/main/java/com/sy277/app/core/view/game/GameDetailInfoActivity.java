@@ -7,6 +7,7 @@ import com.sy277.app.base.BaseActivity;
 import com.sy277.app.utils.AppManager;
 import com.sy277.app1.AppModel;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
+import com.sy277.app1.view.GameDetailFragment;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +52,7 @@ public class GameDetailInfoActivity extends BaseActivity {
             game_type = getIntent().getIntExtra("game_type", 0);
         }
 
-        NewGameDetailInfoFragment fg = NewGameDetailInfoFragment.Companion.newInstance(gameid,game_type);
+        GameDetailFragment fg = NewGameDetailInfoFragment.Companion.newInstance(gameid,game_type);
         loadRootFragment(R.id.content, fg);
     }
 

@@ -214,15 +214,15 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                         // A response that arrives after this fragment sent the user to login is
                         // dropped, so it cannot write into PayDataHelper.
                         if (isPop) return
-                        PayDataHelper.getInstance().setData(data.data)
+                        PayDataHelper.getInstance().data = data.data
                         // A missing is_cn_ip counts as CN (1). This flag picks paytype_1 for CN
                         // and paytype_2 otherwise, for both the pay-day list and the recommend
                         // list.
                         val isCnIp = (data.data?.is_cn_ip ?: 1) == 1
-                        PayDataHelper.getInstance().setPayPalState(data.data?.paypalShow ?: 0)
-                        PayDataHelper.setWx_pay_type(data.data?.wx_pay_type ?: "app")
-                        PayDataHelper.setAli_pay_type(data.data?.ali_pay_type ?: "app")
-                        PayDataHelper.setVip(
+                        PayDataHelper.getInstance().payPalState = data.data?.paypalShow ?: 0
+                        PayDataHelper.wx_pay_type = data.data?.wx_pay_type ?: "app"
+                        PayDataHelper.ali_pay_type = data.data?.ali_pay_type ?: "app"
+                        PayDataHelper.isVip = (
                             UserInfoModel.getInstance().userInfo?.let {
                                 // Only vip_level 2 and above count as VIP. No user means not VIP.
                                 it.vip_level > 1
@@ -420,7 +420,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                                         tvRecommendTips.visibility = View.VISIBLE
                                     }
                                     2 -> {
-                                        PayDataHelper.setPayDay(true)
+                                        PayDataHelper.isPayDay = true
                                         clActivePay.visibility = View.VISIBLE
                                         tvRecommendTips.visibility = View.VISIBLE
                                         tvActive.text = "支付日 >"
@@ -767,8 +767,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             return
         }
         mViewModel?.payDo(
-            PayDataHelper.getWx_pay_type(),
-            PayDataHelper.getAli_pay_type(), payType, codeId,
+            PayDataHelper.wx_pay_type,
+            PayDataHelper.ali_pay_type, payType, codeId,
             PayDataHelper.getInstance().mAmount.toString(),
             PayDataHelper.getInstance().mCurrency, object : OnPayCallback() {
                 override fun onCNPay(vo: PayInfoVo?) {

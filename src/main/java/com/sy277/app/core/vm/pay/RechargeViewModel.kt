@@ -14,7 +14,7 @@ import com.sy277.app.core.vm.BaseViewModel
  * callback is never invoked.
  */
 class RechargeViewModel(application: Application) : BaseViewModel<RechargeRepository>(application) {
-    fun getPayData(listener: OnCallback<StoreDataVo>) {
+    fun getPayData(listener: OnCallback<StoreDataVo?>) {
         mRepository?.getPayData(listener)
     }
 
@@ -34,7 +34,7 @@ class RechargeViewModel(application: Application) : BaseViewModel<RechargeReposi
         mRepository?.payDo(wx, ali, payType, paytypeCodeId, amount, mCurrency, callback)
     }
 
-    fun getPaymentDaysPtb(callback: OnCallback<BaseVo>) {
+    fun getPaymentDaysPtb(callback: OnCallback<BaseVo?>) {
         mRepository?.getPaymentDaysPtb(callback)
     }
 

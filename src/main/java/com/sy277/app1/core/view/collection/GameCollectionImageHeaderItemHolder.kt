@@ -16,7 +16,7 @@ import com.sy277.app1.model.game.GameCollectionImageHeaderVo
  * fragment, if one is attached.
  */
 class GameCollectionImageHeaderItemHolder(c: Context?) :
-    AbsItemHolder<GameCollectionImageHeaderVo?, GameCollectionImageHeaderItemHolder.VHolder?>(
+    AbsItemHolder<GameCollectionImageHeaderVo, GameCollectionImageHeaderItemHolder.VHolder>(
         c
     ) {
     val density: Float = ScreenUtils.getScreenDensity()

@@ -15,7 +15,7 @@ import com.sy277.app1.model.game.GameCollectionNormalHeaderVo
  * fragment.
  */
 class GameCollectionNormalHeaderItemHolder(c: Context?) :
-    AbsItemHolder<GameCollectionNormalHeaderVo?, GameCollectionNormalHeaderItemHolder.VHolder?>(
+    AbsItemHolder<GameCollectionNormalHeaderVo, GameCollectionNormalHeaderItemHolder.VHolder>(
         c
     ) {
     val density: Float = ScreenUtils.getScreenDensity()

@@ -33,7 +33,7 @@ class PlusDialogHelper {
         var type2: Int = 0
         var rmb: Int = 0
         var day: Int = 0
-        var pay_sort: List<Int> = arrayListOf()
+        var pay_sort: MutableList<Int> = arrayListOf()
         var payRate: TradePayDataVo.RateVo? = null
 
         /**

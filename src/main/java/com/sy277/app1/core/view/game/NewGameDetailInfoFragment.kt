@@ -282,7 +282,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
                 }
             }
         })
-        vb.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(vb))
+        vb.appBarLayout.addOnOffsetChangedListener(TitleAppBarListener(vb))
 
         // The cast and the non-null assert assume the layout gives the AppBarLayout a
         // CoordinatorLayout behavior; without one this throws at startup.
@@ -357,7 +357,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
                         bookStatus = 1
                         val bookDialogHelper = BookDialogHelper()
                         bookDialogHelper.showBookNewOkayDialogInGameDetail(_mActivity,
-                                gameInfoVo?.getGameicon() ?: "", gameInfoVo?.gamename_a ?: "", coupon_name)
+                                gameInfoVo?.getGameicon() ?: "", gameInfoVo?.gamename_a ?: "", coupon_name ?: "")
                     } else {
                         //撤销预约
                         bookStatus = 0
@@ -642,7 +642,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
         if (gameInfoVo != null && gameInfoVo!!.getGameid() > 0) {
             // A known orientation launches the matching player at once; otherwise cloud info is
             // fetched first and the result is handled on the main thread.
-            val orientation = gameInfoVo?.client_extendinfo?.getOrientation()
+            val orientation = gameInfoVo?.client_extendinfo?.orientation
             if (orientation == "landscape") {
                 CloudGameLandscapeActivity.startGame(_mActivity, gameInfoVo?.getGameid() ?: 0)
                 return
@@ -653,7 +653,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
             }
             CloudGameHelper().getCloudGameInfo(cloudGameId) { result: Boolean ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    cloudGameStep(result, this@NewGameDetailInfoFragment)
+                    startCloudGame(_mActivity, result)
                 }
             }
         }
@@ -1629,7 +1629,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
                         // The channel info is written into the APK before install; install runs in
                         // the callback whatever the write result.
                         ChannelUtils.write(apkFile,
-                            ApkZipTools.getZipCommentsInfo()) { isSuccess: Boolean? ->
+                            ApkZipTools.getZipCommentsInfo()) { _ ->
                             AppUtil.installUpdate(BaseApp.mInstance, apkFile)
                         }
                     }
@@ -1665,7 +1665,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
         // 0.
         currentDownloadTag = tag
         Log.e("DOWN", "DownloadListener")
-        return TagDownloadListener(tag, this)
+        return DownloadProgressListener(tag, this)
     }
 
     private fun clickDownloadButton() {

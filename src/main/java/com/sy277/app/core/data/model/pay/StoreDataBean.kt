@@ -24,7 +24,7 @@ data class StoreDataBean(
     @SerializedName("p99pay_show")
     var p99payShow: Int? = 0,
     @SerializedName("pay_sort")
-    var paySort:List<Int>? = ArrayList(),
+    var paySort:MutableList<Int>? = ArrayList(),
     @SerializedName("paypal_show")
     var paypalShow: Int? = 0,
     @SerializedName("wx_pay_type")
@@ -56,7 +56,7 @@ data class StoreDataBean(
     @SerializedName("brl")
     var brl: List<Int>? = ArrayList(),
     @SerializedName("recommend_ex")
-    var recommend_ex:List<RechargeRecommend> ? = ArrayList(),
+    var recommend_ex:MutableList<RechargeRecommend> ? = ArrayList(),
     @SerializedName("slider_ex")
     var slider_ex:List<RechargeSlider> ? = ArrayList(),
     @SerializedName("payment_days_ptb_mount")

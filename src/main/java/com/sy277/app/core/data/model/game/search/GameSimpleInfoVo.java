@@ -40,7 +40,7 @@ public class GameSimpleInfoVo {
 
     public void setGamename(String gamename) { this.gamename = gamename; }
 
-    public int getShowDiscount() { return showDiscount; }
+    public int showDiscount() { return showDiscount; }
 
     public void setShowDiscount(int showDiscount) { this.showDiscount = showDiscount; }
 
