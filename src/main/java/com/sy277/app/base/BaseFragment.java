@@ -230,6 +230,10 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         }
     }
 
+    public void loading(int msgRes) {
+        loading(getS(msgRes));
+    }
+
     public void loadingComplete() {
         if (_mActivity instanceof BaseActivity) {
             ((BaseActivity) _mActivity).loadingComplete();
@@ -382,6 +386,13 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         return false;
     }
 
+    /** True when the user has passed real-name certification; otherwise opens the certification screen. */
+    public boolean checkUserHasRealName() {
+        if (UserInfoModel.Companion.getInstance().hasRealNameCertificate()) return true;
+        startFragment(com.sy277.app.core.view.user.CertificationFragment.newInstance(getS(R.string.string_certification_tip_2)));
+        return false;
+    }
+
     /** Opens the screen in a new FragmentHolderActivity. */
     public void startFragment(SupportFragment fragment) {
         FragmentHolderActivity.startFragmentInActivity(_mActivity, fragment);
@@ -401,6 +412,85 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
     }
 
     protected void onShareSuccess() {
+    }
+
+    // ---- rule dialogs and picture preview ----
+
+    private void showRuleDialog(int titleRes, int messageRes) {
+        if (_mActivity == null) return;
+        new androidx.appcompat.app.AlertDialog.Builder(_mActivity).setTitle(titleRes).setMessage(messageRes)
+                .setPositiveButton(R.string.queding, null).show();
+    }
+
+    /** Explains the trading states (under review, on sale, sold, ...). */
+    public void showTransactionRule() {
+        showRuleDialog(R.string.javafix_transaction_rule_title, R.string.javafix_transaction_rule);
+    }
+
+    /** Explains how the community level grows. */
+    public void showUserLevelRule() {
+        showRuleDialog(R.string.javafix_user_level_rule_title, R.string.javafix_user_level_rule);
+    }
+
+    /** The comment rules, in layout_dialog_comment_rule. */
+    public void showCommentRuleDialog() {
+        if (_mActivity == null) return;
+        View view = LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_comment_rule, null);
+        com.sy277.app.core.ui.dialog.CustomDialog dialog = new com.sy277.app.core.ui.dialog.CustomDialog(_mActivity, view,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        view.findViewById(R.id.btn_confirm).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /** Full-screen preview of the pictures, starting at position. */
+    public void showPicListDetail(java.util.List<com.donkingliang.imageselector.entry.Image> images, int position) {
+        if (images == null) return;
+        com.donkingliang.imageselector.PreviewActivity.openActivity(_mActivity, new java.util.ArrayList<>(images), true, position, true);
+    }
+
+    // ---- avatar picking: the picture ends up in the file set by setFileAvatar, reported as request 2000 ----
+
+    private static final int REQUEST_AVATAR = 2000, REQUEST_ALBUM = 2001, REQUEST_CAMERA = 2002;
+    private java.io.File fileAvatar;
+
+    public void setFileAvatar(java.io.File file) {
+        fileAvatar = file;
+    }
+
+    /** Picks a picture from the gallery; it is copied into the avatar file. */
+    public void album() {
+        startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_ALBUM);
+    }
+
+    /** Takes a picture with the camera straight into the avatar file. */
+    public void camera() {
+        if (fileAvatar == null || _mActivity == null) return;
+        java.io.File dir = fileAvatar.getParentFile();
+        if (dir != null && !dir.exists()) dir.mkdirs();
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(_mActivity, _mActivity.getPackageName() + ".fileProvider", fileAvatar);
+        Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, uri)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != android.app.Activity.RESULT_OK || fileAvatar == null) return;
+        if (requestCode == REQUEST_ALBUM && data != null && data.getData() != null) {
+            try (java.io.InputStream in = _mActivity.getContentResolver().openInputStream(data.getData());
+                 java.io.OutputStream out = new java.io.FileOutputStream(fileAvatar)) {
+                byte[] buf = new byte[8192];
+                for (int n; in != null && (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+            onActivityResult(REQUEST_AVATAR, resultCode, data);
+        } else if (requestCode == REQUEST_CAMERA) {
+            onActivityResult(REQUEST_AVATAR, resultCode, data != null ? data : new Intent());
+        }
     }
 
     // ---- visibility ----

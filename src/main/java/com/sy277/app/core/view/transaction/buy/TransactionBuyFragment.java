@@ -260,7 +260,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
         }
 
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(_mActivity);
-        builder.setTitle(R.string.qingxuanzehuobizhonglei);
+        builder.setTitle(getS(R.string.qingxuanzehuobizhonglei));
         builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
             dialog.dismiss();
             // position indexes the same array the items were added from below, so it always falls

@@ -865,7 +865,7 @@ public class TransactionSellFragment extends BaseFragment<TransactionViewModel> 
             fileTreeMap.put("upload_pic" + (i + 1), fileList.get(i));
         }
         if (mViewModel != null) {
-            mViewModel.transactionSell(map, fileTreeMap, new OnBaseCallback() {
+            mViewModel.transactionSell(map, fileTreeMap, new OnBaseCallback<BaseVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();
@@ -1052,7 +1052,7 @@ public class TransactionSellFragment extends BaseFragment<TransactionViewModel> 
                         @Override
                         public void onFailure(String msg) {
                             super.onFailure(msg);
-                            showErrorTag1();
+                            showError();
                         }
 
                         @Override

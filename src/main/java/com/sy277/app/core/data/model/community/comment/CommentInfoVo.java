@@ -92,9 +92,14 @@ public class CommentInfoVo {
 
     public static class PicInfoVo {
         private String pic_path;
+        private String high_pic_path;
 
         public String getPic_path() {
             return pic_path;
+        }
+
+        public String getHigh_pic_path() {
+            return high_pic_path;
         }
     }
 

@@ -1,0 +1,20 @@
+package com.sy277.app.core.vm.community;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.sy277.app.core.data.repository.community.CommunityRepository;
+import com.sy277.app.core.inner.OnCallback;
+import com.sy277.app.core.vm.BaseViewModel;
+
+public class CommunityViewModel extends BaseViewModel<CommunityRepository> {
+
+    public CommunityViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void getCommunityUserData(int uid, OnCallback callback) {
+        if (mRepository != null) mRepository.getCommunityUserData(uid, callback);
+    }
+}
