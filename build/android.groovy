@@ -144,6 +144,8 @@ chosen.sort().each { ga, v ->
     for (e in (known ? [known] : ['aar', 'jar'])) {
         if (e == 'none') break
         f = resolveFile(ga, v, e)
+        // a jar without classes stands beside an AAR (or a KMP root): not the module's code
+        if (f != null && e == 'jar' && !known && new ZipFile(f).withCloseable { z -> !z.entries().any { it.name.endsWith('.class') } }) f = null
         if (f != null) { ext = e; break }
     }
     extProps.setProperty(key, ext ?: 'none')

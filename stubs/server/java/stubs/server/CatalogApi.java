@@ -66,6 +66,7 @@ final class CatalogApi {
                 "client_package_name", g.package_name, "client_version_code", g.version_code,
                 "client_version_name", g.version_name, "client_size", g.size,
                 "game_download_url", apkUrl(s, g), "cloud_game", g.cloud_game, "client_type", 1,
+                "game_cloud_code_4", g.cloud_game == 1 ? String.valueOf(g.gameid) : "",
                 "coupon_list", coupons, "coupon_count", String.valueOf(coupons.size()),
                 "has_coupon", coupons.isEmpty() ? 0 : 1, "coupon_amount", couponAmount,
                 "serverlist", servers(g), "screenshot", List.of(s.baseUrl + "img/shot_" + g.gameid + "_1.png"),
@@ -134,7 +135,8 @@ final class CatalogApi {
         list.removeIf(g -> g.is_online == 0 || (gameType > 0 && g.game_type != gameType));
         List<Map<String, Object>> games = games(s, list);
         return m("slider_list", List.of(), "sliderList", List.of(), "selectGameList", games,
-                "recommend_list", games, "play_list", games(s, top(s, 4)), "luobogonggao", List.of());
+                "recommend_list", games, "play_list", games(s, top(s, 4)), "luobogonggao", List.of(),
+                "game_manage_1234", List.of(m("title", "精选推荐", "style_id", "0", "line_num", 3, "list", games)));
     }
 
     static int reserveCount(State s, State.Game g) {
@@ -307,6 +309,13 @@ final class CatalogApi {
         return g != null && r.i("cardid", 0) == g.gameid * 10 + 1 ? g : null;
     }
 
+    /** Each online game has one guide, news_id = gameid. */
+    static Map<String, Object> guide(State.Game g) {
+        return m("news_id", g.gameid, "id", g.gameid, "gameid", g.gameid, "title", g.gamename + "新手攻略",
+                "xiaobian", "小编", "fabutime", g.online_time, "hits", 10,
+                "content", "<p>" + g.gamename + "入门：先完成主线任务。</p>\n<p>每日记得领取签到奖励。</p>");
+    }
+
     static Map<String, Object> comment(Api.Req r, Map<String, Object> c, State.Account viewer) {
         Map<String, Object> out = new java.util.LinkedHashMap<>(c);
         java.util.Set<Integer> liked = extra(r.state).likes.getOrDefault((Integer) c.get("cid"), java.util.Set.of());
@@ -398,8 +407,16 @@ final class CatalogApi {
             }
             return err("暂无可淘的礼包码");
         });
-        on("strategy_list", r -> ok(m("list", List.of(), "strategy_recommend", List.of())));
-        on("strategy_info", r -> err("攻略不存在"));
+        on("strategy_list", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (State.Game g : top(r.state, 50)) list.add(guide(g));
+            return ok(m("list", page(r, list), "strategy_recommend", List.of()));
+        });
+        on("strategy_info", r -> {
+            State.Game g = r.state.games.get(r.i("id", 0));
+            if (g == null || g.is_online == 0) return err("攻略不存在");
+            return ok(m("info", guide(g), "gameinfo", game(r.state, g)));
+        });
         on("game_container", r -> {
             List<State.Game> list = new ArrayList<>(r.state.games.values());
             list.removeIf(g -> g.is_online == 0 || g.discount >= 1);

@@ -1,12 +1,14 @@
 // Stand-in for the hosts the app calls outside the API: the SDK-auth host (sdkapi/change_token of
 // com.sy277.sdk.auth.YqSDKAuthViewModel), the coupon shop (Couponpurchase/payDo of PlusRepository)
-// and the cloud-game host (URL.CloudGameInfoUrl, URL.CloudGameSTSTokenUrl).
+// the cloud-game host (URL.CloudGameInfoUrl, URL.CloudGameSTSTokenUrl) and the chat backend of the
+// QK customer-service plugin (QKService.chatUrl, QKService.userDetailUrl).
 package stubs.server;
 
 import static stubs.server.Api.err;
 import static stubs.server.Api.m;
 import static stubs.server.Api.ok;
 
+import java.util.List;
 import java.util.Map;
 
 final class OtherHosts {
@@ -52,6 +54,45 @@ final class OtherHosts {
     /** token2: short-lived credentials for the cloud-game engine (STSBean: ak, sk, token). */
     static Object cloudToken(State s, Map<String, String> form) {
         return m("ak", "stub-ak-" + s.randomToken(8), "sk", s.randomToken(32), "token", s.randomToken(48));
+    }
+
+    /**
+     * chat?uid=&product_code=: the page QKService keeps loaded. It reports "connected" through the
+     * QKCS bridge and defines what ChatActivity calls: sendMessage(content, type, 1) posts to
+     * chat/send and shows the answer, closeEvent() closes the window, endFromOutPage(msg).
+     */
+    static String chatPage(Map<String, String> form) {
+        return """
+                <!DOCTYPE html><html><head><meta charset="utf-8"><meta name="viewport" content="width=device-width"></head>
+                <body><div id="list"></div><script>
+                var uid = %s;
+                function add(text, who) {
+                  var d = document.createElement('div'); d.className = who; d.textContent = text;
+                  document.getElementById('list').appendChild(d); window.scrollTo(0, document.body.scrollHeight);
+                }
+                function sendMessage(content, type, from) {
+                  add(type == '2' ? '[图片]' : content, 'me');
+                  fetch('chat/send', {method: 'POST', headers: {'Content-Type': 'application/x-www-form-urlencoded'},
+                      body: 'uid=' + encodeURIComponent(uid) + '&type=' + type + '&content=' + encodeURIComponent(content)})
+                    .then(function (r) { return r.json(); }).then(function (j) { add(j.reply, 'agent'); });
+                }
+                function closeEvent() { QKCS.closeWindow(''); }
+                function endFromOutPage(msg) {}
+                QKCS.connectStateChanged('2');
+                </script></body></html>
+                """.formatted(StubServer.GSON.toJson(String.valueOf(form.get("uid"))));
+    }
+
+    /** chat/send (uid, type 1 text / 2 base64 picture, content): records it and answers {"reply"}. */
+    static Object chatSend(Map<String, String> form, List<String> chatMessages) {
+        chatMessages.add(form.get("uid") + " " + form.get("type") + " " + form.get("content"));
+        return m("reply", "2".equals(form.get("type")) ? "图片已收到" : "客服已收到：" + form.get("content"));
+    }
+
+    /** chat/user?uid=: the user's details page (UserDetailActivity). */
+    static String chatUserPage(Map<String, String> form) {
+        String uid = String.valueOf(form.get("uid")).replaceAll("[^0-9A-Za-z_-]", "");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>uid: " + uid + "</body></html>";
     }
 
     static int parse(String v) {

@@ -26,10 +26,10 @@ final class ShopApi {
             "HKD_CNY", 0.91, "MYR_CNY", 1.5, "SGD_CNY", 5.3, "THB_CNY", 0.2, "VND_CNY", 0.0003, "IDR_CNY", 0.00045,
             "PHP_CNY", 0.12, "BRL_CNY", 1.3, "BUK_CNY", 0.0034, "LAK_CNY", 0.00033);
 
-    /** A coupon row (CouponListVo.DataBean / CouponInfoVo); status 1 = can get, 2 = got, 3 = none left. */
+    /** A coupon row (CouponListVo.DataBean / CouponInfoVo); status 1 = can get, 10 = got, -1 = none left. */
     static Map<String, Object> coupon(State s, State.Coupon c, int uid) {
-        int status = c.get_count >= c.total_count ? 3
-                : uid > 0 && s.countCoupons(uid, c.coupon_id) >= c.user_limit_count ? 2 : 1;
+        int status = c.get_count >= c.total_count ? -1
+                : uid > 0 && s.countCoupons(uid, c.coupon_id) >= c.user_limit_count ? 10 : 1;
         State.Game g = s.games.get(c.gameid);
         return m("coupon_id", c.coupon_id, "coupon_name", c.coupon_name, "amount", c.amount, "cdt", c.cdt,
                 "gameid", c.gameid, "game_type", g == null ? 0 : g.game_type, "goods_type", c.goods_type,

@@ -10,7 +10,8 @@ public final class StubHosts {
 
     /**
      * Points every settable host field at baseUrl (e.g. StubServer.baseUrl(), "http://127.0.0.1:PORT/"):
-     * the API (URL.REQUEST_URL), the domain probe lists of HostHelper and the cloud-game URLs.
+     * the API (URL.REQUEST_URL), the domain probe lists of HostHelper, the cloud-game URLs and the
+     * customer-service chat (QKService.chatUrl, userDetailUrl).
      * HostHelper probes "<scheme>://appapi.<entry>/ok.txt"; the entry "stub@<host:port>" makes
      * "appapi.stub" the user-info part of that URL, so the probe reaches host:port without any DNS
      * name, and on success HostHelper sets REQUEST_URL to the same server again.
@@ -32,5 +33,7 @@ public final class StubHosts {
         URL.CloudGameSTSTokenUrl = base + "VeGameApi/token2";
         com.sy277.sdk.auth.YqSDKAuthViewModel.CHANGE_TOKEN_URL = base + "index.php/sdkapi/change_token";
         com.sy277.v27.external.RobotApi.Companion.setBaseUrl(base);
+        com.qk.plugin.customservice.service.QKService.chatUrl = base + "chat";
+        com.qk.plugin.customservice.service.QKService.userDetailUrl = base + "chat/user";
     }
 }

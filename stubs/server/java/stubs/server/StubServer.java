@@ -2,7 +2,8 @@
 // probe of HostHelper, the SDK-auth host (sdkapi/change_token), the coupon shop
 // (Couponpurchase/payDo), the cloud-game host (VeGameApi/gameDetail2, token2), the group-robot
 // webhook of RobotApi (cgi-bin/webhook/send), the audit channel URL of BaseSplashActivity
-// (api/channel/api.php) and a file host serving small APK files (files/<name>.apk) and images.
+// (api/channel/api.php), a file host serving small APK files (files/<name>.apk) and images, and the
+// chat backend of the QK customer-service plugin (chat page, chat/send, chat/user).
 // Binds 127.0.0.1 on an ephemeral port; point the app at it with StubHosts.pointAppAt(baseUrl()).
 package stubs.server;
 
@@ -39,6 +40,10 @@ public class StubServer {
     public final List<String> robotMessages = new CopyOnWriteArrayList<>();
     /** Decrypted parameters of every API request, in arrival order (tests may inspect them). */
     public final List<Map<String, String>> apiRequests = new CopyOnWriteArrayList<>();
+    /** Each file-host APK request as "path Range-header" (tests check that a resume asks for the rest). */
+    public final List<String> fileRequests = new CopyOnWriteArrayList<>();
+    /** Chat messages posted to chat/send as "uid type content", in arrival order. */
+    public final List<String> chatMessages = new CopyOnWriteArrayList<>();
     /** What the audit channel URL answers: "1" opens the normal main page. */
     public volatile String auditAnswer = "1";
 
@@ -110,11 +115,18 @@ public class StubServer {
             } else if (path.equals("/api/channel/api.php")) {
                 send(ex, 200, "text/plain", auditAnswer.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/") && path.endsWith(".apk")) {
+                fileRequests.add(path + " " + ex.getRequestHeaders().getFirst("Range"));
                 sendRange(ex, apk(path.substring(7, path.length() - 4)));
             } else if (path.equals("/pay")) {
                 State.Order o = state.orders.get(form.get("orderid"));
                 String text = o == null ? "no such order" : "order " + o.orderid + ": " + (o.paid ? "paid" : "unpaid");
                 send(ex, 200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/chat")) {
+                send(ex, 200, "text/html; charset=utf-8", OtherHosts.chatPage(form).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/chat/send")) {
+                json(ex, OtherHosts.chatSend(form, chatMessages));
+            } else if (path.equals("/chat/user")) {
+                send(ex, 200, "text/html; charset=utf-8", OtherHosts.chatUserPage(form).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", PNG);
             } else {

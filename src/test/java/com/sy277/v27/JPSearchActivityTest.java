@@ -1,5 +1,6 @@
 package com.sy277.v27;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.v27.search.SearchVM;
 
@@ -50,6 +52,8 @@ public class JPSearchActivityTest {
 
     @Test
     public void keywordSearchListsTheGame() throws Exception {
+        // As after the splash screen; otherwise the activity sends the app back to it.
+        AppStatusManager.getInstance().setAppStatus(1);
         JPSearchActivity activity = Robolectric.buildActivity(JPSearchActivity.class).setup().get();
         // The view model the screen's viewModel() calls return: the activity's own.
         SearchVM vm = new ViewModelProvider(activity).get(SearchVM.class);
@@ -70,5 +74,6 @@ public class JPSearchActivityTest {
             return false;
         });
         assertTrue(vm.getResultState().getValue());
+        assertFalse(activity.isFinishing());
     }
 }

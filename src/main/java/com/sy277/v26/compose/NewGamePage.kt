@@ -59,6 +59,11 @@ fun NewGamePage(model: NewGameViewModel = viewModel()) {
         }
         Tabs(i, state)
         HorizontalPager(state = state, modifier = Modifier.fillMaxSize()) { page ->
+            when (page) {
+                0 -> BookScreen(model)
+                1 -> FirstScreen(model)
+                else -> WeekNewScreen()
+            }
         }
     }
     // Pager is the source of truth for the selected tab: swipes and tab clicks both end here and

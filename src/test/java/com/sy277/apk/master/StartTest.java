@@ -93,7 +93,10 @@ public class StartTest {
 
         // The splash waits 2 s for the domain, then sends its requests.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor("start-up requests", () -> apis().containsAll(List.of("auto_login", "init_v2", "splash_screen", "ad_purchase_control")));
+        waitFor("start-up requests", () -> apis().containsAll(List.of("auto_login", "init_v2", "splash_screen")));
+        // This build's APP_UPDATE_ID is "1", for which the splash skips ad_purchase_control.
+        assertEquals("1", AppBuildConfig.INSTANCE.getAPP_UPDATE_ID());
+        assertFalse(apis().contains("ad_purchase_control"));
 
         // The 4 s countdown (or the 10 s fallback) opens MainActivity.
         Intent next = null;

@@ -1,0 +1,216 @@
+package cn.zenlara.dl;
+
+import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import cn.zenlara.dl.apk.ChannelReader;
+import cn.zenlara.dl.db.DlDbManager;
+import cn.zenlara.dl.download.DownloadListener;
+import cn.zenlara.dl.download.DownloadTask;
+import cn.zenlara.dl.model.Progress;
+import cn.zenlara.dl.service.FdlService;
+import cn.zenlara.dl.utils.FdlFolderUtils;
+
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.game.DownloadBean;
+import com.sy277.app.core.view.game.GameDownloadManagerFragment;
+import com.sy277.app.network.utils.ChannelUtils;
+import com.sy277.v24.OneKeyDownloadHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipFile;
+
+import stubs.server.State;
+
+/** Job 27 (game APK download, pause/resume, channel, install, manager screen) and job 28 (CompleteReceiver). */
+@RunWith(RobolectricTestRunner.class)
+public class GameDownloadTest {
+    Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    @Before
+    public void waitForAppInit() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        waitFor("BaseApp init thread", () -> OkDownload.getInstance().getAppName() != null);
+    }
+
+    /**
+     * The system's side of BaseApp.initApp's OkDownload.init: binds FdlService. OkDownload is a static
+     * singleton that outlives the app between Robolectric tests, so its bind state is reset first, as
+     * a fresh process would have it; the new service restores its tasks from the store.
+     */
+    private void connectService() throws Exception {
+        FdlService service = Robolectric.setupService(FdlService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FdlService.class), service.onBind(null));
+        for (String name : new String[]{"binder", "bindResult"}) {
+            Field f = OkDownload.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(OkDownload.getInstance(), name.equals("binder") ? null : false);
+        }
+        OkDownload.getInstance().init(app);
+        waitFor("FdlService bound", () -> OkDownload.getInstance().isBindService());
+    }
+
+    private State.Game game(int i) {
+        return new ArrayList<>(server.state.games.values()).get(i);
+    }
+
+    private String apkUrl(State.Game g) {
+        return server.baseUrl() + "files/" + g.package_name + ".apk";
+    }
+
+    private static GameInfoVo vo(State.Game g, String url) {
+        GameInfoVo vo = new GameInfoVo();
+        vo.setGameid(g.gameid);
+        vo.setGamename(g.gamename);
+        vo.setClient_package_name(g.package_name);
+        vo.setGame_download_url(url);
+        return vo;
+    }
+
+    private static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** One-key download from a list row: finishes, the channel goes into the APK, install is handed to the system; the manager lists it. */
+    @Test
+    public void oneKeyDownloadFinishesWritesChannelAndInstalls() throws Exception {
+        connectService();
+        State.Account acc = server.state.accounts.values().iterator().next();
+        StubTestSupport.login(acc.username, acc.password);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChannelUtils.setTgid("tgdl27");
+        State.Game g = game(0);
+        String url = apkUrl(g);
+
+        OneKeyDownloadHelper.INSTANCE.clickDownload(url, g.gameid, g.package_name, vo(g, url));
+        waitFor("download finished", () -> {
+            Progress p = DlDbManager.getInstance().get(g.gameid);
+            return p != null && p.status == Progress.FINISH;
+        });
+        DownloadTask task = OkDownload.getInstance().getTask(g.gameid);
+        File file = new File(task.progress.filePath);
+        assertEquals(g.package_name, DlDbManager.getInstance().get(g.gameid).apk.packageName);
+
+        // onFinish writes the channel, then hands the APK to the installer.
+        Intent[] install = new Intent[1];
+        waitFor("install intent", () -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("tgdl27", ChannelReader.doNext(file));
+        try (ZipFile zip = new ZipFile(file)) {
+            assertEquals("package=" + g.package_name, new String(zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readAllBytes()));
+        }
+
+        // Job 28: a download-notification click opens the download manager, which lists the game.
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED).setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertNotNull("CompleteReceiver opened the manager", open);
+        FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GameDownloadManagerFragment manager = (GameDownloadManagerFragment) host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(manager.mDelegateAdapter.getData().stream().anyMatch(o -> o instanceof DownloadBean && ((DownloadBean) o).getGameId() == g.gameid));
+
+        // Deleting from the manager removes the task, its row and its file.
+        manager.deleteItem(DlDbManager.getInstance().get(g.gameid));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(DlDbManager.getInstance().get(g.gameid));
+        assertFalse(file.exists());
+        assertFalse(OkDownload.getInstance().hasTask(g.gameid));
+    }
+
+    /**
+     * A download cut off at 20000 bytes (app killed while loading) is restored paused by a new
+     * service and resumes with a Range request for the rest; a 404 sets the error state.
+     */
+    @Test
+    public void restoredDownloadResumesWithRangeAndMissingFileErrors() throws Exception {
+        State.Game g = game(1);
+        String url = apkUrl(g);
+        byte[] whole = fetch(url);
+        Progress cut = new Progress();
+        cut.id = g.gameid;
+        cut.url = url;
+        cut.filePath = FdlFolderUtils.getApkFile(g.gameid).getAbsolutePath();
+        cut.currentSize = 20000;
+        cut.totalSize = whole.length;
+        cut.status = Progress.LOADING;
+        cut.apk = DownloadBean.Companion.from(vo(g, url)).toApk();
+        new File(cut.filePath).getParentFile().mkdirs();
+        Files.write(new File(cut.filePath).toPath(), Arrays.copyOf(whole, 20000));
+        DlDbManager.getInstance().put(cut);
+
+        connectService();
+        DownloadTask task = OkDownload.getInstance().getTask(g.gameid);
+        assertEquals(Progress.PAUSE, task.progress.status);
+        assertEquals(Progress.PAUSE, DlDbManager.getInstance().get(g.gameid).status);
+        task.start(); // the detail page's button on a paused task
+        waitFor("resumed download finished", () -> task.progress.status == Progress.FINISH);
+        assertArrayEquals(whole, Files.readAllBytes(new File(task.progress.filePath).toPath()));
+        assertEquals("/files/" + g.package_name + ".apk bytes=20000-", server.fileRequests.get(server.fileRequests.size() - 1));
+        assertEquals(Progress.FINISH, DlDbManager.getInstance().get(g.gameid).status);
+
+        // The host answers 404: error state, onError, no finish.
+        List<String> events = new ArrayList<>();
+        State.Game h = game(2);
+        DownloadTask bad = OkDownload.getInstance().request(h.gameid, server.baseUrl() + "files/" + h.package_name + ".gone")
+                .apk(DownloadBean.Companion.from(vo(h, null)).toApk()).save();
+        bad.register(new DownloadListener(h.gameid) {
+            public void onStart(Progress p) { }
+            public void onProgress(Progress p) { }
+            public void onFinish(File f, Progress p) { events.add("finish"); }
+            public void onError(Progress p) { events.add("error"); }
+            public void onRemove(Progress p) { events.add("remove"); }
+        });
+        bad.start();
+        waitFor("error", () -> events.contains("error"));
+        assertEquals(Progress.ERROR, DlDbManager.getInstance().get(h.gameid).status);
+        bad.remove(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("error", "remove"), events);
+        assertNull(DlDbManager.getInstance().get(h.gameid));
+    }
+}

@@ -1,0 +1,83 @@
+package com.sy277.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.data.repository.login.LoginRepository;
+import com.sy277.app.core.inner.OnBaseCallback;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.model.UserInfoModel;
+
+import org.robolectric.Robolectric;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import me.yokeyword.fragmentation.SupportFragment;
+import stubs.server.StubHosts;
+import stubs.server.StubServer;
+
+/** Shared test plumbing: the API stand-in, the bounded wait loop, login through LoginRepository. */
+public final class StubTestSupport {
+    public static StubServer server;
+
+    public static void start() throws Exception {
+        server = new StubServer().start();
+        StubHosts.pointAppAt(server.baseUrl());
+    }
+
+    public static void stop() {
+        server.stop();
+    }
+
+    public static void waitFor(String what, BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + "; requests: " + apis());
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    public static Set<String> apis() {
+        Set<String> s = new HashSet<>();
+        for (Map<String, String> r : server.apiRequests) s.add(r.get("api"));
+        return s;
+    }
+
+    public static int count(String api) {
+        int n = 0;
+        for (Map<String, String> r : server.apiRequests) if (api.equals(r.get("api"))) n++;
+        return n;
+    }
+
+    /** Logs in as the login screen does: LoginRepository.login, then UserInfoModel.login with the answer. */
+    public static UserInfoVo.DataBean login(String username, String password) throws InterruptedException {
+        AtomicReference<UserInfoVo> got = new AtomicReference<>();
+        new LoginRepository().login(username, password, new OnBaseCallback<UserInfoVo>() {
+            @Override
+            public void onSuccess(UserInfoVo data) {
+                got.set(data);
+            }
+        });
+        waitFor("login answer", () -> got.get() != null);
+        UserInfoModel.Companion.getInstance().login(got.get().getData());
+        return got.get().getData();
+    }
+
+    /** Opens a fragment the way the app does (FragmentHolderActivity.startFragmentInActivity) and returns the host. */
+    public static FragmentHolderActivity open(Activity from, SupportFragment fragment) {
+        FragmentHolderActivity.startFragmentInActivity(from, fragment);
+        Intent i = shadowOf(from).getNextStartedActivity();
+        FragmentHolderActivity a = Robolectric.buildActivity(FragmentHolderActivity.class, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+}

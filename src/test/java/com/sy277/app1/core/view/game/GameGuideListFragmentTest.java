@@ -1,0 +1,66 @@
+package com.sy277.app1.core.view.game;
+
+import static com.sy277.app.StubTestSupport.waitFor;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** Job 30: the guide list shows the stand-in's guides; a row opens that guide's text. */
+@RunWith(RobolectricTestRunner.class)
+public class GameGuideListFragmentTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listOpensAGuide() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentHolderActivity a = StubTestSupport.open(main, new GameGuideListFragment());
+        View root = a.findViewById(android.R.id.content);
+        waitFor("guide row", () -> find(root, "星河征途新手攻略") != null);
+
+        View row = find(root, "星河征途新手攻略");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        waitFor("strategy_info for the guide", () -> {
+            for (Map<String, String> r : StubTestSupport.server.apiRequests) {
+                if ("strategy_info".equals(r.get("api")) && "1001".equals(r.get("id"))) return true;
+            }
+            return false;
+        });
+        waitFor("guide text shown", () -> find(root, "每日记得领取签到奖励") != null);
+    }
+}

@@ -1,0 +1,85 @@
+package com.sy277.v21.ui;
+
+import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.v26.widget.BottomNavigationLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** Job 21: the Discover tab lists genres and games; choosing a genre reloads the list for it. */
+@RunWith(RobolectricTestRunner.class)
+public class NewFindFragmentTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static boolean sent(String api, String key, String value) {
+        for (Map<String, String> r : server.apiRequests) {
+            if (api.equals(r.get("api")) && value.equals(r.get(key))) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void genreFilterNarrowsTheGameList() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationLayout bnl = main.findViewById(R.id.bnl);
+        bnl.getCb().onPageChange(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        NewFindGameCenterFragment center = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewFindFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof NewFindGameCenterFragment) center = (NewFindGameCenterFragment) c;
+                }
+            }
+        }
+        assertTrue("discover shows the category page", center != null);
+        RecyclerView genres = center.getView().findViewById(R.id.rlvGenre);
+        RecyclerView games = center.getView().findViewById(R.id.recycler_view);
+        waitFor("genres listed", () -> find(genres, "角色") != null);
+        waitFor("games listed", () -> find(games, "星河征途") != null && find(games, "热血传奇录") != null);
+
+        find(genres, "角色").performClick();
+        waitFor("gamelist for genre 1", () -> sent("gamelist", "genre_id", "1"));
+        waitFor("only that genre's games", () -> find(games, "星河征途") != null && find(games, "热血传奇录") == null);
+    }
+}

@@ -1,0 +1,107 @@
+package com.sy277.v28.ui;
+
+import static com.sy277.app.StubTestSupport.count;
+import static com.sy277.app.StubTestSupport.login;
+import static com.sy277.app.StubTestSupport.open;
+import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.db.DBUtils;
+import com.sy277.app.model.UserInfoModel;
+import com.sy277.app1.AppModel;
+import com.sy277.app1.model.main.recommend.HistoryCloudGameVo;
+import com.volcengine.cloudgame.VeGameEngine;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 54: the detail page's cloud button starts an HSCloudGameActivity session on the engine stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudGameSessionTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    @Test
+    public void cloudButtonStartsSessionAndSavesHistory() throws Exception {
+        UserInfoVo.DataBean user = login("stubseller02", "pass5678");
+        AppModel.INSTANCE.setCloudGameControl(true); // as the start-up init_v2 answer sets it
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentHolderActivity detail = open(launcher, com.sy277.app1.core.view.game.NewGameDetailInfoFragment.Companion.newInstance(1005, 1));
+        waitFor("game info stored", () -> DBUtils.INSTANCE.getApkInfoBox().get(1005) != null);
+        View cloud = detail.findViewById(R.id.ccgb);
+        waitFor("cloud button", cloud::isShown);
+        long t = SystemClock.uptimeMillis();
+        cloud.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Intent[] next = new Intent[1];
+        waitFor("cloud activity started", () -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(1005, next[0].getIntExtra("game_id", -1));
+
+        HSCloudGameActivity game = (HSCloudGameActivity) Robolectric.buildActivity(
+                (Class<? extends HSCloudGameActivity>) Class.forName(next[0].getComponent().getClassName()).asSubclass(HSCloudGameActivity.class),
+                next[0]).setup().get();
+        waitFor("engine started", () -> VeGameEngine.getInstance().getPlayConfig() != null);
+        assertTrue(count("check_able_enter_vegame") > 0);
+        assertEquals(user.getUid() + "", VeGameEngine.getInstance().getPlayConfig().userId);
+        assertNotNull(VeGameEngine.getInstance().getPlayConfig().token);
+        waitFor("history saved", () -> {
+            for (HistoryCloudGameVo h : DBUtils.INSTANCE.getCloudHistoryBox().getAll()) if (h.getUid() == user.getUid()) return true;
+            return false;
+        });
+        game.finish();
+    }
+
+    @Test
+    public void refusedUserGetsQueueDialogAndLoggedOutUserIsSentToLogin() throws Exception {
+        login("stubseller02", "pass5678");
+        AppModel.INSTANCE.setCloudGameControl(true);
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        open(launcher, com.sy277.app1.core.view.game.NewGameDetailInfoFragment.Companion.newInstance(1007, 1));
+        waitFor("game info stored", () -> DBUtils.INSTANCE.getApkInfoBox().get(1007) != null);
+
+        // The stand-in refuses entry: the queue dialog offers PLUS instead of a session.
+        server.state.settings.cloud_can_enter = 0;
+        Intent shortcut = new Intent(launcher, CloudGameLandscapeActivity.class).putExtra("game_id", 1007).putExtra("isShortcut", true);
+        Robolectric.buildActivity(CloudGameLandscapeActivity.class, shortcut).setup();
+        waitFor("queue dialog", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.btnBuyVip) != null;
+        });
+        server.state.settings.cloud_can_enter = 1;
+
+        // Logged out: the session opens the login screen.
+        UserInfoModel.Companion.getInstance().logout();
+        CloudGameLandscapeActivity a = Robolectric.buildActivity(CloudGameLandscapeActivity.class, shortcut).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor("login opened", () -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertTrue(String.valueOf(next[0]),
+                String.valueOf(next[0].getSerializableExtra("FRAGMENTCLASS")).contains("LoginFragment"));
+    }
+}
