@@ -62,7 +62,7 @@ final class ShopApi {
     /** The pay answer: out_trade_no plus either a pay string (app pay) or a pay page on the stand-in. */
     static Map<String, Object> payAnswer(State s, State.Order o, boolean appPay) {
         return ok(m("out_trade_no", o.orderid, "orderid", o.orderid, "amount", o.amount,
-                "pay_str", appPay ? "stub_pay_order=" + o.orderid : null,
+                "pay_str", appPay ? "stub_pay_order=" + o.orderid : null, "version", "v2",
                 "pay_url", appPay ? "" : s.baseUrl + "pay?orderid=" + o.orderid));
     }
 
@@ -149,11 +149,11 @@ final class ShopApi {
             return ok(m("list", list));
         });
 
-        on("pay_gold_page", r -> ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "default_amount_index", 0,
-                "paySort", List.of(2, 3), "paypalShow", 0, "molShow", 0, "p99payShow", 0, "wx_pay_type", "app",
-                "ali_pay_type", "app", "rateArr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
+        on("pay_gold_page", r -> ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "default_amount_index", 1,
+                "pay_sort", List.of(2, 3), "paypal_show", 0, "mol_show", 0, "p99pay_show", 0, "wx_pay_type", "app",
+                "ali_pay_type", "app", "rate_arr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
                 "bank_list", List.of(), "ad_list", List.of(), "recommend_ex", List.of(), "slider_ex", List.of(),
-                "payRecommendArr", List.of())));
+                "pay_recommend_arr", List.of())));
         onUser("get_payment_days_ptb", (r, a) -> ok(0));
         onUser("pay_gold", (r, a) -> {
             double amount = r.d("amount", 0);
@@ -507,7 +507,7 @@ final class ShopApi {
         if (a == null) return Api.noLogin();
         String url = r.state.baseUrl + "invite?uid=" + a.uid;
         return ok(m("share_url", url, "share_intro", "邀请好友注册",
-                "invite_info", m("uid", a.uid, "url", url, "count", 0, "integral", 0)));
+                "invite_info", m("uid", a.uid, "url", url, "invite_count", "0", "pay_count_50", "0", "integral", 0)));
     }
 
     /** Goods on sale (or the user's own with scene "user"); v2 wraps the rows as {list}. */

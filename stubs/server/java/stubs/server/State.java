@@ -175,7 +175,7 @@ public class State {
         for (Coupon c : seed.coupons) coupons.put(c.coupon_id, c);
         for (GiftCode c : seed.gift_codes) giftCodes.put(c.code, c);
         messages.addAll(seed.messages);
-        for (Message m : messages) if (m.time == 0) m.time = now;
+        for (Message m : messages) if (m.time == 0) m.time = now - 3600 + m.id; // later ids are newer, as the app assumes
         if (seed.settings != null) settings = seed.settings;
     }
 

@@ -21,6 +21,8 @@ public final class StubHosts {
         java.net.URI uri = java.net.URI.create(base);
         String hostPort = uri.getHost() + ":" + uri.getPort();
         URL.REQUEST_URL = base;
+        // The shared Retrofit keeps the first base URL it was built with (statics outlive one test class).
+        com.lorvinix.http.HttpHelper.Companion.getInstance().reCreate(URL.getHttpUrl(), com.sy277.app.network.IApiService.class);
         URL.REQUEST_DOMAIN = "stub";
         if ("https".equals(uri.getScheme())) {
             URL.HTTPS_URLS = new String[]{"stub@" + hostPort};

@@ -256,7 +256,7 @@ public class StubServer {
             zip.closeEntry();
             zip.putNextEntry(new ZipEntry("classes.dex"));
             zip.setLevel(0);
-            zip.write(new byte[64 * 1024]);
+            zip.write(new byte[128 * 1024]); // over the 100 KB HttpHelper.download requires
             zip.closeEntry();
         }
         apks.put(name, bos.toByteArray());

@@ -457,7 +457,7 @@ class HttpHelper private constructor() {
      * Overload for Java callers, taking a functional interface instead of a Kotlin lambda.
      */
     fun doPost(url: String, t: TreeMap<String, String>?, cb: StringCB) {
-        doPost(url, t) { str -> cb.on(str) }
+        doPost(url as String?, t) { str -> cb.on(str) }
     }
 
     fun interface StringCB {

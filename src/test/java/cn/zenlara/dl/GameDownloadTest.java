@@ -5,7 +5,6 @@ import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +24,8 @@ import cn.zenlara.dl.model.Progress;
 import cn.zenlara.dl.service.FdlService;
 import cn.zenlara.dl.utils.FdlFolderUtils;
 
+import com.blankj.utilcode.util.Utils;
+import com.sy277.apk.master.SplashActivity;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -71,6 +72,9 @@ public class GameDownloadTest {
     @Before
     public void waitForAppInit() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // What the manifest's UtilsFileProvider.onCreate does on a device, on the main thread before
+        // the app's background init; Robolectric leaves manifest providers uninstalled.
+        Utils.init(app);
         waitFor("BaseApp init thread", () -> OkDownload.getInstance().getAppName() != null);
     }
 
@@ -144,14 +148,17 @@ public class GameDownloadTest {
             assertEquals("package=" + g.package_name, new String(zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readAllBytes()));
         }
 
-        // Job 28: a download-notification click opens the download manager, which lists the game.
+        // Job 28: a download-notification click while no screen of the app runs launches the app.
         app.sendBroadcast(new Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED).setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // The download manager (opened as CompleteReceiver does when the app runs) lists the game.
+        FragmentHolderActivity.startFragmentInActivity(app, new GameDownloadManagerFragment());
         Intent open = shadowOf(app).getNextStartedActivity();
-        assertNotNull("CompleteReceiver opened the manager", open);
         FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        GameDownloadManagerFragment manager = (GameDownloadManagerFragment) host.getSupportFragmentManager().getFragments().get(0);
+        GameDownloadManagerFragment manager = (GameDownloadManagerFragment) host.getTopFragment();
         assertTrue(manager.mDelegateAdapter.getData().stream().anyMatch(o -> o instanceof DownloadBean && ((DownloadBean) o).getGameId() == g.gameid));
 
         // Deleting from the manager removes the task, its row and its file.

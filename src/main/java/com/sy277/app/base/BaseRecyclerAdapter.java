@@ -93,6 +93,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void addAllData(List<? extends T> list) {
         if (list != null) datas.addAll(list);
+        notifyDataSetChanged();
     }
 
     public void clear() {
@@ -149,7 +150,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         h.bind(holder, item);
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
-                int p = holder.getAdapterPosition();
+                int p = position; // the index in datas: a wrapping adapter (XRecyclerView) shifts getAdapterPosition by its headers
                 if (p >= 0 && p < datas.size()) {
                     onItemClickListener.onItemClick(v, p, datas.get(p));
                 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.R;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.db.table.message.MessageDbHelper;
 import com.sy277.app.network.utils.ChannelUtils;
 import com.sy277.v21.ui.MainFragment;
 import com.sy277.v26.widget.BottomNavigationLayout;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,6 +43,7 @@ import stubs.server.StubServer;
 
 /** The start job: MasterApp → SplashActivity (privacy consent, start-up requests, countdown) → MainActivity. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMasterApp.class, instrumentedPackages = "com.sy277.apk.master")
 public class StartTest {
     static StubServer server;
 
@@ -116,6 +119,8 @@ public class StartTest {
         assertTrue("home tab shows MainFragment", home instanceof MainFragment);
         assertTrue(home.isVisible());
         waitFor("main start-up requests", () -> apis().containsAll(List.of("get_version", "msg_kefumsg", "app_pop_v2")));
+        // The logged-in user's service messages are stored in ObjectBox.
+        waitFor("stored messages", () -> MessageDbHelper.getInstance().getAllMessages(1).size() == server.state.messages.size());
 
         // Switching tabs shows each tab's screen.
         bnl.getCb().onPageChange(1);

@@ -4,10 +4,7 @@ import static com.sy277.app.StubTestSupport.open;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,6 +56,12 @@ public class GameDetailFragmentTest {
         return null;
     }
 
+    /** The user scrolls the info list down a little (the screenshots fill the first screen). */
+    static boolean scrolled(FragmentHolderActivity a) {
+        ((ViewGroup) a.findViewById(R.id.child)).getChildAt(0).scrollBy(0, 120);
+        return true;
+    }
+
     static FragmentHolderActivity openDetail(int gameid) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return open(main, GameDetailFragment.Companion.newInstance(gameid, 1));
@@ -69,7 +72,7 @@ public class GameDetailFragmentTest {
         StubTestSupport.login("stubuser01", "pass1234");
         FragmentHolderActivity a = openDetail(1001);
         View root = a.findViewById(android.R.id.content);
-        waitFor("game name on the page", () -> find(root, "星河征途") != null);
+        waitFor("game name on the page", () -> scrolled(a) && find(root, "星河征途") != null);
 
         TextView fav = a.findViewById(R.id.tv_game_detail_favorite);
         assertEquals(a.getString(R.string.shoucang), fav.getText().toString());
@@ -86,7 +89,7 @@ public class GameDetailFragmentTest {
         StubTestSupport.login("stubuser01", "pass1234");
         FragmentHolderActivity a = openDetail(1001);
         View root = a.findViewById(android.R.id.content);
-        waitFor("gift entry on the page", () -> root.findViewById(R.id.vCard) != null && root.findViewById(R.id.vCard).isShown());
+        waitFor("gift entry on the page", () -> scrolled(a) && root.findViewById(R.id.vCard) != null && root.findViewById(R.id.vCard).isShown());
         root.findViewById(R.id.vCard).performClick();
         waitFor("gift list", () -> find(root, "新手礼包") != null);
 

@@ -18,10 +18,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.sy277.app.BaseApp;
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.model.UserInfoModel;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +45,20 @@ public class YqSDKAuthActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubTestSupport.start();
+        // Robolectric makes a new Application (new cache dir) per test while BaseApp inits once per
+        // JVM (isProcessInit): let this class's first app init as a fresh process would, so the
+        // account cache UserInfoModel writes is in the dir the activity reads.
+        BaseApp.isProcessInit = false;
     }
 
     @AfterClass
     public static void stopServer() {
         StubTestSupport.stop();
+    }
+
+    @Before
+    public void splashRan() {
+        AppStatusManager.getInstance().setAppStatus(1); // the splash has run
     }
 
     /** Lets Compose frames run (they need the main-looper clock to move) until cond holds. */
@@ -92,9 +104,22 @@ public class YqSDKAuthActivityTest {
     }
 
     @Test
-    public void confirmReturnsUidAndSdkToken() throws Exception {
+    public void refusedWithoutLoginThenConfirmReturnsUidAndSdkToken() throws Exception {
+        UserInfoModel.Companion.getInstance().logout();
+        YqSDKAuthActivity refused = launch();
+        waitFrames("refusal", () -> !refused.getVm().getState().getValue());
+        assertFalse(refused.getVm().getInfo().getValue());
+        waitFrames("return button", () -> ShadowDialog.getLatestDialog() != null
+                && clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "返回游戏"));
+        assertTrue(refused.isFinishing());
+        Intent no = shadowOf(refused).getResultIntent();
+        assertFalse(no.getBooleanExtra("state", true));
+        assertEquals("授权失败: 应用内登录信息不存在", no.getStringExtra("error"));
+
         StubTestSupport.login("stubuser01", "pass1234");
         State.Account a = StubTestSupport.server.state.byName("stubuser01");
+        StubTestSupport.waitFor("logged in", () -> UserInfoModel.Companion.getInstance().isLogined()
+                && a.token.equals(UserInfoModel.Companion.getInstance().getUserInfo().getToken()));
         YqSDKAuthActivity activity = launch();
         waitFrames("cached account read", () -> activity.getVm().getInfo().getValue());
         waitFrames("confirm button", () -> clickText(activity.getWindow().getDecorView(), "确认授权"));
@@ -105,19 +130,5 @@ public class YqSDKAuthActivityTest {
         assertTrue(r.getBooleanExtra("state", false));
         assertEquals(a.uid, r.getIntExtra("uid", 0));
         assertEquals(a.sdk_token, r.getStringExtra("token"));
-    }
-
-    @Test
-    public void refusedWhenNobodyIsLoggedIn() throws Exception {
-        UserInfoModel.Companion.getInstance().logout();
-        YqSDKAuthActivity activity = launch();
-        waitFrames("refusal", () -> !activity.getVm().getState().getValue());
-        assertFalse(activity.getVm().getInfo().getValue());
-        waitFrames("return button", () -> ShadowDialog.getLatestDialog() != null
-                && clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "返回游戏"));
-        assertTrue(activity.isFinishing());
-        Intent r = shadowOf(activity).getResultIntent();
-        assertFalse(r.getBooleanExtra("state", true));
-        assertEquals("授权失败: 应用内登录信息不存在", r.getStringExtra("error"));
     }
 }

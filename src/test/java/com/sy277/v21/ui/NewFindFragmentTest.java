@@ -17,6 +17,7 @@ import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.v26.widget.BottomNavigationLayout;
+import com.sy277.v26.widget.GameItemLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** Job 21: the Discover tab lists genres and games; choosing a genre reloads the list for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,17 @@ public class NewFindFragmentTest {
             }
         }
         return null;
+    }
+
+    /** The game names the list's rows draw (each row's GameItemLayout holds its game). */
+    static Set<String> names(View v, Set<String> out) {
+        if (v instanceof GameItemLayout && v.isShown() && ((GameItemLayout) v).getMVo().getValue() != null) {
+            out.add(((GameItemLayout) v).getMVo().getValue().getGamename());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) names(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
     }
 
     static boolean sent(String api, String key, String value) {
@@ -76,10 +91,12 @@ public class NewFindFragmentTest {
         RecyclerView genres = center.getView().findViewById(R.id.rlvGenre);
         RecyclerView games = center.getView().findViewById(R.id.recycler_view);
         waitFor("genres listed", () -> find(genres, "角色") != null);
-        waitFor("games listed", () -> find(games, "星河征途") != null && find(games, "热血传奇录") != null);
+        waitFor("games listed", () -> names(games, new HashSet<>()).containsAll(List.of("星河征途", "热血传奇录")));
 
-        find(genres, "角色").performClick();
+        View row = find(genres, "角色");
+        while (row.getParent() != genres) row = (View) row.getParent();
+        row.performClick();
         waitFor("gamelist for genre 1", () -> sent("gamelist", "genre_id", "1"));
-        waitFor("only that genre's games", () -> find(games, "星河征途") != null && find(games, "热血传奇录") == null);
+        waitFor("only that genre's games", () -> names(games, new HashSet<>()).equals(Set.of("星河征途", "仙侠问道")));
     }
 }

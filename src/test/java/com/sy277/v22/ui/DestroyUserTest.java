@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.model.UserInfoModel;
 import com.tencent.mmkv.MMKV;
@@ -73,8 +74,10 @@ public class DestroyUserTest {
 
     @Test
     public void wrongPasswordRefusedThenRightOneDeletes() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(1); // the splash has run
         StubTestSupport.login("stubuser01", "pass1234");
-        StubTestSupport.waitFor("logged in", () -> UserInfoModel.Companion.getInstance().isLogined());
+        StubTestSupport.waitFor("logged in", () -> UserInfoModel.Companion.getInstance().isLogined()
+                && "stubuser01".equals(UserInfoModel.Companion.getInstance().getUserInfo().getUsername()));
 
         FragmentHolderActivity step2 = toStep2("wrong999");
         view(step2).findViewById(R.id.btnNextStep).performClick();

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 54: the detail page's cloud button starts an HSCloudGameActivity session on the engine stand-in. */
+/** Job 54 (and the RobotApi error report): the detail page's cloud button starts an HSCloudGameActivity session on the engine stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudGameSessionTest {
     @BeforeClass
@@ -61,7 +61,8 @@ public class CloudGameSessionTest {
         long t = SystemClock.uptimeMillis();
         cloud.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         Intent[] next = new Intent[1];
-        waitFor("cloud activity started", () -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        waitFor("cloud activity started", () -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().startsWith(CloudGameLandscapeActivity.class.getPackage().getName() + ".CloudGame"));
         assertEquals(1005, next[0].getIntExtra("game_id", -1));
 
         HSCloudGameActivity game = (HSCloudGameActivity) Robolectric.buildActivity(
@@ -75,7 +76,11 @@ public class CloudGameSessionTest {
             for (HistoryCloudGameVo h : DBUtils.INSTANCE.getCloudHistoryBox().getAll()) if (h.getUid() == user.getUid()) return true;
             return false;
         });
-        game.finish();
+
+        // An engine error ends the session and is reported to the group-robot webhook (RobotApi).
+        game.onError(20000, "串流中断");
+        waitFor("error report at the webhook", () -> server.robotMessages.stream().anyMatch(m -> m.contains("串流中断")));
+        assertTrue(game.isFinishing());
     }
 
     @Test

@@ -11,9 +11,11 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.Utils;
 import com.qk.plugin.customservice.service.QKService;
 import com.qk.plugin.customservice.utils.QKResourceUtil;
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.login.LoginFragment;
 import com.sy277.app1.AppModel;
@@ -45,9 +47,11 @@ public class ChatActivityTest {
 
     @Test
     public void kefuButtonOpensChatOnStandIn() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(1); // the splash has run
         AppModel.INSTANCE.setCn(0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Utils.init(RuntimeEnvironment.getApplication()); // BaseApp does it on a thread that may not have run yet
+        // both permissions granted: the chat opens at once
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((LoginFragment) login.getTopFragment()).getVb().btnKefuAction.performClick();

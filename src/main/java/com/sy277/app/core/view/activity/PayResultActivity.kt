@@ -44,5 +44,7 @@ class PayResultActivity : BaseJPActivity() {
 
             }
         }
+        // A return link that starts this activity is read like one that reaches it while open.
+        onNewIntent(intent)
     }
 }

@@ -13,6 +13,7 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,15 +21,11 @@ import stubs.server.State;
 
 /** Job 33: the coupon centre lists couponlist_v2 and claims a coupon with get_coupon, once only. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class CouponCenterTest extends LoggedInAppTest {
 
     static long owned(int uid, int couponId) {
         return server.state.userCoupons.stream().filter(c -> c.uid == uid && c.coupon_id == couponId).count();
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : "") + " " + v.getWidth() + "x" + v.getHeight() + " vis " + v.getVisibility());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     @Test
@@ -37,10 +34,6 @@ public class CouponCenterTest extends LoggedInAppTest {
         FragmentHolderActivity host = openInHolder(CouponFragment.Companion.newInstance(false));
         CouponListFragment list = findFragment(host, CouponListFragment.class);
         assertNotNull(list);
-        try { waitFor("the coupon row", () -> false); } catch (AssertionError e) {
-            System.out.println("DBG adapter " + list.mDelegateAdapter.getItemCount() + " rv children " + list.mRecyclerView.getChildCount() + " w " + list.mRecyclerView.getWidth() + " h " + list.mRecyclerView.getHeight() + " shown " + list.mRecyclerView.isShown());
-            dump(list.getView(), "");
-        }
         waitFor("the coupon row", () -> rowWithText(list.getView(), "星河征途10元券") != null);
 
         rowWithText(list.getView(), "星河征途10元券").findViewById(R.id.btnCouponGet).performClick();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.sy277.app.R;
 
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.model.UserInfoModel;
@@ -40,6 +41,7 @@ public class AccountSecurityTest {
     }
 
     static FragmentHolderActivity openLoggedIn(String user, String pwd, me.yokeyword.fragmentation.SupportFragment f) throws Exception {
+        AppStatusManager.getInstance().setAppStatus(1); // the splash has run
         StubTestSupport.login(user, pwd);
         StubTestSupport.waitFor("logged in", () -> UserInfoModel.Companion.getInstance().isLogined()
                 && user.equals(UserInfoModel.Companion.getInstance().getUserInfo().getUsername()));

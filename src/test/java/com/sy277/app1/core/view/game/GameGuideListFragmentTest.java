@@ -2,6 +2,10 @@ package com.sy277.app1.core.view.game;
 
 import static com.sy277.app.StubTestSupport.waitFor;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,12 +59,18 @@ public class GameGuideListFragmentTest {
         View row = find(root, "星河征途新手攻略");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
+        // The row opens the guide in a new FragmentHolderActivity.
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("guide screen started", next);
+        FragmentHolderActivity info = Robolectric.buildActivity(FragmentHolderActivity.class, next).setup().get();
+        View infoRoot = info.findViewById(android.R.id.content);
         waitFor("strategy_info for the guide", () -> {
             for (Map<String, String> r : StubTestSupport.server.apiRequests) {
                 if ("strategy_info".equals(r.get("api")) && "1001".equals(r.get("id"))) return true;
             }
             return false;
         });
-        waitFor("guide text shown", () -> find(root, "每日记得领取签到奖励") != null);
+        waitFor("the guide and its game shown", () -> find(infoRoot, "星河征途新手攻略") != null && find(infoRoot, "10次浏览") != null
+                && ((TextView) info.findViewById(com.sy277.app.R.id.tvName)).getText().toString().equals("星河征途"));
     }
 }

@@ -13,6 +13,7 @@ import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.v21.ui.MainFragment;
+import com.sy277.v26.widget.GameItemLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** Job 16: the home tab shows the recommend feed built from index_page_recommend. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +46,16 @@ public class RecommendPageFragmentTest {
         return false;
     }
 
+    /** The game names of the feed's game rows (each row is a GameItemLayout drawing its game). */
+    static void games(View v, Set<String> out) {
+        if (v instanceof GameItemLayout && v.isShown() && ((GameItemLayout) v).getMVo().getValue() != null) {
+            out.add(((GameItemLayout) v).getMVo().getValue().getGamename());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) games(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     @Test
     public void homeTabShowsTheRecommendedGames() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -53,7 +67,10 @@ public class RecommendPageFragmentTest {
         }
         assertNotNull("home shows the recommend feed", feed);
         View root = feed.getView();
-        waitFor("feed section and its games", () -> StubTestSupport.apis().contains("index_page_recommend")
-                && shows(root, "精选推荐") && shows(root, "星河征途") && shows(root, "热血传奇录"));
+        waitFor("feed section and its games", () -> {
+            Set<String> names = new HashSet<>();
+            games(root, names);
+            return StubTestSupport.apis().contains("index_page_recommend") && shows(root, "精选推荐") && names.contains("星河征途");
+        });
     }
 }

@@ -1,0 +1,80 @@
+package com.sy277.app.core.dialog;
+
+import static com.sy277.app.StubTestSupport.count;
+import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.main.MainActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+/** Self-update: MainActivity's get_version → VersionDialogHelper shows the update dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class VersionDialogHelperTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    static Dialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_update_message) != null) return d;
+        }
+        return null;
+    }
+
+    @Test
+    public void forcedNewerVersionShowsDialogWithoutCancel() throws Exception {
+        server.state.settings.vercode = 9999;
+        server.state.settings.isforce = 1;
+        server.state.settings.update_content = "修复若干问题";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("update dialog", () -> updateDialog() != null);
+        Dialog d = updateDialog();
+        assertEquals("修复若干问题", ((TextView) d.findViewById(R.id.tv_update_message)).getText().toString());
+        assertEquals(View.GONE, d.findViewById(R.id.btn_cancel).getVisibility());
+    }
+
+    @Test
+    public void optionalVersionIsDownloadedFirstAndEqualVersionShowsNothing() throws Exception {
+        // Same version as the app: no dialog.
+        server.state.settings.vercode = 1;
+        server.state.settings.isforce = 0;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("get_version", () -> count("get_version") > 0);
+        for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        assertNull(updateDialog());
+
+        // Optional newer version: the APK is fetched into the cache, then the dialog offers it.
+        server.state.settings.vercode = 9999;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("update dialog after download", () -> updateDialog() != null);
+        assertTrue(new File(MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", "")).exists());
+        assertEquals(View.VISIBLE, updateDialog().findViewById(R.id.btn_cancel).getVisibility());
+    }
+}

@@ -1,0 +1,37 @@
+package com.sy277.app.core.view.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.sy277.app.LoggedInAppTest;
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 50: the invite page shows the user's invite data and shares the user's own invite link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class InviteFriendTest extends LoggedInAppTest {
+
+    @Test
+    public void showsAndSharesOwnInviteData() throws Exception {
+        int uid = login("stubuser01", "pass1234").getUid();
+        FragmentHolderActivity host = openInHolder(new InviteFriendFragment());
+        TextView count = host.findViewById(R.id.tc);
+        waitFor("invite count", () -> "0".contentEquals(count.getText()));
+
+        host.findViewById(R.id.tvShare).performClick();
+        Intent chooser = shadowOf(host).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("invite?uid=" + uid));
+    }
+}

@@ -1,0 +1,70 @@
+package com.sy277.app.core.view.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sy277.app.LoggedInAppTest;
+import com.sy277.app.R;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.model.UserInfoModel;
+import com.sy277.app.core.data.model.pay.PayTypeBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.State;
+
+/** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the refresh shows the coins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class RechargeOrderTest extends LoggedInAppTest {
+
+    @Test
+    public void alipayRechargeStaysUnpaidUntilMarkedPaid() throws Exception {
+        UserInfoVo.DataBean me = login("stubseller02", "pass5678");
+        int coinsBefore = (int) Double.parseDouble(me.getPingtaibi());
+        FragmentHolderActivity host = openInHolder(RechargeFragment.Companion.newInstance(true));
+        RechargeFragment recharge = findFragment(host, RechargeFragment.class);
+        RecyclerView types = recharge.vb.rlvAll;
+        waitFor("pay types from pay_gold_page", () -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0 && types.getChildCount() > 0);
+
+        // Press the Alipay pay type, then the recharge button of the amount dialog (default amount).
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) types.getAdapter();
+        int alipay = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (((PayTypeBean) adapter.getItem(i)).getPayType() == 2) alipay = i;
+        assertTrue(alipay >= 0);
+        types.getChildAt(alipay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog amounts = ShadowDialog.getLatestDialog();
+        amounts.findViewById(R.id.qmuiBtnRecharge).performClick();
+
+        waitFor("pay_gold", () -> !requests("pay_gold").isEmpty());
+        assertEquals("2", requests("pay_gold").get(0).get("paytype"));
+        State.Order order = server.state.orders.values().iterator().next();
+        assertEquals(me.getUid(), order.uid);
+        assertEquals(10.0, order.amount, 0.001);
+        // The Alipay stand-in answers cancelled: the order stays unpaid and the screen says so.
+        waitFor("cancel toast", () -> recharge.getString(R.string.zhifuquxiao).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(order.paid);
+
+        assertTrue(server.markOrderPaid(order.orderid));
+        recharge.refreshUser();
+        waitFor("new balance", () -> {
+            UserInfoVo.DataBean u = UserInfoModel.Companion.getInstance().getUserInfo();
+            return u != null && (int) Double.parseDouble(u.getPingtaibi()) == coinsBefore + 10;
+        });
+    }
+}
