@@ -148,10 +148,9 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         mInstance = this;
         // These steps run concurrently with the rest of startup. Callers of getAesToken, ToastT or
         // Utils right after launch may see them uninitialized, and getAesToken may return null.
-        // Utils.init builds an Activity (it needs a Looper), so it runs here on the main thread.
-        Utils.init(this);
         new Thread(() -> {
             initApp();
+            Utils.init(this);
             OneKeyDownloadHelper.INSTANCE.init();
             AppConfig.TIME_STAMP = System.currentTimeMillis();
             Logger.addLogAdapter(new AndroidLogAdapter());

@@ -24,7 +24,6 @@ import cn.zenlara.dl.model.Progress;
 import cn.zenlara.dl.service.FdlService;
 import cn.zenlara.dl.utils.FdlFolderUtils;
 
-import com.blankj.utilcode.util.Utils;
 import com.sy277.apk.master.SplashActivity;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.game.GameInfoVo;
@@ -72,9 +71,6 @@ public class GameDownloadTest {
     @Before
     public void waitForAppInit() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // What the manifest's UtilsFileProvider.onCreate does on a device, on the main thread before
-        // the app's background init; Robolectric leaves manifest providers uninstalled.
-        Utils.init(app);
         waitFor("BaseApp init thread", () -> OkDownload.getInstance().getAppName() != null);
     }
 

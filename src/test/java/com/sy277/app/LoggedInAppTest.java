@@ -68,6 +68,7 @@ public abstract class LoggedInAppTest {
 
     /** Logs in as LoginFragment does: LoginViewModel.login, then saveUserInfo (which fetches and stores the user). */
     protected static UserInfoVo.DataBean login(String username, String password) throws InterruptedException {
+        waitFor("app start-up", () -> BaseApp.instance() != null && BaseApp.instance().getAesToken() != null);
         LoginViewModel vm = new LoginViewModel(RuntimeEnvironment.getApplication());
         vm.login(username, password, new OnBaseCallback<UserInfoVo>() {
             @Override

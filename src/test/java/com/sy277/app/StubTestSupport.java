@@ -61,6 +61,8 @@ public final class StubTestSupport {
     /** Logs in as the login screen does: LoginRepository.login, then UserInfoModel.login with the answer. */
     public static UserInfoVo.DataBean login(String username, String password) throws InterruptedException {
         AtomicReference<UserInfoVo> got = new AtomicReference<>();
+        // as a user does: after the app's start-up thread has made the request key
+        waitFor("app start-up", () -> BaseApp.instance() != null && BaseApp.instance().getAesToken() != null);
         new LoginRepository().login(username, password, new OnBaseCallback<UserInfoVo>() {
             @Override
             public void onSuccess(UserInfoVo data) {

@@ -19,7 +19,7 @@ import org.robolectric.util.reflector.ForType;
  * Starts MasterApp in a device's order: the manifest's content providers are created before
  * Application.onCreate (Robolectric creates them only on first use), so e.g. utilcodex's provider
  * initialises its Utils on the main thread first, as on a phone. Then MasterApp.onCreate runs as
- * written.
+ * written. Registered for every test in robolectric.properties.
  */
 @Implements(MasterApp.class)
 public class ShadowMasterApp extends ShadowApplication {
@@ -36,6 +36,8 @@ public class ShadowMasterApp extends ShadowApplication {
                 Robolectric.buildContentProvider(c).create(p);
             }
         }
+        // Robolectric makes a new Application for each test in one JVM; on a phone each start is a new process.
+        com.sy277.app.BaseApp.isProcessInit = false;
         reflector(MasterAppReflector.class, app).onCreate();
     }
 

@@ -44,7 +44,7 @@ import stubs.server.StubServer;
  * saves screenshots to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMasterApp.class, instrumentedPackages = "com.sy277.apk.master", qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartCommand {
     static {

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -43,7 +42,7 @@ import stubs.server.StubServer;
 
 /** The start job: MasterApp → SplashActivity (privacy consent, start-up requests, countdown) → MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMasterApp.class, instrumentedPackages = "com.sy277.apk.master")
+
 public class StartTest {
     static StubServer server;
 

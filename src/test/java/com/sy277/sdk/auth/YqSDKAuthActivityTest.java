@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.sy277.app.BaseApp;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.model.UserInfoModel;
@@ -45,10 +44,6 @@ public class YqSDKAuthActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubTestSupport.start();
-        // Robolectric makes a new Application (new cache dir) per test while BaseApp inits once per
-        // JVM (isProcessInit): let this class's first app init as a fresh process would, so the
-        // account cache UserInfoModel writes is in the dir the activity reads.
-        BaseApp.isProcessInit = false;
     }
 
     @AfterClass

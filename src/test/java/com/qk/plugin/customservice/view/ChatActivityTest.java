@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.Utils;
 import com.qk.plugin.customservice.service.QKService;
 import com.qk.plugin.customservice.utils.QKResourceUtil;
 import com.sy277.app.StubTestSupport;
@@ -49,7 +48,6 @@ public class ChatActivityTest {
     public void kefuButtonOpensChatOnStandIn() throws Exception {
         AppStatusManager.getInstance().setAppStatus(1); // the splash has run
         AppModel.INSTANCE.setCn(0);
-        Utils.init(RuntimeEnvironment.getApplication()); // BaseApp does it on a thread that may not have run yet
         // both permissions granted: the chat opens at once
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

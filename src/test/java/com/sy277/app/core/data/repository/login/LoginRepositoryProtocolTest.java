@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sy277.app.BaseApp;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.inner.OnBaseCallback;
@@ -47,6 +48,7 @@ public class LoginRepositoryProtocolTest {
 
     @Test
     public void registerThenLoginAndWrongPasswordRefused() throws Exception {
+        StubTestSupport.waitFor("app start-up", () -> BaseApp.instance() != null && BaseApp.instance().getAesToken() != null);
         LoginRepository repo = new LoginRepository();
         UserInfoVo reg = call(cb -> repo.userNameRegister("proto_user7", "secret88", cb));
         assertTrue(reg.getMsg(), reg.isStateOK());
