@@ -35,6 +35,8 @@ public final class StubHosts {
         URL.CloudGameSTSTokenUrl = base + "VeGameApi/token2";
         com.sy277.sdk.auth.YqSDKAuthViewModel.CHANGE_TOKEN_URL = base + "index.php/sdkapi/change_token";
         com.sy277.v27.external.RobotApi.Companion.setBaseUrl(base);
+        com.sy277.app1.core.view.plus.PlusRepository.PAY_DO_URL = base + "index.php/Couponpurchase/payDo";
+        com.sy277.app.base.BaseSplashActivity.AUDIT_URL = base + "api/channel/api.php?api=read";
         com.qk.plugin.customservice.service.QKService.chatUrl = base + "chat";
         com.qk.plugin.customservice.service.QKService.userDetailUrl = base + "chat/user";
     }

@@ -513,5 +513,11 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
      */
     open var auditApi = 1
 
-    open val auditUrl = "https://d1.channel-api.example/api/channel/api.php?api=read"
+    open val auditUrl = AUDIT_URL
+
+    companion object {
+        /** The channel audit address: a setting. */
+        @JvmField
+        var AUDIT_URL = "https://d1.channel-api.example/api/channel/api.php?api=read"
+    }
 }

@@ -405,11 +405,14 @@ public class PlusRepository extends BaseRepository {
      * Places a coupon order through HttpHelper rather than the API service. It sends the logged-in
      * user's uid and token as form fields instead of an AES key token.
      */
+    /** The coupon shop's order address: a setting. */
+    public static String PAY_DO_URL = "https://mob.shop.example/index.php/Couponpurchase/payDo";
+
     public void buyCoupon(final int couponId,
                           final int paytype,
                           final String currencyCode,
                           final OnPayCallback callback) {
-        final String apiUrl = "https://mob.shop.example/index.php/Couponpurchase/payDo";
+        final String apiUrl = PAY_DO_URL;
         UserInfoVo.DataBean udb = UserInfoModel.Companion.getInstance().getUserInfo();
         // When no user info is available, the method returns without calling the callback, so the
         // caller gets no response at all.
