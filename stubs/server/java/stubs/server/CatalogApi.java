@@ -1,5 +1,6 @@
 // Stand-in for the app API's catalogue calls: game lists with filters and paging, genres, search,
-// servers, ranking, reservations and the index pages, all built from the seeded games.
+// servers, ranking, reservations and the index pages, all built from the seeded games; the game
+// coupon activities (activity_list) and a user's community profile (community_user_info).
 package stubs.server;
 
 import static stubs.server.Api.err;
@@ -427,5 +428,37 @@ final class CatalogApi {
         on("video_list", r -> ok(m("list", List.of())));
         on("active_648", r -> ok(m("alias", "648", "title", "648充值卡", "pic_url", "", "list", List.of())));
         on("invite_share", r -> ok(null));
+        on("activity_list", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (State.Coupon c : r.state.coupons.values()) {
+                State.Game g = r.state.games.get(c.gameid);
+                if (!"game".equals(c.kind) || g == null) continue;
+                list.add(0, m("id", String.valueOf(c.coupon_id), "title", g.gamename + "：" + c.coupon_name,
+                        "content", "满" + c.cdt + "减" + c.amount, "pic", r.state.baseUrl + "img/activity_" + c.coupon_id + ".png",
+                        "url", r.state.baseUrl + "activity/" + c.coupon_id, "fabutime", String.valueOf(State.now() - 86400),
+                        "endtime", String.valueOf(State.now() + c.expiry_days * 86400L)));
+            }
+            return ok(page(r, list));
+        });
+        on("community_user_info", r -> {
+            State.Account u = r.state.accounts.get(r.i("user_id", 0));
+            if (u == null) return err("用户不存在");
+            int comments = 0, praised = 0;
+            List<Map<String, Object>> track = new ArrayList<>();
+            java.util.Set<Integer> seen = new java.util.HashSet<>();
+            for (Map<String, Object> c : extra(r.state).comments) {
+                if (!Integer.valueOf(u.uid).equals(c.get("uid"))) continue;
+                comments++;
+                praised += extra(r.state).likes.getOrDefault((Integer) c.get("cid"), java.util.Set.of()).size();
+                State.Game g = r.state.games.get((Integer) c.get("gameid"));
+                if (g != null && seen.add(g.gameid)) track.add(0, m("gameid", g.gameid, "game_type", g.game_type,
+                        "gameicon", r.state.baseUrl + "img/game_" + g.gameid + ".png"));
+            }
+            Map<String, Object> info = community(u);
+            info.put("user_level", u.vip_level);
+            return ok(m("community_info", info, "community_stat", m("comment_verify_count", comments,
+                    "answer_verify_count", 0, "be_praised_count", praised), "game_track_list", track,
+                    "game_track_count", track.size()));
+        });
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app API's start-up and service calls: init_v2, splash_screen, market_init,
 // ad_purchase_control, ad_active, get_version, app_pop_v2, new_reg_pop, msg_kefumsg, kefu_info,
-// vip_kefu_info, old-user recall, extend list.
+// vip_kefu_info, old-user recall, extend list, staff rating (kefu_list, kefu_evaluate), feedback
+// (feedback_count, feedback_add) and the WeChat pay plug-in (wx_pay_plug).
 package stubs.server;
 
 import static stubs.server.Api.err;
@@ -17,6 +18,9 @@ import java.util.Map;
 final class MiscApi {
     private MiscApi() {
     }
+
+    /** The customer-service staff a user can rate: kid, name. */
+    static final String[][] KEFU = {{"1", "客服小美"}, {"2", "客服小帅"}, {"3", "客服小七"}};
 
     static void register() {
         on("init_v2", r -> {
@@ -79,5 +83,34 @@ final class MiscApi {
             }
             return ok(Api.page(r, list));
         });
+        onUser("kefu_list", (r, a) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] k : KEFU) {
+                if (r.state.kefuRatings.containsKey(a.uid + ":" + k[0])) continue;
+                list.add(m("kid", k[0], "name", k[1], "avatar", r.state.baseUrl + "img/kefu_" + k[0] + ".png"));
+            }
+            return ok(list);
+        });
+        onUser("kefu_evaluate", (r, a) -> {
+            String kid = r.p("kid");
+            int type = r.i("type", 0);
+            if (java.util.Arrays.stream(KEFU).noneMatch(k -> k[0].equals(kid))) return err("客服不存在");
+            if (type != 1 && type != -1) return err("评价类型错误");
+            if (type == -1 && r.p("content").isEmpty()) return err("请输入内容");
+            if (r.state.kefuRatings.putIfAbsent(a.uid + ":" + kid, type) != null) return err("您已评价过该客服");
+            return m("state", "ok", "msg", "评价成功", "type", type);
+        });
+        onUser("feedback_count", (r, a) -> {
+            int n = 0;
+            for (String f : r.state.feedbacks) if (f.startsWith(a.uid + " ")) n++;
+            return ok(m("count", n));
+        });
+        onUser("feedback_add", (r, a) -> {
+            if (r.p("content").isEmpty()) return err("请输入反馈内容");
+            r.state.feedbacks.add(a.uid + " " + r.p("title") + " " + r.p("content"));
+            return okMsg("提交成功", null);
+        });
+        on("wx_pay_plug", r -> ok(m("wx_plug_name", "wx_pay_plug.apk",
+                "wx_plug_url", r.state.baseUrl + "files/wx_pay_plug.apk")));
     }
 }

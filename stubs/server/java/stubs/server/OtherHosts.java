@@ -1,7 +1,8 @@
 // Stand-in for the hosts the app calls outside the API: the SDK-auth host (sdkapi/change_token of
 // com.sy277.sdk.auth.YqSDKAuthViewModel), the coupon shop (Couponpurchase/payDo of PlusRepository)
-// the cloud-game host (URL.CloudGameInfoUrl, URL.CloudGameSTSTokenUrl) and the chat backend of the
-// QK customer-service plugin (QKService.chatUrl, QKService.userDetailUrl).
+// the cloud-game host (URL.CloudGameInfoUrl, URL.CloudGameSTSTokenUrl), the chat backend of the
+// QK customer-service plugin (QKService.chatUrl, QKService.userDetailUrl) and the PLUS-day host
+// (PlusJPVM.VIP_ACTIVITY_URL: VipActivity/init and VipActivity/getPtb).
 package stubs.server;
 
 import static stubs.server.Api.err;
@@ -93,6 +94,43 @@ final class OtherHosts {
     static String chatUserPage(Map<String, String> form) {
         String uid = String.valueOf(form.get("uid")).replaceAll("[^0-9A-Za-z_-]", "");
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>uid: " + uid + "</body></html>";
+    }
+
+    /** The PLUS-day reward today: 5% of the user's paid PLUS orders, 0 once claimed today. */
+    static double vipDayTotal(State s, State.Account a) {
+        if (a.vip_day_claim_day == State.now() / 86400) return 0;
+        double sum = 0;
+        for (State.Order o : s.orders.values()) if (o.paid && o.uid == a.uid && "plus".equals(o.kind)) sum += o.amount;
+        return sum * 0.05;
+    }
+
+    static State.Account vipDayUser(State s, Map<String, String> form) {
+        State.Account a = s.accounts.get(parse(form.get("uid")));
+        return a == null || a.shielded || a.token == null || !a.token.equals(form.get("token")) ? null : a;
+    }
+
+    /** VipActivity/init: {"data":{"uid","is_vip","total","vip_day"}} (PlusDayDataVo). */
+    static Object vipDayInit(State s, Map<String, String> form) {
+        synchronized (s) {
+            State.Account a = vipDayUser(s, form);
+            if (a == null) return Api.noLogin();
+            int vip = a.vip_level > 0 ? 1 : 0;
+            return ok(m("uid", a.uid, "is_vip", vip, "total", String.format(java.util.Locale.ROOT, "%.2f", vipDayTotal(s, a)), "vip_day", vip));
+        }
+    }
+
+    /** VipActivity/getPtb: pays today's PLUS-day reward into the user's ptb, once a day. */
+    static Object vipDayPtb(State s, Map<String, String> form) {
+        synchronized (s) {
+            State.Account a = vipDayUser(s, form);
+            if (a == null) return Api.noLogin();
+            if (a.vip_level == 0) return err("仅限会员领取");
+            double total = vipDayTotal(s, a);
+            if (total <= 0) return err("暂无可领取的奖励");
+            a.ptb += (int) Math.round(total);
+            a.vip_day_claim_day = State.now() / 86400;
+            return ok(null);
+        }
     }
 
     static int parse(String v) {

@@ -32,6 +32,8 @@ public class State {
         public final Set<Integer> reserved = new LinkedHashSet<>();
         public final List<String> giftCodes = new ArrayList<>();
         public long daily_reward_day;
+        /** Day (epoch days) the PLUS-day reward (VipActivity/getPtb) was last claimed. */
+        public long vip_day_claim_day;
     }
 
     public static class Server {
@@ -135,6 +137,10 @@ public class State {
     public final Map<Integer, TradeGoods> trades = new LinkedHashMap<>();
     public final Map<String, GiftCode> giftCodes = new LinkedHashMap<>();
     public final List<Message> messages = new ArrayList<>();
+    /** Feedback sent by feedback_add: "uid title content". */
+    public final List<String> feedbacks = new ArrayList<>();
+    /** Customer-service ratings by kefu_evaluate: "uid:kid" to type (1 good, -1 bad). */
+    public final Map<String, Integer> kefuRatings = new LinkedHashMap<>();
     /** Verification codes sent by get_code / trade_get_code, by mobile (or "uid:<uid>"). Tests read them here. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     public Settings settings = new Settings();

@@ -10,8 +10,8 @@ public final class StubHosts {
 
     /**
      * Points every settable host field at baseUrl (e.g. StubServer.baseUrl(), "http://127.0.0.1:PORT/"):
-     * the API (URL.REQUEST_URL), the domain probe lists of HostHelper, the cloud-game URLs and the
-     * customer-service chat (QKService.chatUrl, userDetailUrl).
+     * the API (URL.REQUEST_URL), the domain probe lists of HostHelper, the cloud-game URLs, the PLUS-day host
+     * (PlusJPVM.VIP_ACTIVITY_URL) and the customer-service chat (QKService.chatUrl, userDetailUrl).
      * HostHelper probes "<scheme>://appapi.<entry>/ok.txt"; the entry "stub@<host:port>" makes
      * "appapi.stub" the user-info part of that URL, so the probe reaches host:port without any DNS
      * name, and on success HostHelper sets REQUEST_URL to the same server again.
@@ -37,6 +37,7 @@ public final class StubHosts {
         com.sy277.v27.external.RobotApi.Companion.setBaseUrl(base);
         com.sy277.app1.core.view.plus.PlusRepository.PAY_DO_URL = base + "index.php/Couponpurchase/payDo";
         com.sy277.app.base.BaseSplashActivity.AUDIT_URL = base + "api/channel/api.php?api=read";
+        com.sy277.jp.vm.PlusJPVM.VIP_ACTIVITY_URL = base + "index.php/VipActivity/";
         com.qk.plugin.customservice.service.QKService.chatUrl = base + "chat";
         com.qk.plugin.customservice.service.QKService.userDetailUrl = base + "chat/user";
     }

@@ -1,6 +1,6 @@
 // Stand-in for every server the app calls: the app API (index.php/App/index), the ok.txt domain
 // probe of HostHelper, the SDK-auth host (sdkapi/change_token), the coupon shop
-// (Couponpurchase/payDo), the cloud-game host (VeGameApi/gameDetail2, token2), the group-robot
+// (Couponpurchase/payDo), the PLUS-day host (VipActivity/init, getPtb), the cloud-game host (VeGameApi/gameDetail2, token2), the group-robot
 // webhook of RobotApi (cgi-bin/webhook/send), the audit channel URL of BaseSplashActivity
 // (api/channel/api.php), a file host serving small APK files (files/<name>.apk) and images, and the
 // chat backend of the QK customer-service plugin (chat page, chat/send, chat/user).
@@ -105,6 +105,10 @@ public class StubServer {
                 json(ex, OtherHosts.changeToken(state, form));
             } else if (path.equals("/index.php/Couponpurchase/payDo")) {
                 json(ex, OtherHosts.couponPay(state, form));
+            } else if (path.equals("/index.php/VipActivity/init")) {
+                json(ex, OtherHosts.vipDayInit(state, form));
+            } else if (path.equals("/index.php/VipActivity/getPtb")) {
+                json(ex, OtherHosts.vipDayPtb(state, form));
             } else if (path.startsWith("/VeGameApi/gameDetail2")) {
                 json(ex, OtherHosts.cloudGameDetail(state, form));
             } else if (path.startsWith("/VeGameApi/token2")) {

@@ -71,7 +71,7 @@ public final class StubTestSupport {
         });
         waitFor("login answer", () -> got.get() != null);
         UserInfoModel.Companion.getInstance().login(got.get().getData());
-        waitFor("login stored", () -> UserInfoModel.Companion.getInstance().isLogined()); // login() stores on an IO coroutine
+        waitFor("login stored", () -> UserInfoModel.Companion.getInstance().getUserInfo() == got.get().getData()); // login() stores on an IO coroutine
         return got.get().getData();
     }
 

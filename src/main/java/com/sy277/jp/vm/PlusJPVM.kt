@@ -33,6 +33,11 @@ import kotlinx.coroutines.launch
 
 class PlusJPVM : BaseJPVM() {
 
+    companion object {
+        @JvmField
+        var VIP_ACTIVITY_URL = "https://mob.game-portal.example/index.php/VipActivity/"
+    }
+
     // UI 状态
     val data: MutableState<PlusPageDataVo?> = mutableStateOf<PlusPageDataVo?>(null)
     val pd: MutableState<PlusDayBean?> = mutableStateOf<PlusDayBean?>(null)
@@ -143,7 +148,7 @@ class PlusJPVM : BaseJPVM() {
                 it["token"] = token.toString()
             }
             HttpHelper.getInstance().doPost(
-                "https://mob.game-portal.example/index.php/VipActivity/init",
+                "${VIP_ACTIVITY_URL}init",
                 params
             ) { resp ->
                 if (resp.isNotEmpty()) {
@@ -179,7 +184,7 @@ class PlusJPVM : BaseJPVM() {
                         it["token"] = token.toString()
                     }
                     HttpHelper.getInstance().doPost(
-                        "https://mob.game-portal.example/index.php/VipActivity/getPtb",
+                        "${VIP_ACTIVITY_URL}getPtb",
                         params
                     ) { resp ->
                         if (resp.isNotEmpty()) {
