@@ -135,7 +135,7 @@ final class CatalogApi {
         List<State.Game> list = new ArrayList<>(s.games.values());
         list.removeIf(g -> g.is_online == 0 || (gameType > 0 && g.game_type != gameType));
         List<Map<String, Object>> games = games(s, list);
-        return m("slider_list", List.of(), "sliderList", List.of(), "selectGameList", games,
+        return m("slider_list", List.of(), "sliderList", List.of(), "select_game_list", games,
                 "recommend_list", games, "play_list", games(s, top(s, 4)), "luobogonggao", List.of(),
                 "game_manage_1234", List.of(m("title", "精选推荐", "style_id", "0", "line_num", 3, "list", games)));
     }
