@@ -31,32 +31,25 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import me.yokeyword.fragmentation.SupportFragment;
-import stubs.server.StubHosts;
 import stubs.server.StubServer;
 
-/** Shared set-up of the pay/welfare tests: the API stand-in, a login through LoginViewModel, screens opened in FragmentHolderActivity. */
+/** Shared set-up of the pay/welfare tests: the API stand-in (through StubTestSupport), a login through LoginViewModel, screens opened in FragmentHolderActivity. */
 public abstract class LoggedInAppTest {
     protected static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StubServer().start();
-        StubHosts.pointAppAt(server.baseUrl());
+        StubTestSupport.start();
+        server = StubTestSupport.server;
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        StubTestSupport.stop();
     }
 
-    /** Runs main-looper tasks until cond holds; the requests run on real background threads. */
     protected static void waitFor(String what, BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + "; requests: " + server.apiRequests);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        StubTestSupport.waitFor(what, cond);
     }
 
     /** Requests with this api name the stand-in has received so far. */
