@@ -22,13 +22,25 @@ final class MiscApi {
     /** The customer-service staff a user can rate: kid, name. */
     static final String[][] KEFU = {{"1", "客服小美"}, {"2", "客服小帅"}, {"3", "客服小七"}};
 
+    /** The seed's menu tabs, a jump_target of "{base}..." pointing at this stand-in. */
+    static List<Map<String, Object>> menus(State state) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> item : state.settings.menu_extend) {
+            Map<String, Object> copy = new java.util.LinkedHashMap<>(item);
+            Object target = copy.get("jump_target");
+            if (target != null) copy.put("jump_target", target.toString().replace("{base}", state.baseUrl));
+            list.add(copy);
+        }
+        return list;
+    }
+
     static void register() {
         on("init_v2", r -> {
             State.Settings st = r.state.settings;
             return ok(m("gm_control", "", "unlogin_download_open", 0, "invite_type", 0, "wx_control", 0,
                     "video_open", 1, "home_gray_mode", 0, "android_cloud_game", 1, "is_cn_ip", st.is_cn_ip,
                     "download_speed_rate", 888, "rate_xx", m("t51", 1, "t4", 1, "t5", 1, "t6", 1, "t7", 1),
-                    "menu_extend", m("list", List.of())));
+                    "menu_extend", m("list", menus(r.state))));
         });
         on("splash_screen", r -> ok(m("pic", r.state.baseUrl + "img/splash.png",
                 "page_type", r.state.settings.splash_page_type)));

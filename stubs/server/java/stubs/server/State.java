@@ -115,6 +115,8 @@ public class State {
         public int cloud_can_enter = 1;
         public String splash_page_type = "no_jump";
         public int is_cn_ip = 1;
+        /** init_v2's home menu tabs: title, page_type, jump_target, extend_id, client_type. */
+        public List<Map<String, Object>> menu_extend = new ArrayList<>();
     }
 
     public static class Seed {
