@@ -2,6 +2,7 @@ package com.sy277.v21.ui;
 
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.data.model.game.ServerListVo;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.server.ServerFragment;
 import com.sy277.v26.widget.BottomNavigationLayout;
 import com.sy277.v26.widget.GameItemLayout;
 
@@ -31,7 +36,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Job 21: the Discover tab lists genres and games; choosing a genre reloads the list for it. */
+/**
+ * Job 21: the Discover tab lists genres and games; choosing a genre reloads the list for it; its
+ * new-server tab lists the servers opening, soonest first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewFindFragmentTest {
     @BeforeClass
@@ -98,5 +106,31 @@ public class NewFindFragmentTest {
         row.performClick();
         waitFor("gamelist for genre 1", () -> sent("gamelist", "genre_id", "1"));
         waitFor("only that genre's games", () -> names(games, new HashSet<>()).equals(Set.of("星河征途", "仙侠问道")));
+    }
+
+    @Test
+    public void newServerTabListsServersSoonestFirst() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        NewFindFragment find = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewFindFragment) find = (NewFindFragment) f;
+        }
+        ((ViewPager2) find.getView().findViewById(R.id.vp)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ServerFragment servers = null;
+        for (Fragment c : find.getChildFragmentManager().getFragments()) {
+            if (c instanceof ServerFragment) servers = (ServerFragment) c;
+        }
+        assertTrue("discover shows the new-server page", servers != null);
+        RecyclerView list = servers.getView().findViewById(R.id.recycler_view);
+        BaseRecyclerAdapter<?> adapter = servers.mDelegateAdapter;
+        waitFor("servers listed", () -> adapter.getData().size() >= 4 && find(list, "星河征途") != null);
+        List<String> serverNames = new java.util.ArrayList<>();
+        for (Object o : adapter.getData()) {
+            if (o instanceof ServerListVo.DataBean) serverNames.add(((ServerListVo.DataBean) o).getServername());
+        }
+        assertEquals(List.of("双线1服", "S1", "双线2服", "龙城1区"), serverNames);
     }
 }
