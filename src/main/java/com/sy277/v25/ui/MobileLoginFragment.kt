@@ -145,7 +145,7 @@ class MobileLoginFragment : BaseFragment<LoginViewModel>() {
     private fun showBottomSheetDialog(cb: () -> Unit) {
         val qb = QMUIBottomSheet(context)
         val _bs_binding = BsProtocolBinding.inflate(layoutInflater)
-        qb.setContentView(_bs_binding.root)
+        qb.addContentView(_bs_binding.root) // QMUI 2: setContentView(View) throws
 
         _bs_binding.btnAgree.setOnClickListener {
             vb?.cbAgreement?.setChecked(true)

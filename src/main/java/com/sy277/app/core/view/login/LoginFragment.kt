@@ -229,7 +229,7 @@ class LoginFragment private constructor() : BaseFragment<LoginViewModel>(),
     private fun showBottomSheetDialog(cb: () -> Unit) {
         val dialog = QMUIBottomSheet(context)
         val dialogBind: BsProtocolBinding = BsProtocolBinding.inflate(layoutInflater)
-        dialog.setContentView(dialogBind.root)
+        dialog.addContentView(dialogBind.root) // QMUI 2: setContentView(View) throws
         dialogBind.btnAgree.setOnClickListener {
             vb?.cbAgreement?.isChecked = true
             dialog.dismiss()

@@ -95,7 +95,7 @@ class RegisterFragment : BaseFragment<LoginViewModel>() {
     private fun showBottomSheetDialog(cb: () -> Unit) {
         val sheet = QMUIBottomSheet(context)
         val binding = BsProtocolBinding.inflate(layoutInflater)
-        sheet.setContentView(binding.root)
+        sheet.addContentView(binding.root) // QMUI 2: setContentView(View) throws
         binding.btnAgree.setOnClickListener {
             // Setting isChecked fires the drawable listener but not the click listener, so
             // agreeing here never opens the storage permission dialog.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.databinding.FragmentLoginBinding;
 import com.sy277.app.model.UserInfoModel;
@@ -19,9 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: password login in LoginActivity → LoginFragment, then get_userinfo and UserInfoModel.login. */
+/**
+ * Job 8: password login in LoginActivity → LoginFragment (the protocol sheet first while the agreement is
+ * unticked), then get_userinfo and UserInfoModel.login.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @BeforeClass
@@ -42,11 +47,14 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         LoginFragment f = (LoginFragment) activity.getTopFragment();
         FragmentLoginBinding vb = f.getVb();
-        vb.cbAgreement.setChecked(true);
+        vb.cbAgreement.setChecked(false);
 
         vb.etUsername.setText("stubuser01");
         vb.etPassword.setText("wrong123");
         vb.btnLogin.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree).performClick(); // the protocol sheet asks first
+        assertTrue(vb.cbAgreement.isChecked());
         StubTestSupport.waitFor("refusal toast", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserInfoModel.Companion.getInstance().isLogined());
 
