@@ -1,6 +1,6 @@
 // Stand-in for the app API's catalogue calls: game lists with filters and paging, genres, search,
 // servers, ranking, reservations and the index pages, all built from the seeded games; the game
-// coupon activities (activity_list) and a user's community profile (community_user_info).
+// coupon activities (activity_list), the video feed (video_list) and a user's community profile (community_user_info).
 package stubs.server;
 
 import static stubs.server.Api.err;
@@ -110,6 +110,14 @@ final class CatalogApi {
         return list;
     }
 
+    /** Online games sold below full price, cheapest first. */
+    static List<State.Game> discounted(State s) {
+        List<State.Game> list = new ArrayList<>(s.games.values());
+        list.removeIf(g -> g.is_online == 0 || g.discount >= 1);
+        list.sort(Comparator.comparingDouble(g -> g.discount));
+        return list;
+    }
+
     static List<State.Game> reservable(State s) {
         List<State.Game> list = new ArrayList<>();
         for (State.Game g : s.games.values()) if (g.is_online == 0) list.add(g);
@@ -156,6 +164,21 @@ final class CatalogApi {
         List<Map<String, Object>> out = new ArrayList<>();
         days.forEach((day, list) -> out.add(m("time_lable", day, "list", list)));
         return out;
+    }
+
+    /** The bookable games with the caller's booking status, grouped by day. */
+    static List<Map<String, Object>> reserveDays(Api.Req r) {
+        State.Account a = r.user();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (State.Game g : reservable(r.state)) {
+            Map<String, Object> row = game(r.state, g);
+            row.put("status", a != null && a.reserved.contains(g.gameid) ? 1 : 0);
+            row.put("reserve_count", reserveCount(r.state, g));
+            row.put("begintime", String.valueOf(g.online_time));
+            row.put("online_text", date(g.online_time));
+            out.add(row);
+        }
+        return byDay(page(r, out));
     }
 
     static Map<String, Object> reserveAnswer(Api.Req r, State.Account a) {
@@ -250,28 +273,45 @@ final class CatalogApi {
         });
         registerDetail();
         onUser("reserve", CatalogApi::reserveAnswer);
-        on("reserve_gamelist_v2", r -> {
-            State.Account a = r.user();
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (State.Game g : reservable(r.state)) {
-                Map<String, Object> row = game(r.state, g);
-                row.put("status", a != null && a.reserved.contains(g.gameid) ? 1 : 0);
-                row.put("reserve_count", reserveCount(r.state, g));
-                row.put("begintime", String.valueOf(g.online_time));
-                row.put("online_text", date(g.online_time));
-                out.add(row);
-            }
-            return ok(byDay(page(r, out)));
-        });
+        on("reserve_gamelist_v2", r -> ok(reserveDays(r)));
         for (String[] idx : new String[][]{{"bt_game_index", "1"}, {"dj_game_index", "4"}, {"h5_game_index", "3"},
-                {"cg_game_index", "0"}, {"game_index_page", "0"}, {"index_page_recommend", "0"},
-                {"index_page_recommend_zk", "2"}, {"index_new_game", "0"}, {"index_brand_game", "0"},
-                {"index_page_cloud_game", "0"}, {"mlyx_index", "0"}}) {
+                {"cg_game_index", "0"}, {"game_index_page", "0"}, {"index_brand_game", "3"},
+                {"index_page_cloud_game", "0"}}) {
             int type = Integer.parseInt(idx[1]);
             on(idx[0], r -> ok(indexPage(r.state, type)));
         }
-        on("top_menu_content", r -> ok(m("slider_list", List.of(),
-                "game_data", m("list", games(r.state, page(r, filter(r)))))));
+        on("index_page_recommend", r -> {
+            Map<String, Object> page = indexPage(r.state, 0);
+            List<Object> sections = new ArrayList<>((List<?>) page.get("game_manage_1234"));
+            sections.add(m("title", "限时折扣（每日更新）", "style_id", "3", "param", m("discount_eid", 7),
+                    "extend_endtime", String.valueOf(State.now() + 86400), "list", games(r.state, discounted(r.state))));
+            page.put("game_manage_1234", sections);
+            return ok(page);
+        });
+        on("index_page_recommend_zk", r -> ok(m("f_zk_game_manage",
+                List.of(m("title", "折扣专区", "line_num", 3, "list", games(r.state, discounted(r.state)))))));
+        on("index_new_game", r -> {
+            Map<String, Object> page = indexPage(r.state, 0);
+            page.put("reserve_data", reserveDays(r));
+            return ok(page);
+        });
+        on("mlyx_index", r -> { // the MiLu home: banners of the top games, new games, hot games, genres
+            List<Object> banners = new ArrayList<>();
+            for (State.Game g : top(r.state, 3)) banners.add(m("pic", r.state.baseUrl + "img/banner_" + g.gameid + ".png",
+                    "title", g.gamename, "page_type", "gameinfo", "param", m("gameid", g.gameid)));
+            List<State.Game> fresh = top(r.state, 50);
+            fresh.sort(Comparator.comparingLong((State.Game g) -> g.online_time).reversed());
+            return ok(m("slider_list", banners, "milu_index_page_haoyou", m("title", "新游", "list", games(r.state, fresh)),
+                    "milu_index_page_bkcw", m("title", "爆款", "list", games(r.state, top(r.state, 50))),
+                    "milu_index_recommend_genre", m("title", "猜你喜欢", "list", genres(r.state))));
+        });
+        on("top_menu_content", r -> { // area eid = the games of genre eid, under a banner opening its first game
+            List<State.Game> list = filter(r);
+            list.removeIf(g -> !g.genre_ids.contains(r.i("eid", 0)));
+            List<Object> banner = list.isEmpty() ? List.of() : List.of(m("pic", r.state.baseUrl + "img/area_" + r.p("eid") + ".png",
+                    "title", list.get(0).gamename, "page_type", "gameinfo", "param", m("gameid", list.get(0).gameid)));
+            return ok(m("slider_list", banner, "game_data", m("list", games(r.state, page(r, list)))));
+        });
         on("game_icon_best", r -> ok(games(r.state, top(r.state, 1))));
         on("common_api", r -> {
             List<Integer> ids = new ArrayList<>();
@@ -425,7 +465,23 @@ final class CatalogApi {
             for (Map<String, Object> row : rows) row.put("flash_type", "1");
             return ok(m("title", "限时折扣", "pic_url", "", "description", "", "list", rows));
         });
-        on("video_list", r -> ok(m("list", List.of())));
+        on("video_list", r -> {
+            State.Account a = r.user();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (State.Game g : top(r.state, 50)) {
+                List<Map<String, Object>> said = new ArrayList<>();
+                for (Map<String, Object> c : extra(r.state).comments) {
+                    if (Integer.valueOf(g.gameid).equals(c.get("gameid"))) said.add(m("content", c.get("content")));
+                }
+                long fans = extra(r.state).favorites.values().stream().filter(f -> f.contains(g.gameid)).count();
+                Map<String, Object> row = game(r.state, g);
+                row.putAll(m("video_url", r.state.baseUrl + "video/" + g.gameid + ".mp4", "favorite_count", fans,
+                        "is_favorite", a != null && extra(r.state).favorites.getOrDefault(a.uid, java.util.Set.of())
+                                .contains(g.gameid) ? 1 : 0, "comment_list", said, "comment_count", said.size()));
+                rows.add(row);
+            }
+            return ok(m("list", page(r, rows)));
+        });
         on("active_648", r -> ok(m("alias", "648", "title", "648充值卡", "pic_url", "", "list", List.of())));
         on("invite_share", r -> ok(null));
         on("activity_list", r -> {

@@ -2,7 +2,7 @@
 // probe of HostHelper, the SDK-auth host (sdkapi/change_token), the coupon shop
 // (Couponpurchase/payDo), the PLUS-day host (VipActivity/init, getPtb), the cloud-game host (VeGameApi/gameDetail2, token2), the group-robot
 // webhook of RobotApi (cgi-bin/webhook/send), the audit channel URL of BaseSplashActivity
-// (api/channel/api.php), a file host serving small APK files (files/<name>.apk) and images, and the
+// (api/channel/api.php), a file host serving small APK files (files/<name>.apk), images and videos (video/...), and the
 // chat backend of the QK customer-service plugin (chat page, chat/send, chat/user).
 // Binds 127.0.0.1 on an ephemeral port; point the app at it with StubHosts.pointAppAt(baseUrl()).
 package stubs.server;
@@ -133,6 +133,8 @@ public class StubServer {
                 send(ex, 200, "text/html; charset=utf-8", OtherHosts.chatUserPage(form).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", PNG);
+            } else if (path.startsWith("/video/")) {
+                send(ex, 200, "video/mp4", new byte[4096]);
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -456,6 +456,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                     // The footer is appended once, after the last comment, and setNoMore stops
                     // XRecyclerView from firing onLoadMore again.
                     if (noMore) mAdapter2.addData(DetailFooterVo())
+                    mAdapter2.notifyDataSetChanged()
                     mRecyclerView2.setNoMore(noMore)
                 }
             })
@@ -990,6 +991,17 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
             vb.cdgb.init(true)
             vb.ccgb.visibility = View.GONE
             vb.ivCloudTip.visibility = View.GONE
+        }
+    }
+
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        super.onFragmentResult(requestCode, resultCode, data)
+        // A new comment reloads the community list from page 1 so it shows up.
+        if (resultCode == -1 && requestCode == ACTION_WRITE_COMMENT) {
+            mAdapter2.clear()
+            setPage2()
+            commentPage = 1
+            getCommentData()
         }
     }
 

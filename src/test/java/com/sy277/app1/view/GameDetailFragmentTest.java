@@ -5,8 +5,11 @@ import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sy277.app.R;
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 26 and 29: the game detail page opened as game rows open it, and its gift cards. */
+/** Jobs 26 and 29: the game detail page opened as game rows open it, its gift cards and its feedback dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailFragmentTest {
     @BeforeClass
@@ -101,6 +104,28 @@ public class GameDetailFragmentTest {
 
         receive.performClick();
         waitFor("second claim refused", () -> "您已领取过该礼包".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void feedbackReachesTheRobotOncePerDay() throws Exception {
+        StubTestSupport.login("stubuser01", "pass1234");
+        FragmentHolderActivity a = openDetail(1001);
+        waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0);
+        a.findViewById(R.id.tv_game_detail_feedback).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((CompoundButton) d.findViewById(R.id.rb8)).setChecked(true);
+        d.findViewById(R.id.btnSend).performClick();
+        assertEquals("请填写其它问题", ShadowToast.getTextOfLatestToast());
+        ((EditText) d.findViewById(R.id.etOther)).setText("进游戏闪退");
+        d.findViewById(R.id.btnSend).performClick();
+        waitFor("report at the robot", () -> server.robotMessages.size() == 1
+                && server.robotMessages.get(0).contains("其它问题 : 进游戏闪退") && server.robotMessages.get(0).contains("stubuser01"));
+
+        a.findViewById(R.id.tv_game_detail_feedback).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSend).performClick();
+        assertEquals("感谢您的反馈.我们会尽快解决.", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(500);
+        assertEquals(1, server.robotMessages.size());
     }
 
     @Test

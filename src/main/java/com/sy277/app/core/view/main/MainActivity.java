@@ -1025,7 +1025,7 @@ public class MainActivity extends BaseActivity<MainViewModel> {
             xRlv = binding.xRlv;
 
             getCommentList();
-            sheet.setContentView(binding.getRoot());
+            sheet.addContentView(binding.getRoot()); // QMUI 2: setContentView(View) throws
             sheet.show();
             sheet.setCancelable(false);
             sheet.setCanceledOnTouchOutside(false);

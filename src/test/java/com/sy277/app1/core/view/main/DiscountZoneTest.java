@@ -1,0 +1,127 @@
+package com.sy277.app1.core.view.main;
+
+import static com.sy277.app.StubTestSupport.count;
+import static com.sy277.app.StubTestSupport.waitFor;
+import static com.sy277.app1.core.view.main.RecommendPageFragmentTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.config.AppStatusManager;
+import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.core.data.model.InitDataVo;
+import com.sy277.app.core.data.repository.splash.SplashRepository;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app1.AppModel;
+import com.sy277.app1.model.main.recommend.CouponInfoVo;
+import com.sy277.app1.model.main.recommend.YXVo;
+import com.sy277.v21.ui.MainFragment;
+import com.sy277.v21.ui.NewDiscountFragment;
+import com.sy277.v26.widget.HeaderNavigationLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 17 (and the home coupon claim of job 16, the same BtGameViewModel.getCoupon path): the discount zone. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscountZoneTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Coupon coupon_id of game gameid in the zone's game sections, or null while not loaded. */
+    static CouponInfoVo coupon(View root, int gameid, int couponId) {
+        RecyclerView rv = find(root, RecyclerView.class);
+        if (rv == null || rv.getAdapter() == null) return null;
+        for (Object o : ((com.sy277.app.base.BaseRecyclerAdapter<?>) rv.getAdapter()).getData()) {
+            if (!(o instanceof YXVo)) continue;
+            for (GameInfoVo g : ((YXVo) o).getData()) {
+                if (g.getGameid() != gameid || g.getCoupon_list() == null) continue;
+                for (CouponInfoVo c : g.getCoupon_list()) if (c.getCoupon_id() == couponId) return c;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void zoneShowsItsGamesAndClaimsACouponOnce() throws Exception {
+        StubTestSupport.login("stubuser01", "pass1234");
+        new SplashRepository().getNetWorkData(); // the splash's start-up requests: init_v2 brings the menu tabs
+        waitFor("menu tabs", () -> AppModel.INSTANCE.getExtendMenu() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        List<InitDataVo.MenuItem> tabs = new ArrayList<>();
+        for (InitDataVo.MenuItem m : AppModel.INSTANCE.getExtendMenu()) {
+            if (m.client_type == 1 || m.client_type == 3) tabs.add(m);
+        }
+        HeaderNavigationLayout header = find(home.getView(), HeaderNavigationLayout.class);
+        for (int i = 0; i < tabs.size(); i++) {
+            if ("discount".equals(tabs.get(i).page_type)) header.onPageChange(i, tabs.get(i));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        LDMainGamePageFragment zone = (LDMainGamePageFragment) home.getChildFragmentManager().findFragmentByTag("discount");
+        assertNotNull("the discount tab shows the discount zone", zone);
+        View root = zone.getView();
+        waitFor("zone games and the search hint", () -> shows(root, "三国卡牌志")
+                && ((TextView) root.findViewById(R.id.tvSearch)).getText().toString().equals("星河征途"));
+
+        CouponInfoVo c = coupon(root, 1001, 1);
+        assertNotNull(c);
+        zone.getCoupon(c);
+        int uid = StubTestSupport.server.state.byName("stubuser01").uid;
+        waitFor("claim recorded", () -> c.getStatus() == 10 && StubTestSupport.server.state.userCoupons.stream()
+                .anyMatch(uc -> uc.uid == uid && uc.coupon_id == 1));
+        Dialog first = ShadowDialog.getLatestDialog();
+        zone.getCoupon(c); // now shown as claimed: the already-got dialog, no new request
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(first, ShadowDialog.getLatestDialog());
+        assertEquals(1, count("get_coupon"));
+
+        // Enter icon 4 opens the zone as its own screen; the same coupon claimed again is refused.
+        AppStatusManager.getInstance().setAppStatus(1);
+        FragmentHolderActivity screen = StubTestSupport.open(main, new NewDiscountFragment());
+        NewDiscountFragment discount = (NewDiscountFragment) screen.getTopFragment();
+        waitFor("zone screen games", () -> coupon(discount.getView(), 1001, 1) != null);
+        discount.getCoupon(coupon(discount.getView(), 1001, 1));
+        waitFor("refusal", () -> "已领取过该代金券".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, count("get_coupon"));
+    }
+}

@@ -1,0 +1,125 @@
+package com.sy277.app1.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sy277.app.LoggedInAppTest;
+import com.sy277.app.R;
+import com.sy277.app.config.AppStatusManager;
+import com.sy277.app.core.data.repository.community.CommentRepository;
+import com.sy277.app.core.inner.OnBaseCallback;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.community.comment.WriteCommentsFragment;
+import com.sy277.app.core.view.community.qa.GameQaCollListFragment;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.model.UserInfoModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Issue 9: comments, questions and the "more" dialog of the game detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class GameCommentTest extends LoggedInAppTest {
+
+    static FragmentHolderActivity openCommunity(int gameid) throws InterruptedException {
+        AppStatusManager.getInstance().setAppStatus(1); // the splash has run
+        FragmentHolderActivity a = GameDetailFragmentTest.openDetail(gameid);
+        waitFor("comment list", () -> requests("comment_list").stream().anyMatch(r -> String.valueOf(gameid).equals(r.get("gameid"))));
+        a.findViewById(R.id.tabCommunity).performClick();
+        return a;
+    }
+
+    static View shownRow(FragmentHolderActivity a, String text) {
+        View r = rowWithText(a.findViewById(R.id.child), text);
+        return r != null && r.isShown() ? r : null;
+    }
+
+    @Test
+    public void writtenCommentShowsInTheList() throws Exception {
+        UserInfoModel.Companion.getInstance().logout();
+        FragmentHolderActivity a = openCommunity(1003);
+        a.findViewById(R.id.tv_game_detail_share).performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
+
+        login("stubuser01", "pass1234");
+        a.findViewById(R.id.tv_game_detail_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = findFragment(a, WriteCommentsFragment.class).getView();
+        EditText et = page.findViewById(R.id.et_comment);
+        page.findViewById(R.id.tvCommit).performClick();
+        assertFalse(requests("comment_add").stream().anyMatch(r -> "1003".equals(r.get("gameid"))));
+
+        et.setText("好玩");
+        page.findViewById(R.id.tvCommit).performClick();
+        waitFor("short comment refused", () -> "点评内容不能少于5个字".equals(ShadowToast.getTextOfLatestToast()));
+        et.setText("画面精美，玩法有趣");
+        page.findViewById(R.id.tvCommit).performClick();
+        waitFor("comment in the list", () -> shownRow(a, "画面精美，玩法有趣") != null);
+    }
+
+    @Test
+    public void replyAndLikeChangeTheComment() throws Exception {
+        login("stubuser01", "pass1234");
+        AtomicBoolean added = new AtomicBoolean();
+        new CommentRepository().submitComment("1002", "剧情很不错的一款游戏", null, null, new OnBaseCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                added.set(true);
+            }
+        });
+        waitFor("comment added", added::get);
+        FragmentHolderActivity a = openCommunity(1002);
+        waitFor("comment shown", () -> shownRow(a, "剧情很不错的一款游戏") != null);
+
+        TextView like = shownRow(a, "剧情很不错的一款游戏").findViewById(R.id.tv_comment_like);
+        assertEquals("0", like.getText().toString());
+        like.performClick();
+        waitFor("like shown", () -> "1".equals(((TextView) shownRow(a, "剧情很不错的一款游戏").findViewById(R.id.tv_comment_like)).getText().toString()));
+        assertFalse(shownRow(a, "剧情很不错的一款游戏").findViewById(R.id.tv_comment_like).isEnabled());
+        assertEquals(1, requests("comment_like").size());
+
+        shownRow(a, "剧情很不错的一款游戏").findViewById(R.id.tv_comments).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_comment)).setText("同意楼上");
+        d.findViewById(R.id.tv_comment_release).performClick();
+        waitFor("reply shown", () -> shownRow(a, "同意楼上") != null
+                && "1".equals(((TextView) shownRow(a, "剧情很不错的一款游戏").findViewById(R.id.tv_comments)).getText().toString()));
+        assertEquals(requests("comment_like").get(0).get("cid"), requests("comment_reply").get(0).get("cid"));
+    }
+
+    @Test
+    public void questionRowOpensTheGamesQuestions() throws Exception {
+        FragmentHolderActivity a = openCommunity(1001);
+        waitFor("question row", () -> a.findViewById(R.id.vAction) != null && a.findViewById(R.id.vAction).isShown());
+        a.findViewById(R.id.vAction).performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(GameQaCollListFragment.class, i.getSerializableExtra(FragmentHolderActivity.FRAGMENTCLASS));
+        assertEquals(1001, i.getBundleExtra(FragmentHolderActivity.FRAGMENTEXTRA).getInt("gameid"));
+        FragmentHolderActivity qa = Robolectric.buildActivity(FragmentHolderActivity.class, i).setup().get();
+        waitFor("questions page", () -> textView(qa.findViewById(android.R.id.content), "玩家问答区") != null);
+    }
+
+    @Test
+    public void moreDialogSharesTheGame() throws Exception {
+        FragmentHolderActivity a = openCommunity(1001);
+        a.findViewById(R.id.ivSetting).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llShare).performClick();
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("我在玩星河征途，一起来玩吧：", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}

@@ -1,0 +1,151 @@
+package com.sy277.v26.ui;
+
+import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.BaseApp;
+import com.sy277.app.R;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.data.model.InitDataVo;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.vm.splash.SplashViewModel;
+import com.sy277.app1.AppModel;
+import com.sy277.v21.ui.MainFragment;
+import com.sy277.v25.ui.BTIndexFragment;
+import com.sy277.v26.widget.HeaderNavigationLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 18: the home menu's 排行 tab shows the stand-in's ranking lists, one per rank tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PHBGameListFragmentTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    /** The splash's start-up requests (init_v2 gives the menu tabs), then the home tab of MainActivity. */
+    public static MainFragment openHome() throws Exception {
+        waitFor("app start-up", () -> BaseApp.instance() != null && BaseApp.instance().getAesToken() != null);
+        new SplashViewModel(BaseApp.instance()).getNetWorkData();
+        waitFor("menu tabs from init_v2", () -> AppModel.INSTANCE.getExtendMenu() != null);
+        return (MainFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** Opens the app's home and switches to the menu tab titled {@code title} as the header's tab click does. */
+    public static Fragment openTab(String title) throws Exception {
+        return show(openHome(), title);
+    }
+
+    static Fragment show(MainFragment home, String title) throws Exception {
+        List<Fragment> before = new ArrayList<>(home.getChildFragmentManager().getFragments());
+        HeaderNavigationLayout header = find(home.getView(), HeaderNavigationLayout.class);
+        int i = 0;
+        for (InitDataVo.MenuItem item : AppModel.INSTANCE.getExtendMenu()) {
+            if (item.getClient_type() != 1 && item.getClient_type() != 3) continue;
+            if (title.equals(item.getTitle())) header.onPageChange(i, item);
+            i++;
+        }
+        Fragment[] page = new Fragment[1];
+        waitFor("page of tab " + title, () -> {
+            page[0] = null;
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f.isVisible() && f.getView() != null && !before.contains(f)) page[0] = f;
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    public static <T> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The list's games in row order; the first row must be drawn with its game's name. */
+    static List<String> names(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((BaseRecyclerAdapter<?>) rv.getAdapter()).getData()) out.add(((GameInfoVo) o).getGamename());
+        View first = rv.getChildCount() > 0 ? rv.getChildAt(0) : null;
+        TextView name = first == null ? null : first.findViewById(R.id.tvGameName);
+        return name != null && !out.isEmpty() && out.get(0).equals(name.getText().toString()) ? out : List.of();
+    }
+
+    /** The Compose node under v showing text (merged semantics, as a user sees it), or null; lets frames run. */
+    public static SemanticsNode node(View v, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        ViewRootForTest root = find(v, ViewRootForTest.class);
+        return root == null ? null : node(root.getSemanticsOwner().getRootSemanticsNode(), text);
+    }
+
+    static SemanticsNode node(SemanticsNode n, String text) {
+        SemanticsConfiguration c = n.getConfig();
+        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString t : c.get(SemanticsProperties.INSTANCE.getText())) if (t.getText().equals(text)) return n;
+        }
+        for (SemanticsNode child : n.getChildren()) {
+            SemanticsNode hit = node(child, text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    public static void click(SemanticsNode n) {
+        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    @Test
+    public void rankTabShowsRankingsAndSwitchesList() throws Exception {
+        MainFragment home = openHome();
+        PHBGameListFragment page = (PHBGameListFragment) show(home, "排行");
+        RecyclerView rv = page.getView().findViewById(R.id.rlv);
+        List<String> newest = List.of("王城争霸", "孤岛求生", "方块消消乐", "三国卡牌志", "热血传奇录", "星河征途", "仙侠问道"); // online games, latest first
+        waitFor("新游榜 rows", () -> names(rv).equals(newest));
+        waitFor("rank tabs drawn", () -> node(page.vb.rtl, "热玩榜") != null);
+        click(node(page.vb.rtl, "热玩榜"));
+        List<String> hot = List.of("星河征途", "热血传奇录", "三国卡牌志", "方块消消乐", "孤岛求生", "王城争霸", "仙侠问道"); // most played first
+        waitFor("热玩榜 rows", () -> names(rv).equals(hot));
+        assertEquals(1, StubTestSupport.count("ranking"));
+        // the BT tab: a list of the feed's holders that nothing fills (it sends no request)
+        assertTrue(show(home, "BT") instanceof BTIndexFragment);
+    }
+}

@@ -1,0 +1,94 @@
+package com.sy277.v26.ui;
+
+import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Job 18: the home menu's 精选 tab (XYGameListFragment) lists the stand-in's games and books a coming game. */
+@RunWith(RobolectricTestRunner.class)
+public class XYGameListFragmentTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    /** The booking button of the coming game named {@code name} in the tab's reserve row, or null. */
+    static View bookButton(View v, String name) {
+        TextView n = v.findViewById(R.id.tvName);
+        if (n != null && v.findViewById(R.id.btnBook) != null && name.equals(n.getText().toString())) return v.findViewById(R.id.btnBook);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View b = bookButton(((ViewGroup) v).getChildAt(i), name);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    static int reserves() {
+        return StubTestSupport.count("reserve");
+    }
+
+    @Test
+    public void selectedTabListsGamesBooksAndCancels() throws Exception {
+        XYGameListFragment page = (XYGameListFragment) PHBGameListFragmentTest.openTab("精选");
+        BaseRecyclerAdapter<?> adapter = page.mDelegateAdapter;
+        waitFor("the tab's game list and reserve row", () -> {
+            Set<String> names = new HashSet<>();
+            for (Object o : adapter.getData()) if (o instanceof GameInfoVo) names.add(((GameInfoVo) o).getGamename());
+            return StubTestSupport.apis().containsAll(Set.of("index_new_game", "gamelist", "gamelist_first"))
+                    && names.contains("星河征途") && bookButton(page.getView(), "未来机甲") != null;
+        });
+
+        // Logged out: booking sends the user to the login screen, nothing reaches the stand-in.
+        bookButton(page.getView(), "未来机甲").performClick();
+        Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, reserves());
+
+        UserInfoVo.DataBean user = StubTestSupport.login("stubuser01", "pass1234");
+        bookButton(page.getView(), "未来机甲").performClick();
+        waitFor("booking kept by the stand-in", () -> server.state.accounts.get(user.getUid()).reserved.contains(1008));
+        waitFor("row shows booked", () -> "已预约".equals(((TextView) bookButton(page.getView(), "未来机甲")).getText().toString()));
+
+        // A booked game asks first; confirming cancels the booking in the stand-in.
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shown.dismiss();
+        bookButton(page.getView(), "未来机甲").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, reserves());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        waitFor("booking cancelled in the stand-in", () -> !server.state.accounts.get(user.getUid()).reserved.contains(1008));
+        assertTrue(reserves() == 2);
+    }
+}
