@@ -9,8 +9,12 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.sy277.app.AppBuildConfig
+import com.sy277.app.base.BaseActivity
 import com.sy277.app.base.BaseListFragment
 import com.sy277.app.core.data.model.InitDataVo
+import com.sy277.app.core.view.FragmentHolderActivity
+import com.sy277.app.core.view.game.GameDownloadManagerFragment
+import com.sy277.app.core.view.message.MessageMainFragment
 import com.sy277.app1.core.view.main.LDMainGamePageFragment
 import com.sy277.app1.core.view.main.RecommendPageFragment
 import com.sy277.v21.data.TitleBean
@@ -25,7 +29,7 @@ import com.sy277.v27.JPSearchActivity
 import me.yokeyword.fragmentation.SupportFragment
 
 /**
- * Home tab: the header (search, server-configured menu tabs) over one page. The recommend feed (the
+ * Home tab: the header (search, downloads, messages, server-configured menu tabs) over one page. The recommend feed (the
  * MiLu page in a MiLu build) is the home page. A menu tab picks its page by page_type: "selected",
  * "h5", "ranking", "bt", "discount", "video"; a web address in jump_target shows that page; any
  * other tab with an extend_id shows that area's game list.
@@ -42,7 +46,12 @@ class MainFragment : SupportFragment() {
         val header = HeaderNavigationLayout(c)
         header.cb = object : HeaderNavigationLayout.OnTabListener {
             override fun onTabClick(type: String) {
-                if (type == "search") startActivity(Intent(c, JPSearchActivity::class.java))
+                val a = activity as? BaseActivity<*> ?: return
+                when (type) {
+                    "search" -> startActivity(Intent(c, JPSearchActivity::class.java))
+                    "download" -> FragmentHolderActivity.startFragmentInActivity(a, GameDownloadManagerFragment())
+                    "message" -> if (a.checkUserLogin()) FragmentHolderActivity.startFragmentInActivity(a, MessageMainFragment())
+                }
             }
 
             override fun onPageChange(index: Int, type: InitDataVo.MenuItem) {

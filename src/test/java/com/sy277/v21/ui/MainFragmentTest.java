@@ -1,0 +1,78 @@
+package com.sy277.v21.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.game.GameDownloadManagerFragment;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.message.MessageMainFragment;
+import com.sy277.app.model.UserInfoModel;
+import com.sy277.v26.widget.HeaderNavigationLayout;
+import com.sy277.v27.JPSearchActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 16: the home header's search, download and message buttons open their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    static HeaderNavigationLayout header(View v) {
+        if (v instanceof HeaderNavigationLayout) return (HeaderNavigationLayout) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                HeaderNavigationLayout h = header(((ViewGroup) v).getChildAt(i));
+                if (h != null) return h;
+            }
+        }
+        return null;
+    }
+
+    static String next(MainActivity main) {
+        Intent i = shadowOf(main).getNextStartedActivity();
+        return i.getComponent().getClassName();
+    }
+
+    @Test
+    public void headerButtonsOpenTheirScreens() throws Exception {
+        UserInfoModel.Companion.getInstance().logout();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what start-up opened
+        HeaderNavigationLayout header = header(main.findViewById(R.id.fl_container));
+
+        header.onTab("search");
+        assertEquals(JPSearchActivity.class.getName(), next(main));
+        header.onTab("download");
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertEquals(FragmentHolderActivity.class.getName(), i.getComponent().getClassName());
+        FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, i).setup().get();
+        assertEquals(GameDownloadManagerFragment.class, host.getTopFragment().getClass());
+        header.onTab("message");
+        assertEquals("messages need a login", LoginActivity.class.getName(), next(main));
+        StubTestSupport.login("stubuser01", "pass1234");
+        header.onTab("message");
+        host = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(MessageMainFragment.class, host.getTopFragment().getClass());
+    }
+}
