@@ -286,6 +286,10 @@ final class CatalogApi {
             sections.add(m("title", "限时折扣（每日更新）", "style_id", "3", "param", m("discount_eid", 7),
                     "extend_endtime", String.valueOf(State.now() + 86400), "list", games(r.state, discounted(r.state))));
             page.put("game_manage_1234", sections);
+            List<Object> icons = new ArrayList<>(); // the enter icons, menu_id 1..9
+            String[] titles = {"新游日历", "新游首发", "PLUS会员", "折扣专区", "领券中心", "账号交易", "任务中心", "648福利", "自动返利"};
+            for (int i = 0; i < titles.length; i++) icons.add(m("menu_id", i + 1, "title", titles[i], "pic", r.state.baseUrl + "img/enter_" + (i + 1) + ".png"));
+            page.put("icon_menu_list", icons);
             return ok(page);
         });
         on("index_page_recommend_zk", r -> ok(m("f_zk_game_manage",
@@ -338,16 +342,23 @@ final class CatalogApi {
         return EXTRA.computeIfAbsent(s, k -> new Extra());
     }
 
-    /** Each game has one gift card, id gameid * 10 + 1. */
+    /** Each game has one gift card, id gameid * 10 + 1, then the cards seeded for it (catalog "cards"). */
     static List<Map<String, Object>> cards(State.Game g) {
-        return List.of(m("cardid", g.gameid * 10 + 1, "gameid", g.gameid, "gamename", g.gamename,
+        List<Map<String, Object>> list = new ArrayList<>(List.of(m("cardid", g.gameid * 10 + 1, "gameid", g.gameid, "gamename", g.gamename,
                 "cardname", "新手礼包", "cardcontent", "金币x1000", "cardusage", "进入游戏后在礼包界面输入兑换",
-                "youxiaoqi", "长期有效", "cardkucun", 100, "libaokucun", "100", "card_type", 1));
+                "youxiaoqi", "长期有效", "cardkucun", 100, "libaokucun", "100", "card_type", 1)));
+        list.addAll(g.cards);
+        return list;
+    }
+
+    static Map<String, Object> seededCard(State.Game g, int cardid) {
+        for (Map<String, Object> c : g.cards) if (((Number) c.get("cardid")).intValue() == cardid) return c;
+        return null;
     }
 
     static State.Game cardGame(Api.Req r) {
         State.Game g = r.state.games.get(r.i("gameid", 0));
-        return g != null && r.i("cardid", 0) == g.gameid * 10 + 1 ? g : null;
+        return g != null && (r.i("cardid", 0) == g.gameid * 10 + 1 || seededCard(g, r.i("cardid", 0)) != null) ? g : null;
     }
 
     /** Each online game has one guide, news_id = gameid. */
@@ -435,8 +446,10 @@ final class CatalogApi {
             if (g == null) return err("礼包不存在");
             String key = a.uid + ":" + r.i("cardid", 0);
             if (extra(r.state).cards.containsKey(key)) return err("您已领取过该礼包");
-            String code = "G" + g.gameid + "-" + Integer.toHexString((a.uid * 31 + g.gameid) * 7919).toUpperCase();
+            String code = "G" + g.gameid + "-" + Integer.toHexString((a.uid * 31 + r.i("cardid", 0)) * 7919).toUpperCase();
             extra(r.state).cards.put(key, code);
+            Map<String, Object> seeded = seededCard(g, r.i("cardid", 0)); // one code fewer in stock
+            if (seeded != null) seeded.put("cardkucun", ((Number) seeded.get("cardkucun")).intValue() - 1);
             extra(r.state).cardTimes.put(key, State.now());
             return ok(m("card", code));
         });

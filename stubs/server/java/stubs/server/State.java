@@ -51,6 +51,8 @@ public class State {
         public List<Integer> genre_ids = new ArrayList<>();
         public List<String> labels = new ArrayList<>();
         public List<Server> servers = new ArrayList<>();
+        /** gift cards beyond the default one (CatalogApi.cards), as gameinfo's cardlist sends them */
+        public List<Map<String, Object>> cards = new ArrayList<>();
         /** days after now the game opens (reservation games) */
         public int online_in_days;
         public long online_time;

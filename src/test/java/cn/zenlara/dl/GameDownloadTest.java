@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.DownloadManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -21,7 +20,6 @@ import cn.zenlara.dl.db.DlDbManager;
 import cn.zenlara.dl.download.DownloadListener;
 import cn.zenlara.dl.download.DownloadTask;
 import cn.zenlara.dl.model.Progress;
-import cn.zenlara.dl.service.FdlService;
 import cn.zenlara.dl.utils.FdlFolderUtils;
 
 import com.sy277.apk.master.SplashActivity;
@@ -44,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,23 +71,6 @@ public class GameDownloadTest {
         waitFor("BaseApp init thread", () -> OkDownload.getInstance().getAppName() != null);
     }
 
-    /**
-     * The system's side of BaseApp.initApp's OkDownload.init: binds FdlService. OkDownload is a static
-     * singleton that outlives the app between Robolectric tests, so its bind state is reset first, as
-     * a fresh process would have it; the new service restores its tasks from the store.
-     */
-    private void connectService() throws Exception {
-        FdlService service = Robolectric.setupService(FdlService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FdlService.class), service.onBind(null));
-        for (String name : new String[]{"binder", "bindResult"}) {
-            Field f = OkDownload.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(OkDownload.getInstance(), name.equals("binder") ? null : false);
-        }
-        OkDownload.getInstance().init(app);
-        waitFor("FdlService bound", () -> OkDownload.getInstance().isBindService());
-    }
-
     private State.Game game(int i) {
         return new ArrayList<>(server.state.games.values()).get(i);
     }
@@ -117,7 +97,7 @@ public class GameDownloadTest {
     /** One-key download from a list row: finishes, the channel goes into the APK, install is handed to the system; the manager lists it. */
     @Test
     public void oneKeyDownloadFinishesWritesChannelAndInstalls() throws Exception {
-        connectService();
+        StubTestSupport.connectDownloadService(app);
         State.Account acc = server.state.accounts.values().iterator().next();
         StubTestSupport.login(acc.username, acc.password);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -186,7 +166,7 @@ public class GameDownloadTest {
         Files.write(new File(cut.filePath).toPath(), Arrays.copyOf(whole, 20000));
         DlDbManager.getInstance().put(cut);
 
-        connectService();
+        StubTestSupport.connectDownloadService(app);
         DownloadTask task = OkDownload.getInstance().getTask(g.gameid);
         assertEquals(Progress.PAUSE, task.progress.status);
         assertEquals(Progress.PAUSE, DlDbManager.getInstance().get(g.gameid).status);

@@ -3,6 +3,8 @@ package com.sy277.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,12 +16,15 @@ import com.sy277.app.model.UserInfoModel;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import cn.zenlara.dl.OkDownload;
+import cn.zenlara.dl.service.FdlService;
 import me.yokeyword.fragmentation.SupportFragment;
 import stubs.server.StubHosts;
 import stubs.server.StubServer;
@@ -82,5 +87,22 @@ public final class StubTestSupport {
         FragmentHolderActivity a = Robolectric.buildActivity(FragmentHolderActivity.class, i).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
+    }
+
+    /**
+     * The system's side of BaseApp.initApp's OkDownload.init: binds FdlService. OkDownload is a static
+     * singleton that outlives the app between Robolectric tests, so its bind state is reset first, as
+     * a fresh process would have it; the new service restores its tasks from the store.
+     */
+    public static void connectDownloadService(Application app) throws Exception {
+        FdlService service = Robolectric.setupService(FdlService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FdlService.class), service.onBind(null));
+        for (String name : new String[]{"binder", "bindResult"}) {
+            Field f = OkDownload.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(OkDownload.getInstance(), name.equals("binder") ? null : false);
+        }
+        OkDownload.getInstance().init(app);
+        waitFor("FdlService bound", () -> OkDownload.getInstance().isBindService());
     }
 }

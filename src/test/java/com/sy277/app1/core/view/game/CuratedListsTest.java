@@ -20,6 +20,7 @@ import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app1.core.view.main.RecommendPageFragment;
+import com.sy277.app1.core.view.main.RecommendPageFragmentTest;
 import com.sy277.app1.model.main.recommend.NewRecommendLimitDiscountVo;
 import com.sy277.v21.ui.MainFragment;
 import com.sy277.v21.ui.NewGameListFragment;
@@ -105,8 +106,8 @@ public class CuratedListsTest {
 
     @Test
     public void newGamesOpenFromEnterIcon2() throws Exception {
-        FragmentHolderActivity screen = StubTestSupport.open(main, new NewGameListFragment());
-        View root = ((Fragment) screen.getTopFragment()).getView();
+        FragmentHolderActivity screen = (FragmentHolderActivity) RecommendPageFragmentTest.tapIcon(main, "新游首发"); // enter icon 2
+        View root = ((NewGameListFragment) screen.getTopFragment()).getView();
         RecyclerView rv = root.findViewById(R.id.recycler_view);
         waitFor("the new games", () -> shows(root, "星河征途") && rv.getAdapter().getItemCount() == 4); // the 4 discounted games
         List<Map<String, String>> sent = requests("game_container", "container_id");

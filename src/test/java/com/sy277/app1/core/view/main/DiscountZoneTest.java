@@ -115,9 +115,12 @@ public class DiscountZoneTest {
         assertNotSame(first, ShadowDialog.getLatestDialog());
         assertEquals(1, count("get_coupon"));
 
-        // Enter icon 4 opens the zone as its own screen; the same coupon claimed again is refused.
+        // Enter icon 4 of the home feed opens the zone as its own screen; the same coupon claimed again is refused.
         AppStatusManager.getInstance().setAppStatus(1);
-        FragmentHolderActivity screen = StubTestSupport.open(main, new NewDiscountFragment());
+        for (int i = 0; i < tabs.size(); i++) {
+            if ("recommend".equals(tabs.get(i).page_type)) header.onPageChange(i, tabs.get(i)); // back to the feed
+        }
+        FragmentHolderActivity screen = (FragmentHolderActivity) RecommendPageFragmentTest.tapIcon(main, "折扣专区");
         NewDiscountFragment discount = (NewDiscountFragment) screen.getTopFragment();
         waitFor("zone screen games", () -> coupon(discount.getView(), 1001, 1) != null);
         discount.getCoupon(coupon(discount.getView(), 1001, 1));

@@ -1,0 +1,114 @@
+package com.sy277.app1.view;
+
+import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.waitFor;
+import static com.sy277.app1.view.GameDetailFragmentTest.openDetail;
+import static com.sy277.app1.view.GameDetailFragmentTest.sent;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.config.AppStatusManager;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.model.UserInfoModel;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+
+import cn.zenlara.dl.OkDownload;
+import cn.zenlara.dl.db.DlDbManager;
+import cn.zenlara.dl.model.Progress;
+import cn.zenlara.dl.utils.FdlFolderUtils;
+
+/** Issue 9: the detail page's bottom buttons: book (coming game) and download (ordinary game). Cloud play: CloudGameSessionTest. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailButtonsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubTestSupport.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubTestSupport.stop();
+    }
+
+    @Before
+    public void splashHasRun() {
+        AppStatusManager.getInstance().setAppStatus(1);
+    }
+
+    @Test
+    public void bookButtonSendsLoggedOutUsersToLoginThenBooksAndCancels() throws Exception {
+        UserInfoModel.Companion.getInstance().logout();
+        // as a booking-list row (XYYYAdapter) does before it opens the detail page
+        MMKV.defaultMMKV().encode("GAME_DETAIL_BOOK", "1008");
+        MMKV.defaultMMKV().encode("GAME_DETAIL_BOOK_STATUS", 0);
+        FragmentHolderActivity a = openDetail(1008);
+        TextView book = a.findViewById(R.id.tvBook);
+        waitFor("game loaded", () -> sent("gameinfo", "gameid", "1008") && book.isShown());
+        assertEquals(a.getString(R.string.yuyuelingquan), book.getText().toString());
+
+        book.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, StubTestSupport.count("reserve"));
+
+        UserInfoVo.DataBean user = StubTestSupport.login("stubuser01", "pass1234");
+        book.performClick();
+        waitFor("booked", () -> server.state.accounts.get(user.getUid()).reserved.contains(1008)
+                && a.getString(R.string.yiyuyue).equals(book.getText().toString()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // A second press asks first; confirming cancels the booking.
+        book.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        waitFor("cancelled", () -> !server.state.accounts.get(user.getUid()).reserved.contains(1008)
+                && a.getString(R.string.yuyuelingquan).equals(book.getText().toString()));
+        assertEquals(2, StubTestSupport.count("reserve"));
+    }
+
+    @Test
+    public void downloadButtonDownloadsTheGame() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor("BaseApp init thread", () -> OkDownload.getInstance().getAppName() != null);
+        StubTestSupport.connectDownloadService(app);
+        FdlFolderUtils.init(app); // the static download folder, set by an earlier test's app, as a fresh process sets it
+
+        StubTestSupport.login("stubuser01", "pass1234");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentHolderActivity a = openDetail(1001);
+        waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0);
+        View button = a.findViewById(R.id.cdgb);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, button.getWidth() - 1, 1, 0));
+
+        waitFor("download finished", () -> {
+            Progress p = DlDbManager.getInstance().get(1001);
+            return p != null && p.status == Progress.FINISH && p.url.endsWith("files/" + server.state.games.get(1001).package_name + ".apk");
+        });
+        Intent[] install = new Intent[1];
+        waitFor("install intent", () -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        // Starting a download also adds the game to the favourites, silently (type 2).
+        waitFor("silent favourite", () -> sent("game_favorite", "type", "2"));
+    }
+}
