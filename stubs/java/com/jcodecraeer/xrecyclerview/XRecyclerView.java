@@ -116,7 +116,7 @@ public class XRecyclerView extends RecyclerView {
 
     /** Shows the refresh header and asks the listener for fresh data. */
     public void refresh() {
-        if (pullRefreshEnabled && listener != null && !refreshing) {
+        if (pullRefreshEnabled && listener != null) { // a new filter asks again even while a request runs
             refreshing = true;
             setRefreshViewHeight(refreshHeight);
             refreshView.setText("正在刷新...");

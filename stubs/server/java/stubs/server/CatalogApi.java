@@ -290,6 +290,16 @@ final class CatalogApi {
             String[] titles = {"新游日历", "新游首发", "PLUS会员", "折扣专区", "领券中心", "账号交易", "任务中心", "648福利", "自动返利"};
             for (int i = 0; i < titles.length; i++) icons.add(m("menu_id", i + 1, "title", titles[i], "pic", r.state.baseUrl + "img/enter_" + (i + 1) + ".png"));
             page.put("icon_menu_list", icons);
+            List<Object> clips = new ArrayList<>(), guides = new ArrayList<>(); // the video plaque and the guides: top games
+            for (State.Game g : top(r.state, 3)) {
+                Map<String, Object> row = game(r.state, g);
+                row.put("video_url", r.state.baseUrl + "video/" + g.gameid + ".mp4");
+                clips.add(row);
+                guides.add(guide(g));
+            }
+            page.put("table_plaque_1", m("table_plaque_1_4", m("tp_type", 6, "game_items", clips)));
+            page.put("strategy_list", guides);
+            page.put("recommend_genre", m("title", "热门分类", "list", genres(r.state)));
             return ok(page);
         });
         on("index_page_recommend_zk", r -> ok(m("f_zk_game_manage",
@@ -391,6 +401,7 @@ final class CatalogApi {
             info.put("is_favorite", a != null && extra(r.state).favorites.getOrDefault(a.uid, java.util.Set.of())
                     .contains(g.gameid) ? 1 : 0);
             info.put("cardlist", cards(g));
+            info.put("video_url", r.state.baseUrl + "video/" + g.gameid + ".mp4");
             return ok(info);
         });
         onUser("game_favorite", (r, a) -> {

@@ -16,6 +16,9 @@ import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.v26.ui.PHBGameListFragmentTest;
+
+import cn.jzvd.JzvdStdWifi;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -133,5 +136,13 @@ public class GameDetailFragmentTest {
         openDetail(99999);
         waitFor("gameinfo sent", () -> sent("gameinfo", "gameid", "99999"));
         waitFor("error toast", () -> "游戏不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void mediaRowPlayerIsSetUpWithTheGamesVideo() throws Exception {
+        View root = openDetail(1002).findViewById(android.R.id.content);
+        JzvdStdWifi[] player = new JzvdStdWifi[1];
+        waitFor("media row player", () -> (player[0] = PHBGameListFragmentTest.find(root, JzvdStdWifi.class)) != null);
+        assertEquals(server.state.baseUrl + "video/1002.mp4", player[0].jzDataSource.getCurrentUrl());
     }
 }

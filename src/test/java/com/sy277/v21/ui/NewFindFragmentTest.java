@@ -99,7 +99,8 @@ public class NewFindFragmentTest {
         RecyclerView genres = center.getView().findViewById(R.id.rlvGenre);
         RecyclerView games = center.getView().findViewById(R.id.recycler_view);
         waitFor("genres listed", () -> find(genres, "角色") != null);
-        waitFor("games listed", () -> names(games, new HashSet<>()).containsAll(List.of("星河征途", "热血传奇录")));
+        waitFor("the first tab's (hot) games listed", () -> sent("gamelist", "order", "hot")
+                && names(games, new HashSet<>()).containsAll(List.of("星河征途", "热血传奇录")));
 
         View row = find(genres, "角色");
         while (row.getParent() != genres) row = (View) row.getParent();

@@ -15,6 +15,11 @@ import android.widget.TextView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.jzvd.JzvdStd;
+
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.config.AppStatusManager;
@@ -24,7 +29,13 @@ import com.sy277.app.core.view.coupon.CouponFragment;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.transaction.TransactionMainFragment;
+import com.sy277.app1.core.data.model.game.VideoItemVo;
+import com.sy277.app1.core.view.game.GameGuideInfoFragment;
 import com.sy277.app1.core.view.main.holder.EnterLayout;
+import com.sy277.app1.model.main.recommend.RMFLVo;
+import com.sy277.app1.model.main.recommend.RecommendGuideVo;
+import com.sy277.v21.ui.NewFindFragment;
+import com.sy277.v21.ui.NewFindGameCenterFragment;
 import com.sy277.app1.core.view.rebate.AutoRebateFragment;
 import com.sy277.jp.JPPlusActivity;
 import com.sy277.v21.ui.Active648Fragment;
@@ -125,5 +136,72 @@ public class RecommendPageFragmentTest {
         }
         StubTestSupport.login("stubuser01", "pass1234");
         for (int n = 2; n < 9; n += 2) assertEquals(titles[n], screens[n], screen(tapIcon(main, titles[n])));
+    }
+
+    /** The home feed of a freshly opened MainActivity. */
+    static RecommendPageFragment feed(MainActivity main) {
+        for (Fragment f : ((MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container)).getChildFragmentManager().getFragments()) {
+            if (f instanceof RecommendPageFragment) return (RecommendPageFragment) f;
+        }
+        return null;
+    }
+
+    /** Scrolls the feed to its row of type c (as the user scrolls down to it) and returns the drawn row. */
+    static View row(RecommendPageFragment feed, Class<?> c) throws Exception {
+        View[] row = new View[1];
+        waitFor("feed row " + c.getSimpleName(), () -> {
+            for (int i = 0; i < feed.mDelegateAdapter.getData().size(); i++) {
+                if (!c.isInstance(feed.mDelegateAdapter.getData().get(i))) continue;
+                feed.mRecyclerView.scrollToPosition(i + 1); // after the pull-refresh header
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder h = feed.mRecyclerView.findViewHolderForAdapterPosition(i + 1);
+                row[0] = h == null ? null : h.itemView;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    @Test
+    public void guideOpensItsPageAndGenreOpensDiscoverOnIt() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecommendPageFragment feed = feed(main);
+        ViewPager guides = row(feed, RecommendGuideVo.class).findViewById(R.id.vp);
+        for (int i = 0; i < guides.getChildCount(); i++) {
+            if (shows(guides.getChildAt(i), "星河征途新手攻略")) guides.getChildAt(i).findViewById(R.id.vAction).performClick();
+        }
+        Activity a = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(GameGuideInfoFragment.class, screen(a));
+        waitFor("that guide shown", () -> shows(a.getWindow().getDecorView(), "星河征途新手攻略"));
+
+        RecyclerView genres = row(feed, RMFLVo.class).findViewById(R.id.rlv);
+        for (int i = 0; i < genres.getChildCount(); i++) if (shows(genres.getChildAt(i), "角色")) genres.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View[] center = new View[1];
+        waitFor("discover lists only that genre's games", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewFindFragment) for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof NewFindGameCenterFragment) center[0] = c.getView().findViewById(R.id.recycler_view);
+                }
+            }
+            Set<String> names = new HashSet<>();
+            if (center[0] != null) games(center[0], names);
+            return names.equals(Set.of("星河征途", "仙侠问道"));
+        });
+    }
+
+    @Test
+    public void feedVideoPagesPlayTheirGamesVideos() throws Exception {
+        View row = row(feed(Robolectric.buildActivity(MainActivity.class).setup().get()), VideoItemVo.class);
+        ViewPager pages = row.findViewById(R.id.vp);
+        java.util.Map<String, Object> urls = new java.util.HashMap<>(); // game name -> its page player's video
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            urls.put(((TextView) page.findViewById(R.id.tvName)).getText().toString(), ((JzvdStd) page.findViewById(R.id.player)).jzDataSource.getCurrentUrl());
+        }
+        String base = StubTestSupport.server.state.baseUrl;
+        assertEquals(java.util.Map.of("星河征途", base + "video/1001.mp4", "热血传奇录", base + "video/1002.mp4",
+                "三国卡牌志", base + "video/1003.mp4"), urls);
     }
 }
