@@ -44,6 +44,8 @@ public class StubServer {
     public final List<String> fileRequests = new CopyOnWriteArrayList<>();
     /** Chat messages posted to chat/send as "uid type content", in arrival order. */
     public final List<String> chatMessages = new CopyOnWriteArrayList<>();
+    /** Requests received and not yet answered (tests wait for 0 before acting on a settled screen). */
+    public final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     /** What the audit channel URL answers: "1" opens the normal main page. */
     public volatile String auditAnswer = "1";
 
@@ -85,6 +87,7 @@ public class StubServer {
     }
 
     private void handle(HttpExchange ex) {
+        inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> form = new TreeMap<>();
@@ -146,6 +149,7 @@ public class StubServer {
             }
         } finally {
             ex.close();
+            inFlight.decrementAndGet();
         }
     }
 

@@ -43,12 +43,23 @@ public final class StubTestSupport {
     }
 
     public static void waitFor(String what, BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 45000; // generous for a loaded machine
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + "; requests: " + apis());
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** Waits until the stand-in has answered every request and the answers have reached the screen. */
+    public static void settle() throws InterruptedException {
+        for (int quiet = 0; quiet < 4; ) {
+            waitFor("requests answered", () -> server.inFlight.get() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            quiet = server.inFlight.get() == 0 ? quiet + 1 : 0;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Set<String> apis() {

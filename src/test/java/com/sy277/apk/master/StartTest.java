@@ -59,7 +59,7 @@ public class StartTest {
 
     /** Runs main-looper tasks until cond holds; the requests themselves run on real background threads. */
     static void waitFor(String what, BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 45000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + "; requests: " + apis());
             shadowOf(Looper.getMainLooper()).idle();

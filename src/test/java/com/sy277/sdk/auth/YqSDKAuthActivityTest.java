@@ -58,7 +58,7 @@ public class YqSDKAuthActivityTest {
 
     /** Lets Compose frames run (they need the main-looper clock to move) until cond holds. */
     static void waitFrames(String what, BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 45000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

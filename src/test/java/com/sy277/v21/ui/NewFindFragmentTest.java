@@ -101,6 +101,7 @@ public class NewFindFragmentTest {
         waitFor("genres listed", () -> find(genres, "角色") != null);
         waitFor("the first tab's (hot) games listed", () -> sent("gamelist", "order", "hot")
                 && names(games, new HashSet<>()).containsAll(List.of("星河征途", "热血传奇录")));
+        StubTestSupport.settle();
 
         View row = find(genres, "角色");
         while (row.getParent() != genres) row = (View) row.getParent();

@@ -68,6 +68,7 @@ public class GameCenterFragmentTest {
         }
         RecyclerView list = center.getView().findViewById(R.id.recycler_view);
         waitFor("the first type's games", () -> games(list).stream().anyMatch(g -> "星河征途".equals(g.getGamename())));
+        StubTestSupport.settle();
 
         center.getView().findViewById(R.id.fl3).performClick();
         waitFor("gamelist for H5 games", () -> server.apiRequests.stream()
