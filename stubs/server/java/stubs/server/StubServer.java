@@ -61,7 +61,8 @@ public class StubServer {
     public synchronized StubServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
-        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+        // One request at a time, in arrival order, so answers can't overtake each other.
+        server.setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;

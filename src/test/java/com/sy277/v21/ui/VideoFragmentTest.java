@@ -21,18 +21,16 @@ import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.InitDataVo;
 import com.sy277.app.core.data.repository.community.CommentRepository;
-import com.sy277.app.core.data.repository.splash.SplashRepository;
 import com.sy277.app.core.inner.OnBaseCallback;
-import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app1.AppModel;
 import com.sy277.v21.data.VideoItemBean;
+import com.sy277.v26.ui.PHBGameListFragmentTest;
 import com.sy277.v26.widget.HeaderNavigationLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,10 +78,7 @@ public class VideoFragmentTest {
 
     /** After the splash's start-up requests (init_v2 brings the menu tabs), switches the home header to the "video" tab. */
     public static VideoFragment openVideoTab() throws Exception {
-        new SplashRepository().getNetWorkData();
-        waitFor("menu tabs", () -> AppModel.INSTANCE.getExtendMenu() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        MainFragment home = PHBGameListFragmentTest.openHome();
         List<InitDataVo.MenuItem> tabs = new ArrayList<>();
         for (InitDataVo.MenuItem m : AppModel.INSTANCE.getExtendMenu()) if (m.client_type == 1 || m.client_type == 3) tabs.add(m);
         int i = 0;
