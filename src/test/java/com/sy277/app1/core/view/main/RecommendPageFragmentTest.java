@@ -44,6 +44,7 @@ import com.sy277.v21.ui.NewDiscountFragment;
 import com.sy277.v21.ui.NewGameListFragment;
 import com.sy277.v26.compose.ComposeNewGameActivity;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
+import com.sy277.v26.widget.BottomNavigationLayout;
 import com.sy277.v26.widget.GameItemLayout;
 
 import org.junit.AfterClass;
@@ -167,6 +168,13 @@ public class RecommendPageFragmentTest {
         AppStatusManager.getInstance().setAppStatus(1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecommendPageFragment feed = feed(main);
+        // Discover has been opened once and has its first list, so the genre asked for later is its only request.
+        BottomNavigationLayout bnl = main.findViewById(R.id.bnl);
+        bnl.getCb().onPageChange(1);
+        waitFor("discover's first list", () -> StubTestSupport.count("gamelist") > 0);
+        StubTestSupport.settle();
+        bnl.getCb().onPageChange(0);
+        shadowOf(Looper.getMainLooper()).idle();
         ViewPager guides = row(feed, RecommendGuideVo.class).findViewById(R.id.vp);
         for (int i = 0; i < guides.getChildCount(); i++) {
             if (shows(guides.getChildAt(i), "星河征途新手攻略")) guides.getChildAt(i).findViewById(R.id.vAction).performClick();
