@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.repository.login.LoginRepository;
@@ -115,5 +118,26 @@ public final class StubTestSupport {
         }
         OkDownload.getInstance().init(app);
         waitFor("FdlService bound", () -> OkDownload.getInstance().isBindService());
+    }
+
+    /** Whether a shown TextView under v has exactly this text. */
+    public static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The first view of class c under v (v itself included), or null. */
+    public static <T> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 }

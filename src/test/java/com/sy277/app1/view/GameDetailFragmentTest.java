@@ -142,7 +142,7 @@ public class GameDetailFragmentTest {
     public void mediaRowPlayerIsSetUpWithTheGamesVideo() throws Exception {
         View root = openDetail(1002).findViewById(android.R.id.content);
         JzvdStdWifi[] player = new JzvdStdWifi[1];
-        waitFor("media row player", () -> (player[0] = PHBGameListFragmentTest.find(root, JzvdStdWifi.class)) != null);
+        waitFor("media row player", () -> (player[0] = StubTestSupport.find(root, JzvdStdWifi.class)) != null);
         assertEquals(server.state.baseUrl + "video/1002.mp4", player[0].jzDataSource.getCurrentUrl());
     }
 }

@@ -56,7 +56,7 @@ public class JPGameListFragmentTest {
     @Test
     public void areaTabShowsTheAreasBannerAndGames() throws Exception {
         JPGameListFragment page = (JPGameListFragment) PHBGameListFragmentTest.openTab("专区");
-        RecyclerView rv = PHBGameListFragmentTest.find(page.getView(), RecyclerView.class);
+        RecyclerView rv = StubTestSupport.find(page.getView(), RecyclerView.class);
         // the stand-in's area 1 (eid=1) holds the online games of genre 1, most played first
         waitFor("area rows", () -> rows(rv).equals(List.of("banner:星河征途", "星河征途", "孤岛求生", "仙侠问道")));
     }

@@ -1,5 +1,6 @@
 package com.sy277.v21.ui;
 
+import static com.sy277.app.StubTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,17 +39,6 @@ public class MainFragmentTest {
         StubTestSupport.stop();
     }
 
-    static HeaderNavigationLayout header(View v) {
-        if (v instanceof HeaderNavigationLayout) return (HeaderNavigationLayout) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                HeaderNavigationLayout h = header(((ViewGroup) v).getChildAt(i));
-                if (h != null) return h;
-            }
-        }
-        return null;
-    }
-
     static String next(MainActivity main) {
         Intent i = shadowOf(main).getNextStartedActivity();
         return i.getComponent().getClassName();
@@ -59,7 +49,7 @@ public class MainFragmentTest {
         UserInfoModel.Companion.getInstance().logout();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         while (shadowOf(main).getNextStartedActivity() != null) ; // what start-up opened
-        HeaderNavigationLayout header = header(main.findViewById(R.id.fl_container));
+        HeaderNavigationLayout header = find(main.findViewById(R.id.fl_container), HeaderNavigationLayout.class);
 
         header.onTab("search");
         assertEquals(JPSearchActivity.class.getName(), next(main));

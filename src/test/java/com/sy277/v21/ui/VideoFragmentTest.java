@@ -1,5 +1,7 @@
 package com.sy277.v21.ui;
 
+import static com.sy277.app.StubTestSupport.find;
+import static com.sy277.app.StubTestSupport.shows;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -50,25 +52,6 @@ public class VideoFragmentTest {
     @AfterClass
     public static void stopServer() {
         StubTestSupport.stop();
-    }
-
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     static boolean asked(String api, String key, String value) {

@@ -1,5 +1,6 @@
 package com.sy277.v26.ui;
 
+import static com.sy277.app.StubTestSupport.find;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -88,17 +89,6 @@ public class PHBGameListFragmentTest {
             return page[0] != null;
         });
         return page[0];
-    }
-
-    public static <T> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** The list's games in row order; the first row must be drawn with its game's name. */

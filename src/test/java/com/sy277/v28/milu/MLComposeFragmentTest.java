@@ -48,7 +48,7 @@ public class MLComposeFragmentTest {
     /** The page's list (a LazyColumn); null until the data has come. */
     static SemanticsNode list(View page) {
         PHBGameListFragmentTest.node(page, ""); // lets frames run
-        List<SemanticsNode> top = PHBGameListFragmentTest.find(page, ViewRootForTest.class).getSemanticsOwner().getRootSemanticsNode().getChildren();
+        List<SemanticsNode> top = StubTestSupport.find(page, ViewRootForTest.class).getSemanticsOwner().getRootSemanticsNode().getChildren();
         return top.isEmpty() ? null : top.get(0);
     }
 

@@ -1,5 +1,6 @@
 package com.sy277.v30.cloud;
 
+import static com.sy277.app.StubTestSupport.shows;
 import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.login;
 import static com.sy277.app.StubTestSupport.server;
@@ -91,11 +92,5 @@ public class CloudGameFragmentTest {
             if (in != null) return in;
         }
         return null;
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.game;
 
+import static com.sy277.app.StubTestSupport.shows;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,14 +60,6 @@ public class CuratedListsTest {
     public void home() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStatusManager.getInstance().setAppStatus(1);
-    }
-
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** The requests of api that carry param, oldest first. */

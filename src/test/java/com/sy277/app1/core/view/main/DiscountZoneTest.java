@@ -1,8 +1,9 @@
 package com.sy277.app1.core.view.main;
 
+import static com.sy277.app.StubTestSupport.find;
 import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.waitFor;
-import static com.sy277.app1.core.view.main.RecommendPageFragmentTest.shows;
+import static com.sy277.app.StubTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -54,17 +55,6 @@ public class DiscountZoneTest {
     @AfterClass
     public static void stopServer() {
         StubTestSupport.stop();
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Coupon coupon_id of game gameid in the zone's game sections, or null while not loaded. */

@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.main;
 
+import static com.sy277.app.StubTestSupport.shows;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -70,14 +71,6 @@ public class RecommendPageFragmentTest {
         StubTestSupport.stop();
     }
 
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** The game names of the feed's game rows (each row is a GameItemLayout drawing its game). */
     static void games(View v, Set<String> out) {
         if (v instanceof GameItemLayout && v.isShown() && ((GameItemLayout) v).getMVo().getValue() != null) {
@@ -112,7 +105,7 @@ public class RecommendPageFragmentTest {
         View[] feed = new View[1];
         for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof RecommendPageFragment) feed[0] = f.getView();
         SemanticsNode[] icon = new SemanticsNode[1];
-        waitFor("enter icon " + title, () -> (icon[0] = PHBGameListFragmentTest.node(PHBGameListFragmentTest.find(feed[0], EnterLayout.class), title)) != null);
+        waitFor("enter icon " + title, () -> (icon[0] = PHBGameListFragmentTest.node(StubTestSupport.find(feed[0], EnterLayout.class), title)) != null);
         PHBGameListFragmentTest.click(icon[0]);
         Intent i = shadowOf(main).getNextStartedActivity();
         Activity a = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
