@@ -1,5 +1,6 @@
 // Stand-in for MMKV (the served one needs its Android-only native library): the key-value store the app calls,
-// kept in a SharedPreferences file of the process, so values persist like MMKV's.
+// kept in a SharedPreferences file of the process, so values persist like MMKV's. As in MMKV, a read under
+// another number type than the write converts the value (an int read as a boolean is true when non-zero).
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -41,15 +42,27 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public boolean encode(String key, Set<String> value) { prefs.edit().putStringSet(key, value).commit(); return true; }
 
     public boolean decodeBool(String key) { return decodeBool(key, false); }
-    public boolean decodeBool(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
+    public boolean decodeBool(String key, boolean defaultValue) {
+        Object v = prefs.getAll().get(key);
+        return v instanceof Boolean ? (Boolean) v : v instanceof Number ? ((Number) v).longValue() != 0 : defaultValue;
+    }
     public int decodeInt(String key) { return decodeInt(key, 0); }
-    public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
+    public int decodeInt(String key, int defaultValue) { return (int) decodeLong(key, defaultValue); }
     public long decodeLong(String key) { return decodeLong(key, 0L); }
-    public long decodeLong(String key, long defaultValue) { return prefs.getLong(key, defaultValue); }
+    public long decodeLong(String key, long defaultValue) {
+        Object v = prefs.getAll().get(key);
+        return v instanceof Number ? ((Number) v).longValue() : v instanceof Boolean ? ((Boolean) v ? 1 : 0) : defaultValue;
+    }
     public float decodeFloat(String key) { return decodeFloat(key, 0f); }
-    public float decodeFloat(String key, float defaultValue) { return prefs.getFloat(key, defaultValue); }
+    public float decodeFloat(String key, float defaultValue) {
+        Object v = prefs.getAll().get(key);
+        return v instanceof Number ? ((Number) v).floatValue() : defaultValue;
+    }
     public String decodeString(String key) { return decodeString(key, null); }
-    public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
+    public String decodeString(String key, String defaultValue) {
+        Object v = prefs.getAll().get(key);
+        return v instanceof String ? (String) v : defaultValue;
+    }
     public Set<String> decodeStringSet(String key) { return prefs.getStringSet(key, null); }
 
     public boolean containsKey(String key) { return prefs.contains(key); }
@@ -63,12 +76,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     // SharedPreferences
     @Override public Map<String, ?> getAll() { return prefs.getAll(); }
-    @Override public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
+    @Override public String getString(String key, String defValue) { return decodeString(key, defValue); }
     @Override public Set<String> getStringSet(String key, Set<String> defValues) { return prefs.getStringSet(key, defValues); }
-    @Override public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
-    @Override public long getLong(String key, long defValue) { return prefs.getLong(key, defValue); }
-    @Override public float getFloat(String key, float defValue) { return prefs.getFloat(key, defValue); }
-    @Override public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
+    @Override public int getInt(String key, int defValue) { return decodeInt(key, defValue); }
+    @Override public long getLong(String key, long defValue) { return decodeLong(key, defValue); }
+    @Override public float getFloat(String key, float defValue) { return decodeFloat(key, defValue); }
+    @Override public boolean getBoolean(String key, boolean defValue) { return decodeBool(key, defValue); }
     @Override public boolean contains(String key) { return prefs.contains(key); }
     @Override public Editor edit() { return this; }
     @Override public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.registerOnSharedPreferenceChangeListener(l); }

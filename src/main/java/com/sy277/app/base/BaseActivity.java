@@ -44,6 +44,12 @@ public abstract class BaseActivity<T extends AbsViewModel> extends SupportActivi
 
     public abstract int getLayoutId();
 
+    /** As JPBaseActivity: the screen width counts as 360 pt, the unit the holders and dialogs size in. */
+    @Override
+    public android.content.res.Resources getResources() {
+        return com.blankj.utilcode.util.AdaptScreenUtils.adaptWidth(super.getResources(), 360);
+    }
+
     protected abstract Object getStateEventKey();
 
     @Override

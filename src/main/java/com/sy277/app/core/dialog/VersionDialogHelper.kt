@@ -74,8 +74,8 @@ class VersionDialogHelper {
             } else showDownloadDialog(dataBean)
         }
         mVb0.tvUpdateMessage.setText(dataBean.updateContent)
-        versionDialog.setCanceledOnTouchOutside(isForce)
-        versionDialog.setCancelable(isForce)
+        versionDialog.setCanceledOnTouchOutside(!isForce)
+        versionDialog.setCancelable(!isForce)
         versionDialog.show()
         mmkv.putLong(TIME_VERSION,System.currentTimeMillis())
     }
