@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +20,18 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.model.UserInfoModel;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import com.sy277.apk.master.SplashActivity;
+import com.sy277.app.core.view.main.MainActivity;
 
 import cn.zenlara.dl.OkDownload;
 import cn.zenlara.dl.service.FdlService;
@@ -139,5 +146,38 @@ public final class StubTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * Starts the app as a user does: SplashActivity, the privacy dialog ticked and agreed, the start-up
+     * requests, the countdown, then the MainActivity the splash starts.
+     */
+    public static MainActivity startFromSplash() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing()) {
+            privacy.findViewById(R.id.cb).performClick();
+            privacy.findViewById(R.id.btnYes).performClick();
+        }
+        Intent next = null;
+        long end = System.currentTimeMillis() + 45000;
+        while (next == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("splash started nothing; requests: " + apis());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Whether v is shown with a size and lies inside its window, as a user can see and tap it. */
+    public static boolean onScreen(View v) {
+        if (v == null || !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r)) return false;
+        View root = v.getRootView();
+        return r.left >= 0 && r.top >= 0 && r.right <= root.getWidth() && r.bottom <= root.getHeight();
     }
 }
