@@ -23,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.sy277.app.R;
 import com.sy277.app.core.view.main.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +42,8 @@ import stubs.server.StubServer;
 /**
  * The README's start command (not a test CI runs): starts the API stand-in, points the app at it,
  * boots MasterApp, goes Splash → privacy consent → MainActivity, prints each screen's text and
- * saves screenshots to target/screens/.
+ * saves screenshots to target/screens/; the text lands in
+ * target/surefire-reports/com.sy277.apk.master.StartCommand-output.txt (surefire redirects test output).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,14 +51,14 @@ import stubs.server.StubServer;
 public class StartCommand {
     static {
         System.setProperty("robolectric.pixelCopyRenderMode", "hardware");
-        // Before Robolectric creates MasterApp.
-        try {
-            StubServer s = new StubServer().start();
-            StubHosts.pointAppAt(s.baseUrl());
-            System.out.println("API stand-in on " + s.baseUrl());
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+    }
+
+    /** Before Robolectric creates MasterApp (a static block runs after it), so the hosts read at start-up are the stand-in's. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer s = new StubServer().start();
+        StubHosts.pointAppAt(s.baseUrl());
+        System.out.println("API stand-in on " + s.baseUrl());
     }
 
     @Test
