@@ -22,6 +22,7 @@ import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.db.DBUtils;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app1.AppModel;
@@ -51,13 +52,14 @@ public class CloudGameSessionTest {
 
     @Test
     public void cloudButtonStartsSessionAndSavesHistory() throws Exception {
+        // After a real start: init_v2 turns cloud games on and stores IS_CHINA_INT (an int) that the real-name check reads as a boolean.
+        MainActivity main = StubTestSupport.startFromSplash();
         UserInfoVo.DataBean user = login("stubseller02", "pass5678");
-        AppModel.INSTANCE.setCloudGameControl(true); // as the start-up init_v2 answer sets it
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-        FragmentHolderActivity detail = open(launcher, com.sy277.app1.core.view.game.NewGameDetailInfoFragment.Companion.newInstance(1005, 1));
+        FragmentHolderActivity detail = open(main, com.sy277.app1.core.view.game.NewGameDetailInfoFragment.Companion.newInstance(1005, 1));
         waitFor("game info stored", () -> DBUtils.INSTANCE.getApkInfoBox().get(1005) != null);
         View cloud = detail.findViewById(R.id.ccgb);
         waitFor("cloud button", cloud::isShown);
+        assertTrue(StubTestSupport.onScreen(cloud));
         long t = SystemClock.uptimeMillis();
         cloud.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         Intent[] next = new Intent[1];

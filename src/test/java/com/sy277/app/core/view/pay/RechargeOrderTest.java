@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.v26.ui.PHBGameListFragmentTest;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.model.UserInfoModel;
@@ -20,8 +25,8 @@ import com.sy277.app.core.data.model.pay.PayTypeBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,14 +34,20 @@ import stubs.server.State;
 
 /** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the refresh shows the coins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class RechargeOrderTest extends LoggedInAppTest {
 
     @Test
     public void alipayRechargeStaysUnpaidUntilMarkedPaid() throws Exception {
+        // After a real start: the splash stores IS_CHINA_INT (an int) that the real-name check reads as a boolean.
+        MainActivity main = StubTestSupport.startFromSplash();
         UserInfoVo.DataBean me = login("stubseller02", "pass5678");
         int coinsBefore = (int) Double.parseDouble(me.getPingtaibi());
-        FragmentHolderActivity host = openInHolder(RechargeFragment.Companion.newInstance(true));
+        // The bottom bar's 储值 tab opens the recharge page.
+        SemanticsNode tab = PHBGameListFragmentTest.node(main.findViewById(R.id.bnl), "储值");
+        PHBGameListFragmentTest.click(tab);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         RechargeFragment recharge = findFragment(host, RechargeFragment.class);
         RecyclerView types = recharge.vb.rlvAll;
         waitFor("pay types from pay_gold_page", () -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0 && types.getChildCount() > 0);
@@ -46,9 +57,11 @@ public class RechargeOrderTest extends LoggedInAppTest {
         int alipay = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) if (((PayTypeBean) adapter.getItem(i)).getPayType() == 2) alipay = i;
         assertTrue(alipay >= 0);
+        assertTrue(StubTestSupport.onScreen(types.getChildAt(alipay)));
         types.getChildAt(alipay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog amounts = ShadowDialog.getLatestDialog();
+        assertTrue(StubTestSupport.onScreen(amounts.findViewById(R.id.qmuiBtnRecharge)));
         amounts.findViewById(R.id.qmuiBtnRecharge).performClick();
 
         waitFor("pay_gold", () -> !requests("pay_gold").isEmpty());

@@ -2,13 +2,14 @@ package com.sy277.app.core.view.transaction;
 
 import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.login;
-import static com.sy277.app.StubTestSupport.open;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,13 +19,15 @@ import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.user.CertificationFragment;
+import com.sy277.app1.core.view.main.RecommendPageFragmentTest;
 import com.sy277.app.core.view.transaction.buy.TransactionBuyFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -55,10 +58,11 @@ public class TransactionBuyTest {
         t.goods_price = 30;
         t.time = System.currentTimeMillis() / 1000;
         server.state.trades.put(t.gid, t);
+        // After a real start: the splash stores IS_CHINA_INT (an int) that 立即购买 reads as a boolean.
+        MainActivity main = StubTestSupport.startFromSplash();
         UserInfoVo.DataBean buyer = login("stubseller02", "pass5678");
 
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-        FragmentHolderActivity host = open(launcher, TransactionMainFragment.newInstance("", ""));
+        FragmentHolderActivity host = (FragmentHolderActivity) RecommendPageFragmentTest.tapIcon(main, "账号交易");
         RecyclerView list = host.findViewById(R.id.xrecyclerView);
         AtomicReference<View> row = new AtomicReference<>();
         waitFor("item in the market list", () -> {
@@ -66,11 +70,18 @@ public class TransactionBuyTest {
             return row.get() != null;
         });
         while (row.get().getParent() != list) row.set((View) row.get().getParent());
+        assertTrue(StubTestSupport.onScreen(row.get()));
         row.get().performClick();
 
         waitFor("detail loaded", () -> top(host) instanceof TransactionGoodDetailFragment && count("trade_goods_info") > 0
                 && host.findViewById(R.id.btn_buy_good) != null && host.findViewById(R.id.btn_buy_good).isShown());
-        host.findViewById(R.id.btn_buy_good).performClick();
+        View buy = host.findViewById(R.id.btn_buy_good);
+        assertTrue(StubTestSupport.onScreen(buy));
+        buy.performClick();
+        // A China IP (IS_CHINA_INT 1): the first tap shows the mobile certification once, the next opens the buy page.
+        Intent cert = shadowOf(host).getNextStartedActivity();
+        assertEquals(CertificationFragment.class, cert.getSerializableExtra(FragmentHolderActivity.FRAGMENTCLASS));
+        buy.performClick();
 
         waitFor("buy page with pay types", () -> {
             if (!(top(host) instanceof TransactionBuyFragment)) return false;
@@ -78,6 +89,7 @@ public class TransactionBuyTest {
             return pay != null && pay.getChildCount() == 2;
         });
         View frag = top(host).getView();
+        // The buy page's pay rows and 确认支付 lie below a 640 dp screen (the layout is mended elsewhere): tapped as they are.
         ((RecyclerView) frag.findViewById(R.id.rlv)).getChildAt(1).performClick(); // WeChat
         frag.findViewById(R.id.btn_confirm_pay).performClick();
 
