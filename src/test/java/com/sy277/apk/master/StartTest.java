@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.db.table.message.MessageDbHelper;
 import com.sy277.app.network.utils.ChannelUtils;
@@ -88,6 +90,10 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull("privacy dialog", privacy);
+        // The dialog, sized in pt, fits the 360 dp window (BaseActivity adapts pt to a 360 pt width).
+        View panel = privacy.findViewById(R.id.btnYes).getRootView();
+        assertTrue(panel.getWidth() + " px wide", panel.getWidth() <= splash.getWindow().getDecorView().getWidth());
+        assertTrue(StubTestSupport.onScreen(privacy.findViewById(R.id.btnYes)));
         privacy.findViewById(R.id.cb).performClick();
         privacy.findViewById(R.id.btnYes).performClick();
         assertFalse(privacy.isShowing());

@@ -4,6 +4,7 @@ import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Self-update: MainActivity's get_version → VersionDialogHelper shows the update dialog. */
+/** Self-update: MainActivity's get_version → VersionDialogHelper shows the update dialog; Back closes only an optional one. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionDialogHelperTest {
     @BeforeClass
@@ -58,6 +59,10 @@ public class VersionDialogHelperTest {
         Dialog d = updateDialog();
         assertEquals("修复若干问题", ((TextView) d.findViewById(R.id.tv_update_message)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.btn_cancel).getVisibility());
+        // Back does not close a forced update.
+        d.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(d.isShowing());
     }
 
     @Test
@@ -75,6 +80,11 @@ public class VersionDialogHelperTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("update dialog after download", () -> updateDialog() != null);
         assertTrue(new File(MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", "")).exists());
-        assertEquals(View.VISIBLE, updateDialog().findViewById(R.id.btn_cancel).getVisibility());
+        Dialog d = updateDialog();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.btn_cancel).getVisibility());
+        // Back closes an optional one.
+        d.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(d.isShowing());
     }
 }
