@@ -1,4 +1,5 @@
-// Stand-in for the unserved Getui push SDK (com.igexin.sdk): no push server; a local client id is handed to the app.
+// Stand-in for the unserved Getui push SDK (com.igexin.sdk): no push server; a local client id is handed to the app,
+// and a test can hand it a notification message (deliverNotification).
 package com.igexin.sdk;
 
 import android.content.Context;
@@ -6,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
+
+import com.igexin.sdk.message.GTNotificationMessage;
 
 import java.util.UUID;
 
@@ -51,6 +54,20 @@ public class PushManager {
 
     public boolean isPushTurnedOn(Context context) {
         return clientId != null;
+    }
+
+    /** What the push server would do: hands the registered intent service a notification message. */
+    public void deliverNotification(String title, String content) {
+        final Class<? extends GTIntentService> service = intentService;
+        final Context ctx = context;
+        if (service == null) return;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                service.getDeclaredConstructor().newInstance().onNotificationMessageArrived(ctx, new GTNotificationMessage(title, content));
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     private void deliver() {

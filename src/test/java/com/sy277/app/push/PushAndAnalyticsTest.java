@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.igexin.sdk.PushManager;
 import com.sy277.app.BaseApp;
+import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.login.LoginFragment;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.db.table.message.MessageDbHelper;
 import com.sy277.app.databinding.FragmentLoginBinding;
 import com.sy277.app.model.UserInfoModel;
 import com.tencent.mmkv.MMKV;
+import com.sy277.v26.ui.PHBGameListFragmentTest;
 import com.umeng.analytics.MobclickAgent;
 
 import org.junit.AfterClass;
@@ -31,7 +37,8 @@ import java.util.Map;
 
 /**
  * Jobs 60 and 61: after BaseApp.doThirdPrivacyInit the Getui client id is sent as client_id on API
- * requests, and a login on the login screen fires the Umeng login event through AnalyticsHelper.
+ * requests, and a login on the login screen fires the Umeng login event through AnalyticsHelper; a pushed
+ * message (PushIntentService) updates the Me tab's unread badge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndAnalyticsTest {
@@ -77,5 +84,19 @@ public class PushAndAnalyticsTest {
         }
         assertNotNull("e_login event", login);
         assertEquals(userid, login.params.get("userid"));
+    }
+
+    @Test
+    public void pushedMessageUpdatesTheMeBadge() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        StubTestSupport.login("stubuser01", "pass1234");
+        PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(main.findViewById(R.id.bnl), "我的"));
+        StubTestSupport.settle();
+        TextView badge = main.findViewById(R.id.tvDotMessage);
+        long before = MessageDbHelper.getInstance().getAllUnReadMessageCount();
+
+        PushManager.getInstance().deliverNotification("开服提醒", "星河征途 双线2服 即将开服");
+        StubTestSupport.waitFor("badge counts the pushed message", () -> badge.isShown() && badge.getText().toString().equals(String.valueOf(before + 1)));
+        assertTrue(StubTestSupport.onScreen(badge));
     }
 }
