@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.db.DBUtils;
-import com.sy277.app1.AppModel;
 import com.volcengine.cloudgame.VeGameEngine;
 
 import org.junit.AfterClass;
@@ -44,9 +43,9 @@ public class CloudGameShortcutTest {
 
     @Test
     public void floatMenuPinsShortcutThatStartsTheGame() throws Exception {
+        // After a real start: init_v2 turns cloud games on and stores IS_CHINA_INT, which the shortcut's real-name check reads.
+        Activity launcher = StubTestSupport.startFromSplash();
         login("stubseller02", "pass5678");
-        AppModel.INSTANCE.setCloudGameControl(true);
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
         open(launcher, com.sy277.app1.core.view.game.NewGameDetailInfoFragment.Companion.newInstance(1005, 1));
         waitFor("game info stored", () -> DBUtils.INSTANCE.getApkInfoBox().get(1005) != null);
         Intent start = new Intent(launcher, CloudGameLandscapeActivity.class).putExtra("game_id", 1005);
