@@ -296,7 +296,7 @@ final class ShopApi {
             List<Map<String, Object>> days = new ArrayList<>();
             for (long d = today - 2; d <= today + 2; d++) {
                 days.add(m("day_time", CatalogApi.date(d * 86400).substring(5, 10), "integral", SIGN_INTEGRAL,
-                        "is_sign", t.signedDays.contains(d) ? 1 : 0, "is_today", d == today ? 1 : d < today ? 2 : 0));
+                        "is_sign", t.signedDays.contains(d) ? 1 : d < today ? -1 : 0, "is_today", d == today ? 1 : 2));
             }
             return ok(m("continued_days", continued, "signed_days", t.signedDays.size(), "sign_list", days));
         });
