@@ -1,17 +1,27 @@
 package com.sy277.app.core.view.login;
 
+import static com.sy277.app.StubTestSupport.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.databinding.FragmentLoginBinding;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.v25.data.AccountDBHelper;
+import com.sy277.v26.widget.BottomNavigationLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -25,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 8: password login in LoginActivity → LoginFragment (the protocol sheet first while the agreement is
- * unticked), then get_userinfo and UserInfoModel.login.
+ * unticked), then get_userinfo and UserInfoModel.login; and registration from the login screen. Both are
+ * reached as a guest does: the splash, the Me tab, a tap on the user card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -39,27 +50,75 @@ public class LoginActivityTest {
         StubTestSupport.stop();
     }
 
+    /** Splash → Me tab → the guest's user card, which opens LoginActivity. */
+    public static LoginActivity loginScreenFromMeTab() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = main.findViewById(R.id.vUserAction);
+        assertTrue(onScreen(card));
+        card.performClick();
+        Intent i;
+        do {
+            i = shadowOf(main).getNextStartedActivity();
+            assertNotNull("LoginActivity started", i);
+        } while (!LoginActivity.class.getName().equals(i.getComponent().getClassName()));
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    public static void tap(View v) {
+        assertTrue(onScreen(v));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Where v starts down the window. */
+    public static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    public static boolean isPassword(EditText et) {
+        return (et.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
+    }
+
+    /** The password page: the SMS page (the first page here) switches to it with its 账号密码登录 link. */
+    static LoginFragment passwordPage(LoginActivity activity) {
+        if (!(activity.getTopFragment() instanceof LoginFragment)) tap(activity.findViewById(R.id.btnLoginAction));
+        return (LoginFragment) activity.getTopFragment();
+    }
+
     @Test
     public void passwordLogin() throws Exception {
         UserInfoModel.Companion.getInstance().logout();
-        MMKV.defaultMMKV().encode("is_mobile_login", false);
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginFragment f = (LoginFragment) activity.getTopFragment();
-        FragmentLoginBinding vb = f.getVb();
-        vb.cbAgreement.setChecked(false);
+        LoginActivity activity = loginScreenFromMeTab();
+        FragmentLoginBinding vb = passwordPage(activity).getVb();
+        // Read and filled in the order the code checks them: user name, then password (a password input).
+        assertTrue(y(vb.etUsername) < y(vb.etPassword));
+        assertTrue(isPassword(vb.etPassword));
+        assertEquals("显示密码", vb.cbPasswordVisiblePhone.getText().toString());
+        // An empty field is answered with its hint.
+        vb.etUsername.setText("");
+        tap(vb.btnLogin);
+        assertEquals("请输入用户名/邮箱/手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(vb.etUsername.getHint().toString(), ShadowToast.getTextOfLatestToast());
 
         vb.etUsername.setText("stubuser01");
         vb.etPassword.setText("wrong123");
-        vb.btnLogin.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree).performClick(); // the protocol sheet asks first
+        tap(vb.btnLogin);
+        Dialog sheet = ShadowDialog.getLatestDialog(); // the protocol sheet asks first
+        TextView agree = sheet.findViewById(R.id.btnAgree);
+        assertEquals("同意并继续", agree.getText().toString());
+        tap(agree);
         assertTrue(vb.cbAgreement.isChecked());
         StubTestSupport.waitFor("refusal toast", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserInfoModel.Companion.getInstance().isLogined());
 
         vb.etPassword.setText("pass1234");
-        vb.btnLogin.performClick();
+        tap(vb.btnLogin);
         StubTestSupport.waitFor("logged in", () -> UserInfoModel.Companion.getInstance().isLogined());
         int uid = StubTestSupport.server.state.byName("stubuser01").uid;
         assertEquals(uid, UserInfoModel.Companion.getInstance().getUserInfo().getUid());
@@ -67,5 +126,30 @@ public class LoginActivityTest {
         assertEquals(uid, MMKV.defaultMMKV().decodeInt(UserInfoModel.KEY_USER_INFO_MODEL_LAST_LOGIN_UID, 0));
         assertTrue(MMKV.defaultMMKV().getString("CACHE_USER_INFO", "").contains("stubuser01"));
         assertEquals("stubuser01", new AccountDBHelper().queryLastOne(false));
+    }
+
+    @Test
+    public void registerFromTheLoginScreen() throws Exception {
+        UserInfoModel.Companion.getInstance().logout();
+        LoginActivity activity = loginScreenFromMeTab();
+        tap(passwordPage(activity).getVb().btnRegisterAction);
+        EditText name = activity.findViewById(R.id.et_register_account);
+        EditText pwd = activity.findViewById(R.id.et_register_account_password);
+        EditText again = activity.findViewById(R.id.et_register_account_password_confirm);
+        assertTrue(y(name) < y(pwd) && y(pwd) < y(again));
+        assertTrue(isPassword(pwd) && isPassword(again));
+        assertEquals("显示密码", ((TextView) activity.findViewById(R.id.cb_password_visible_confirm)).getText().toString());
+        // A name the pattern refuses is answered with the name field's hint, which says what it takes.
+        name.setText("ab");
+        tap(activity.findViewById(R.id.btn_register));
+        assertEquals("请输入6-20位字母、数字或下划线组成的用户名", ShadowToast.getTextOfLatestToast());
+
+        name.setText("newplayer9");
+        pwd.setText("secret88");
+        again.setText("secret88");
+        tap(activity.findViewById(R.id.btn_register));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree));
+        StubTestSupport.waitFor("registered", () -> StubTestSupport.server.state.byName("newplayer9") != null);
+        assertEquals("secret88", StubTestSupport.server.state.byName("newplayer9").password);
     }
 }
