@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.model.UserInfoModel;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
@@ -51,8 +54,22 @@ public class JPAccountActivityTest {
         JPAccountActivity a = Robolectric.buildActivity(JPAccountActivity.class).setup().get();
         assertEquals("Stub User", a.getVm().getNick().getValue());
 
-        // The nickname dialog's OK button calls modifyNickName → vm.modifyNickName.
-        a.getVm().modifyNickName("新昵称");
+        // The nickname row opens the nickname dialog; its 确定 button sends the name, and an empty name is
+        // answered with the field's hint.
+        a.setUserNickName();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog nick = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = nick.findViewById(R.id.et_nick_name);
+        assertEquals("请输入昵称", name.getHint().toString());
+        assertTrue(StubTestSupport.onScreen(name));
+        nick.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        a.setUserNickName();
+        shadowOf(Looper.getMainLooper()).idle();
+        name.setText("新昵称");
+        assertTrue(StubTestSupport.onScreen(nick.getButton(DialogInterface.BUTTON_NEGATIVE)));
+        nick.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor("nickname stored", () -> "新昵称".equals(a.getVm().getNick().getValue())
                 && "新昵称".equals(model.getUserInfo().getUser_nickname()));
         assertEquals("新昵称", server.state.accounts.get(uid).nickname);

@@ -11,7 +11,15 @@ import android.widget.EditText;
 
 import com.sy277.app.R;
 
+import static com.sy277.app.core.view.login.LoginActivityTest.isPassword;
+import static com.sy277.app.core.view.login.LoginActivityTest.tap;
+import static com.sy277.app.core.view.login.LoginActivityTest.y;
+
+import android.os.Looper;
+
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.v26.widget.BottomNavigationLayout;
 import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginActivity;
@@ -53,15 +61,18 @@ public class AccountSecurityTest {
     public void changePassword() throws Exception {
         FragmentHolderActivity host = openLoggedIn("stubseller02", "pass5678", PasswordModifyPasswordFragment.newInstance());
         PasswordModifyPasswordFragment f = (PasswordModifyPasswordFragment) host.getTopFragment();
+        // The old password first, then the new one, both password inputs.
+        assertTrue(y(f.vb.etOld) < y(f.vb.etNew));
+        assertTrue(isPassword(f.vb.etOld) && isPassword(f.vb.etNew));
 
         f.vb.etOld.setText("wrong999");
         f.vb.etNew.setText("newpass99");
-        f.vb.btnConfirm.performClick();
+        tap(f.vb.btnConfirm);
         StubTestSupport.waitFor("refusal", () -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(host.isFinishing());
 
         f.vb.etOld.setText("pass5678");
-        f.vb.btnConfirm.performClick();
+        tap(f.vb.btnConfirm);
         StubTestSupport.waitFor("done", host::isFinishing);
         assertEquals("newpass99", StubTestSupport.server.state.byName("stubseller02").password);
         assertFalse(UserInfoModel.Companion.getInstance().isLogined());
@@ -71,20 +82,33 @@ public class AccountSecurityTest {
 
     @Test
     public void realNameCertification() throws Exception {
-        FragmentHolderActivity host = openLoggedIn("stubuser01", "pass1234", CertificationFragment.newInstance("tip"));
+        // Splash → Me tab → 实名认证.
+        MainActivity main = StubTestSupport.startFromSplash();
+        StubTestSupport.login("stubuser01", "pass1234");
+        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.tvReal));
+        FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getTopFragment() instanceof CertificationFragment);
+        // The fields in the order the code checks them; an empty name is answered with the name's hint.
+        EditText name = host.findViewById(R.id.etUsername);
+        assertTrue(y(name) < y(host.findViewById(R.id.etIDCard)) && y(host.findViewById(R.id.etIDCard)) < y(host.findViewById(R.id.etMobile))
+                && y(host.findViewById(R.id.etMobile)) < y(host.findViewById(R.id.etVerifyCode)));
+        tap(host.findViewById(R.id.btnCommit));
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
 
         ((EditText) host.findViewById(R.id.etMobile)).setText("13800000001");
-        host.findViewById(R.id.btnGetVerifyCode).performClick();
+        tap(host.findViewById(R.id.btnGetVerifyCode));
         StubTestSupport.waitFor("code sent", () -> StubTestSupport.server.state.codes.containsKey("13800000001"));
         ((EditText) host.findViewById(R.id.etVerifyCode)).setText(StubTestSupport.server.state.codes.get("13800000001"));
         ((EditText) host.findViewById(R.id.etUsername)).setText("李四");
         ((EditText) host.findViewById(R.id.etIDCard)).setText("11010119900101");
-        host.findViewById(R.id.btnCommit).performClick();
+        tap(host.findViewById(R.id.btnCommit));
         StubTestSupport.waitFor("refusal", () -> "身份证号码格式错误".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) host.findViewById(R.id.etIDCard)).setText("110101199001011234");
-        host.findViewById(R.id.btnCommit).performClick();
+        tap(host.findViewById(R.id.btnCommit));
         State.Account a = StubTestSupport.server.state.byName("stubuser01");
         StubTestSupport.waitFor("certified", () -> "李四".equals(a.real_name));
         assertEquals("110101199001011234", a.idcard);
