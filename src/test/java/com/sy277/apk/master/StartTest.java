@@ -88,8 +88,19 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull("privacy dialog", privacy);
-        privacy.findViewById(R.id.cb).performClick();
-        privacy.findViewById(R.id.btnYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The tick box shows and can be found; 同意 refuses until it is ticked.
+        android.widget.ImageView box = privacy.findViewById(R.id.cb);
+        android.widget.TextView yes = privacy.findViewById(R.id.btnYes);
+        assertTrue(com.sy277.app.StubTestSupport.onScreen(box) && box.getDrawable() != null);
+        assertEquals("同意", yes.getText().toString());
+        assertTrue(com.sy277.app.core.view.login.LoginActivityTest.y(privacy.findViewById(R.id.tv))
+                < com.sy277.app.core.view.login.LoginActivityTest.y(yes)); // the buttons below the text
+        yes.performClick();
+        assertTrue(privacy.isShowing());
+        box.performClick();
+        assertTrue(com.sy277.app.StubTestSupport.onScreen(yes));
+        yes.performClick();
         assertFalse(privacy.isShowing());
         assertTrue(MMKV.defaultMMKV().decodeBool("DIALOG_USER_PRIVACY_POLICY", false));
 

@@ -2,31 +2,42 @@ package com.sy277.app1.core.view.me;
 
 import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.login;
+import static com.sy277.app.StubTestSupport.onScreen;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
+import static com.sy277.app.core.view.login.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.v26.widget.BottomNavigationLayout;
+import com.sy277.v27.JPAccountActivity;
+import com.sy277.v31.vip.JPVipActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.State;
 
-/** Job: the Me tab of MainActivity shows the logged-in user and the unused-coupon count from the stand-in. */
+/**
+ * Job: a new user's start (the new-user coupon dialog leads to login), then the Me tab of MainActivity with the
+ * logged-in user, the unused-coupon count from the stand-in and its entries, each with its word.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     @BeforeClass
@@ -39,6 +50,15 @@ public class MeTabTest {
         StubTestSupport.stop();
     }
 
+    static Dialog newUserDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.ivBtnGet) != null) return d;
+        return null;
+    }
+
+    static String started(MainActivity main) {
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
     public void meTabShowsUserAndCouponCount() throws Exception {
         State.Account a = server.state.byName("stubuser01");
@@ -49,11 +69,18 @@ public class MeTabTest {
         uc.begintime = System.currentTimeMillis() / 1000;
         uc.endtime = uc.begintime + 86400;
         server.state.userCoupons.add(uc);
+
+        // A first start: the new-user coupon dialog says what it offers, and its button leads to login.
+        MainActivity main = StubTestSupport.startFromSplash();
+        waitFor("new-user dialog", () -> newUserDialog() != null);
+        Dialog welcome = newUserDialog();
+        assertTrue(StubTestSupport.shows(welcome.getWindow().getDecorView(), "立即领取"));
+        tap(welcome.findViewById(R.id.ivBtnGet));
+        assertEquals(LoginActivity.class.getName(), started(main));
         login("stubuser01", "pass1234");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor("Me requests", () -> count("get_userinfo") > 0 && count("coupon_record") > 0);
         TextView name = main.findViewById(R.id.tvUsername);
         TextView coupons = main.findViewById(R.id.tvCouponCount);
@@ -61,6 +88,21 @@ public class MeTabTest {
                 && "1".contentEquals(coupons.getText()));
         assertEquals(View.VISIBLE, coupons.getVisibility());
         assertEquals("50", ((TextView) main.findViewById(R.id.tvDaibi)).getText().toString());
-        assertTrue(name.isShown());
+        assertTrue(onScreen(name));
+
+        // The entries the issue found without words, each on screen with its word.
+        assertEquals("游戏攻略", ((TextView) main.findViewById(R.id.tvGuide)).getText().toString());
+        assertEquals("我的代金券", ((TextView) main.findViewById(R.id.tvCoupon)).getText().toString());
+        assertEquals("PLUS抽奖", ((TextView) main.findViewById(R.id.tvPlusActive)).getText().toString());
+        for (int id : new int[]{R.id.tvGuide, R.id.tvCoupon, R.id.tvPlusActive, R.id.vPlus}) {
+            assertTrue(onScreen(main.findViewById(id)));
+        }
+        // The month card's cell, and the settings icon (with its picture), open their screens.
+        tap(main.findViewById(R.id.vIntegral));
+        assertEquals(JPVipActivity.class.getName(), started(main));
+        ImageView setting = main.findViewById(R.id.ivSetting);
+        assertNotNull(setting.getDrawable());
+        tap(setting);
+        assertEquals(JPAccountActivity.class.getName(), started(main));
     }
 }
