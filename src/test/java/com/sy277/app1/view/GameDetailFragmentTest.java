@@ -4,8 +4,11 @@ import static com.sy277.app.StubTestSupport.open;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -116,9 +119,16 @@ public class GameDetailFragmentTest {
         waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0);
         a.findViewById(R.id.tv_game_detail_feedback).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        ((CompoundButton) d.findViewById(R.id.rb8)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The options read as the report writes them; 其它问题's field hint is the toast that asks for it.
+        CompoundButton other = d.findViewById(R.id.rb8);
+        assertEquals("游戏网络连接不稳定", ((CompoundButton) d.findViewById(R.id.rb6)).getText().toString());
+        assertEquals("其它问题", other.getText().toString());
+        assertTrue(StubTestSupport.onScreen(other));
+        other.performClick();
         d.findViewById(R.id.btnSend).performClick();
         assertEquals("请填写其它问题", ShadowToast.getTextOfLatestToast());
+        assertEquals(((EditText) d.findViewById(R.id.etOther)).getHint().toString(), ShadowToast.getTextOfLatestToast());
         ((EditText) d.findViewById(R.id.etOther)).setText("进游戏闪退");
         d.findViewById(R.id.btnSend).performClick();
         waitFor("report at the robot", () -> server.robotMessages.size() == 1

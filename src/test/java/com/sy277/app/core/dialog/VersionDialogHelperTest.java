@@ -53,11 +53,18 @@ public class VersionDialogHelperTest {
         server.state.settings.vercode = 9999;
         server.state.settings.isforce = 1;
         server.state.settings.update_content = "修复若干问题";
+        MMKV.defaultMMKV().remove("NEW_VERSION_UPDATE"); // nothing fetched yet
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("update dialog", () -> updateDialog() != null);
         Dialog d = updateDialog();
         assertEquals("修复若干问题", ((TextView) d.findViewById(R.id.tv_update_message)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.btn_cancel).getVisibility());
+        // The update button says what it does, and fetches the new version.
+        TextView update = d.findViewById(R.id.btn_update);
+        assertEquals("立即更新", update.getText().toString());
+        assertTrue(StubTestSupport.onScreen(update));
+        update.performClick();
+        waitFor("new version fetched", () -> !MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", "").isEmpty());
     }
 
     @Test
@@ -76,5 +83,6 @@ public class VersionDialogHelperTest {
         waitFor("update dialog after download", () -> updateDialog() != null);
         assertTrue(new File(MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", "")).exists());
         assertEquals(View.VISIBLE, updateDialog().findViewById(R.id.btn_cancel).getVisibility());
+        assertEquals("立即安装", ((TextView) updateDialog().findViewById(R.id.btn_update)).getText().toString());
     }
 }

@@ -3,15 +3,18 @@ package com.sy277.app1.core.view.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.v26.widget.BottomNavigationLayout;
 
@@ -43,6 +46,7 @@ public class RedeemCodeTest extends LoggedInAppTest {
         EditText code = me.getView().findViewById(R.id.etExchange);
 
         code.setText("STUBGIFT100");
+        assertTrue(StubTestSupport.onScreen(code) && StubTestSupport.onScreen(me.getView().findViewById(R.id.tvExchange)));
         me.getView().findViewById(R.id.tvExchange).performClick();
         waitFor("redeemed", () -> a.ptb == coins + 100);
         waitFor("success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv) != null);
@@ -56,7 +60,11 @@ public class RedeemCodeTest extends LoggedInAppTest {
         waitFor("second request", () -> requests("user_exchange_gift_code").size() == 2);
         waitFor("failure dialog", () -> ShadowDialog.getLatestDialog() != ok);
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv));
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv));
+        // It says the code failed, with a picture that shows.
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertTrue(StubTestSupport.shows(failed.getWindow().getDecorView(), "兑换失败"));
+        assertTrue(StubTestSupport.onScreen(failed.findViewById(R.id.iv)));
+        assertNotNull(((ImageView) failed.findViewById(R.id.iv)).getDrawable());
         assertEquals(coins + 100, a.ptb);
     }
 }
