@@ -1,20 +1,25 @@
 package com.sy277.app.core.view.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 50: the invite page shows the user's invite data and shares the user's own invite link. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +33,16 @@ public class InviteFriendTest extends LoggedInAppTest {
         TextView count = host.findViewById(R.id.tc);
         waitFor("invite count", () -> "0".contentEquals(count.getText()));
 
+        // 规则 opens the rules, which say how an invite counts.
+        View rule = host.findViewById(R.id.tvRule);
+        assertTrue(StubTestSupport.onScreen(rule));
+        rule.performClick();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(StubTestSupport.shows(rules.getWindow().getDecorView(), "邀请规则"));
+        assertFalse(((TextView) rules.findViewById(R.id.t3)).getText().toString().isEmpty());
+        rules.dismiss();
+
+        assertTrue(StubTestSupport.onScreen(host.findViewById(R.id.tvShare)));
         host.findViewById(R.id.tvShare).performClick();
         Intent chooser = shadowOf(host).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -1,14 +1,20 @@
 package com.sy277.app.core.view.community.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.login.LoginActivityTest;
 import com.sy277.app.core.view.FragmentHolderActivity;
 
 import org.junit.Test;
@@ -43,13 +49,22 @@ public class TaskSignTest extends LoggedInAppTest {
         int before = a.integral;
         FragmentHolderActivity centre = openInHolder(new NewTaskCenterFragment());
         waitFor("task_center", () -> !requests("task_center").isEmpty());
-        centre.findViewById(R.id.clDialySign).performClick();
+        View daily = centre.findViewById(R.id.clDialySign);
+        assertTrue(StubTestSupport.onScreen(daily) && StubTestSupport.shows(daily, sign(centre)));
+        daily.performClick();
         FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
         NewTaskSignFragment sign = findFragment(host, NewTaskSignFragment.class);
         String toSign = sign.getString(R.string.daiqian);
         waitFor("today's cell", () -> pressable(sign.getView(), toSign) != null);
 
         TextView today = pressable(sign.getView(), toSign);
+        // Today's cell holds its own date, in white on the cell's blue, and the five days stand in one row.
+        ViewGroup cell = (ViewGroup) today.getParent();
+        TextView date = (TextView) cell.getChildAt(0);
+        assertFalse(date.getText().toString().isEmpty());
+        assertEquals(Color.WHITE, date.getCurrentTextColor());
+        assertEquals(LoginActivityTest.y(host.findViewById(R.id.qmuiLL1)), LoginActivityTest.y(host.findViewById(R.id.qmuiLL5)));
+        assertTrue(StubTestSupport.onScreen(today));
         today.performClick();
         waitFor("signed cell", () -> sign.getString(R.string.yiqian).contentEquals(today.getText()));
         int once = a.integral;
@@ -60,5 +75,33 @@ public class TaskSignTest extends LoggedInAppTest {
         waitFor("second user_sign", () -> requests("user_sign").size() == 2);
         Thread.sleep(300);
         assertEquals(once, a.integral);
+    }
+
+    static String sign(FragmentHolderActivity a) {
+        return a.getString(R.string.meiriqiandao);
+    }
+
+    /** The rookie tasks say what to do; 去完成 on 设置头像 opens the profile editor, whose picture has a bounded size. */
+    @Test
+    public void rookieTaskOpensTheProfile() throws Exception {
+        login("stubuser01", "pass1234");
+        FragmentHolderActivity centre = openInHolder(new NewTaskCenterFragment());
+        View rookie = centre.findViewById(R.id.clNewUser);
+        assertTrue(StubTestSupport.onScreen(rookie) && StubTestSupport.shows(rookie, centre.getString(R.string.xinshourenwu)));
+        rookie.performClick();
+        FragmentHolderActivity list = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        NewTaskRookieFragment f = findFragment(list, NewTaskRookieFragment.class);
+        waitFor("task rows", () -> textView(f.getView(), "设置头像") != null);
+        View row = rowWithText(f.getView(), "设置头像");
+        TextView go = row.findViewById(R.id.qmuiRB1);
+        assertEquals(list.getString(R.string.quwancheng), go.getText().toString());
+        assertTrue(StubTestSupport.onScreen(go));
+        go.performClick();
+        FragmentHolderActivity profile = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View portrait = profile.findViewById(R.id.iv_user_portrait);
+        assertTrue(StubTestSupport.onScreen(portrait));
+        assertTrue(portrait.getHeight() <= 64 * profile.getResources().getDisplayMetrics().density);
+        assertTrue(StubTestSupport.shows(profile.findViewById(R.id.ll_user_portrait), "头像"));
     }
 }
