@@ -54,6 +54,7 @@ public class VersionDialogHelperTest {
         server.state.settings.vercode = 9999;
         server.state.settings.isforce = 1;
         server.state.settings.update_content = "修复若干问题";
+        MMKV.defaultMMKV().remove("NEW_VERSION_UPDATE"); // nothing fetched yet
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("update dialog", () -> updateDialog() != null);
         Dialog d = updateDialog();
@@ -63,6 +64,12 @@ public class VersionDialogHelperTest {
         d.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(d.isShowing());
+        // The update button says what it does, and fetches the new version.
+        TextView update = d.findViewById(R.id.btn_update);
+        assertEquals("立即更新", update.getText().toString());
+        assertTrue(StubTestSupport.onScreen(update));
+        update.performClick();
+        waitFor("new version fetched", () -> !MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", "").isEmpty());
     }
 
     @Test
@@ -82,6 +89,7 @@ public class VersionDialogHelperTest {
         assertTrue(new File(MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", "")).exists());
         Dialog d = updateDialog();
         assertEquals(View.VISIBLE, d.findViewById(R.id.btn_cancel).getVisibility());
+        assertEquals("立即安装", ((TextView) d.findViewById(R.id.btn_update)).getText().toString());
         // Back closes an optional one.
         d.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
