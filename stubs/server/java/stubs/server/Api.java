@@ -32,6 +32,7 @@ public final class Api {
         CatalogApi.register();
         ShopApi.register();
         MiscApi.register();
+        UserPagesApi.register();
     }
 
     /** The api names this stand-in answers. */

@@ -397,6 +397,7 @@ final class CatalogApi {
             State.Game g = r.state.games.get(r.i("gameid", 0));
             if (g == null) return err("游戏不存在");
             State.Account a = r.user();
+            UserPagesApi.opened(r, g);
             Map<String, Object> info = game(r.state, g);
             info.put("is_favorite", a != null && extra(r.state).favorites.getOrDefault(a.uid, java.util.Set.of())
                     .contains(g.gameid) ? 1 : 0);
@@ -525,14 +526,13 @@ final class CatalogApi {
             if (u == null) return err("用户不存在");
             int comments = 0, praised = 0;
             List<Map<String, Object>> track = new ArrayList<>();
-            java.util.Set<Integer> seen = new java.util.HashSet<>();
             for (Map<String, Object> c : extra(r.state).comments) {
                 if (!Integer.valueOf(u.uid).equals(c.get("uid"))) continue;
                 comments++;
                 praised += extra(r.state).likes.getOrDefault((Integer) c.get("cid"), java.util.Set.of()).size();
-                State.Game g = r.state.games.get((Integer) c.get("gameid"));
-                if (g != null && seen.add(g.gameid)) track.add(0, m("gameid", g.gameid, "game_type", g.game_type,
-                        "gameicon", r.state.baseUrl + "img/game_" + g.gameid + ".png"));
+            }
+            for (State.Game g : UserPagesApi.footprints(r.state, u.uid)) { // the games the user opened, last first
+                track.add(m("gameid", g.gameid, "game_type", g.game_type, "gameicon", r.state.baseUrl + "img/game_" + g.gameid + ".png"));
             }
             Map<String, Object> info = community(u);
             info.put("user_level", u.vip_level);

@@ -308,6 +308,10 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
                     }
                 }
                 item {
+                    // Code row: the button creates the order with the selected card, which sends the code.
+                    with(PayScreenUnionPayItem4(vm, selectCard, code, codeStr)) { invoke() }
+                }
+                item {
                     TextField(
                         colors = TextFieldDefaults.textFieldColors(
                             textColor = White, cursorColor = White, backgroundColor = Transparent,
@@ -542,6 +546,10 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
                         }
 
                     }
+                }
+                item {
+                    // Submit: pays the created order with the code (credit cards: expiry and CVN too).
+                    with(PayScreenUnionPayItem5(isCreditCard, vm, date, cvn, code)) { invoke() }
                 }
             }
 

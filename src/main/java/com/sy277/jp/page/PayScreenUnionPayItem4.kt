@@ -33,7 +33,7 @@ import com.sy277.v22.PayDataHelper
  */
 internal class PayScreenUnionPayItem4(
     private val vm: BankCardVM,
-    private val card: State<BankCard>,
+    private val card: State<BankCard?>,
     private val code: MutableState<String>,
     private val codeStr: State<String>
 ) {

@@ -7,16 +7,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
+import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.rebate.RebateInfoVo
+import com.sy277.app.core.inner.OnBaseCallback
 import com.sy277.app.core.tool.ToastT
-import com.sy277.app.core.view.kefu.NewKeFuCenterFragment
 import com.sy277.app.core.vm.rebate.RebateViewModel
 import com.sy277.app.glide.GlideUtils
 
 /**
- * Rebate application form for one game: role name, role id, server and recharge amount. No
- * submit request is known to this app, so a complete form goes on to customer service, which
- * takes the application.
+ * Rebate application form for one game: role name, role id, server and recharge amount. A complete
+ * form is sent (rebate_apply, with the apply_id of the application it replaces when the list
+ * passed one); once taken, the page gives way to the user's rebate records.
  */
 class ApplyRebateFragment : BaseFragment<RebateViewModel>() {
 
@@ -53,7 +54,18 @@ class ApplyRebateFragment : BaseFragment<RebateViewModel>() {
             if (fields.any { it.text.toString().trim().isEmpty() }) {
                 ToastT.warning(getS(R.string.screens_qingtianxiewanzheng))
             } else {
-                start(NewKeFuCenterFragment())
+                val (roleName, roleId, server, amount) = fields.map { it.text.toString().trim() }
+                mViewModel?.applyRebate(info?.gameid ?: 0, arguments?.getString("apply_id") ?: "", roleName, roleId, server, amount,
+                    object : OnBaseCallback<BaseVo>() {
+                        override fun onSuccess(data: BaseVo?) {
+                            if (data?.isStateOK == true) {
+                                ToastT.success(data.msg)
+                                startWithPop(RebateRecordListFragment())
+                            } else {
+                                ToastT.error(data?.msg)
+                            }
+                        }
+                    })
             }
         }
     }

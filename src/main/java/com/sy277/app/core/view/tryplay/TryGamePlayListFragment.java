@@ -1,30 +1,31 @@
 package com.sy277.app.core.view.tryplay;
 
 import android.os.Bundle;
-import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseFragment;
+import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.data.model.nodata.EmptyDataVo;
+import com.sy277.app.core.data.model.tryplay.TryGameItemVo;
+import com.sy277.app.core.inner.OnBaseCallback;
+import com.sy277.app.core.view.tryplay.holder.TryGameListItemHolder;
+import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
+import com.sy277.app.core.vm.game.GameViewModel;
 
 /**
- * "试玩游戏" (home menu, jump page_type "trial" with trial_list 1): the API stand-in offers no trial
- * games, so the page shows its empty state under its title.
+ * "试玩游戏" (home menu, jump page_type "trial" with trial_list 1): the trial tasks (trial_list);
+ * a task opens its detail.
  */
-public class TryGamePlayListFragment extends BaseFragment {
+public class TryGamePlayListFragment extends BaseListFragment<GameViewModel> {
 
     public static TryGamePlayListFragment newInstance() {
         return new TryGamePlayListFragment();
     }
 
-    @Override
-    public int getLayoutResId() {
-        return R.layout.empty_data_view;
-    }
-
-    @Override
-    public int getContentResId() {
-        return R.id.ll_rootView;
-    }
+    private int page = 1;
 
     @Override
     public Object getStateEventKey() {
@@ -37,11 +38,65 @@ public class TryGamePlayListFragment extends BaseFragment {
     }
 
     @Override
+    protected BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter.Builder<>()
+                .bind(TryGameItemVo.DataBean.class, new TryGameListItemHolder(_mActivity))
+                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
+                .build().setTag(R.id.tag_fragment, this);
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(_mActivity);
+    }
+
+    @Override
     public void initView(Bundle state) {
         super.initView(state);
-        showSuccess();
         initActionBackBarAndTitle(getS(R.string.shiwanyouxi));
-        ImageView icon = (ImageView) findViewById(R.id.iv_error_icon);
-        icon.setImageResource(R.mipmap.img_empty_data_1);
+        setPullRefreshEnabled(true);
+        setLoadingMoreEnabled(true);
+        getNetWorkData();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        page = 1;
+        setLoadingMoreEnabled(true);
+        getNetWorkData();
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        page++;
+        getNetWorkData();
+    }
+
+    private void getNetWorkData() {
+        if (mViewModel == null) return;
+        mViewModel.getTryGameList(page, new OnBaseCallback<TryGameItemVo>() {
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                showSuccess();
+                refreshAndLoadMoreComplete();
+            }
+
+            @Override
+            public void onSuccess(TryGameItemVo vo) {
+                if (vo == null || !vo.isStateOK()) return;
+                if (page == 1) clearData();
+                if (vo.getData() != null && !vo.getData().isEmpty()) {
+                    addAllData(vo.getData());
+                } else {
+                    if (page == 1) addData(new EmptyDataVo(R.mipmap.img_empty_data_1));
+                    setListNoMore(true);
+                    setLoadingMoreEnabled(false);
+                }
+                notifyData();
+            }
+        });
     }
 }

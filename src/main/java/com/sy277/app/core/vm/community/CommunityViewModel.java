@@ -17,4 +17,16 @@ public class CommunityViewModel extends BaseViewModel<CommunityRepository> {
     public void getCommunityUserData(int uid, OnCallback callback) {
         if (mRepository != null) mRepository.getCommunityUserData(uid, callback);
     }
+
+    public void getUserGameFootprint(int uid, int page, OnCallback callback) {
+        if (mRepository != null) mRepository.getUserGameFootprint(uid, page, callback);
+    }
+
+    public void getUserCommentList(int uid, int page, OnCallback callback) {
+        if (mRepository != null) mRepository.getUserCommentList(uid, page, callback);
+    }
+
+    public void getCommentInfo(int cid, OnCallback callback) {
+        if (mRepository != null) mRepository.getCommentInfo(cid, callback);
+    }
 }

@@ -204,4 +204,40 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
             mRepository.getLimitCouponGameList(cId,page,callback);
         }
     }
+
+    public void getGameQaList(int gameId, int page, OnCallback callback) {
+        if (mRepository != null) {
+            mRepository.getGameQaList(gameId, page, callback);
+        }
+    }
+
+    public void addGameQuestion(int gameId, String content, OnCallback callback) {
+        if (mRepository != null) {
+            mRepository.addGameQuestion(gameId, content, callback);
+        }
+    }
+
+    public void getUserQaList(int uid, int page, OnCallback callback) {
+        if (mRepository != null) {
+            mRepository.getUserQaList(uid, page, callback);
+        }
+    }
+
+    public void getTryGameList(int page, OnCallback callback) {
+        if (mRepository != null) {
+            mRepository.getTryGameList(page, callback);
+        }
+    }
+
+    public void getTryGameInfo(int tid, OnCallback callback) {
+        if (mRepository != null) {
+            mRepository.getTryGameInfo(tid, callback);
+        }
+    }
+
+    public void getTransferGameList(int page, OnCallback callback) {
+        if (mRepository != null) {
+            mRepository.getTransferGameList(page, callback);
+        }
+    }
 }

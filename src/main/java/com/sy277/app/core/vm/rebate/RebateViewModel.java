@@ -20,4 +20,12 @@ public class RebateViewModel extends BaseViewModel<RebateRepository> {
     public void getRebateGameList(int page, OnCallback callback) {
         if (mRepository != null) mRepository.getRebateGameList(page, callback);
     }
+
+    public void applyRebate(int gameid, String applyId, String roleName, String roleId, String serverName, String amount, OnCallback callback) {
+        if (mRepository != null) mRepository.applyRebate(gameid, applyId, roleName, roleId, serverName, amount, callback);
+    }
+
+    public void getRebateRecordList(int page, OnCallback callback) {
+        if (mRepository != null) mRepository.getRebateRecordList(page, callback);
+    }
 }

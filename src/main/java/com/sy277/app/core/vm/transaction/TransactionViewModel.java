@@ -169,4 +169,11 @@ public class TransactionViewModel extends AbsViewModel<TransactionRepository> {
             mRepository.transactionSell(tree, images, listener);
         }
     }
+
+    /*小号回收记录*/
+    public void getXhRecycleRecordList(int page, OnCallback listener) {
+        if (mRepository != null) {
+            mRepository.getXhRecycleRecordList(page, listener);
+        }
+    }
 }

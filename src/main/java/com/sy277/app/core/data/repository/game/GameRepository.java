@@ -8,13 +8,17 @@ import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.comment.CommentListVo;
+import com.sy277.app.core.data.model.community.qa.QuestionListVo;
 import com.sy277.app.core.data.model.coupon.CouponListVo;
 import com.sy277.app.core.data.model.game.GameAppointmentListVo;
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
+import com.sy277.app.core.data.model.game.GameCollectionVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
 import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
+import com.sy277.app.core.data.model.tryplay.TryGameInfoVo;
+import com.sy277.app.core.data.model.tryplay.TryGameItemVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
 import com.sy277.app.network.rx.RxSubscriber;
@@ -147,8 +151,12 @@ public class GameRepository extends BaseRepository {
         }.getType(), null);
     }
 
+    /** A game collection (the "gamelist" jump's game_list_id), read with its games as GameInfoVo. */
     public void getGameContainer(int containerId, OnCallback cb) {
-        getLimitDiscountGameContainer(String.valueOf(containerId), cb);
+        TreeMap<String, String> treeMap = params("game_container");
+        treeMap.put("container_id", String.valueOf(containerId));
+        post(treeMap, new TypeToken<GameCollectionVo>() {
+        }.getType(), cb);
     }
 
     public void getTransactionListData(int activityType, int page, int limit, OnCallback cb) {
@@ -320,9 +328,61 @@ public class GameRepository extends BaseRepository {
      * Games a limited coupon can be used in, found by keyword.
      */
     public void getLimitCouponGameList(String kw, int page, OnCallback cb) {
-        TreeMap<String, String> treeMap = params("gamelist");
-        treeMap.put("kw", kw);
+        TreeMap<String, String> treeMap = params("limit_coupon_gamelist");
+        if (kw != null) treeMap.put("kw", kw);
         treeMap.put("page", String.valueOf(page));
+        post(treeMap, new TypeToken<GameListVo>() {
+        }.getType(), cb);
+    }
+
+    //游戏问答
+    public void getGameQaList(int gameId, int page, OnCallback cb) {
+        TreeMap<String, String> treeMap = params("qa_list");
+        treeMap.put("gameid", String.valueOf(gameId));
+        treeMap.put("page", String.valueOf(page));
+        treeMap.put("pagecount", "12");
+        post(treeMap, new TypeToken<QuestionListVo>() {
+        }.getType(), cb);
+    }
+
+    public void addGameQuestion(int gameId, String content, OnCallback cb) {
+        TreeMap<String, String> treeMap = params("qa_add");
+        treeMap.put("gameid", String.valueOf(gameId));
+        treeMap.put("content", content);
+        post(treeMap, new TypeToken<BaseVo>() {
+        }.getType(), cb);
+    }
+
+    public void getUserQaList(int uid, int page, OnCallback cb) {
+        TreeMap<String, String> treeMap = params("user_qa_list");
+        treeMap.put("user_id", String.valueOf(uid));
+        treeMap.put("page", String.valueOf(page));
+        treeMap.put("pagecount", "12");
+        post(treeMap, new TypeToken<QuestionListVo>() {
+        }.getType(), cb);
+    }
+
+    //试玩任务
+    public void getTryGameList(int page, OnCallback cb) {
+        TreeMap<String, String> treeMap = params("trial_list");
+        treeMap.put("page", String.valueOf(page));
+        treeMap.put("pagecount", "12");
+        post(treeMap, new TypeToken<TryGameItemVo>() {
+        }.getType(), cb);
+    }
+
+    public void getTryGameInfo(int tid, OnCallback cb) {
+        TreeMap<String, String> treeMap = params("trial_info");
+        treeMap.put("tid", String.valueOf(tid));
+        post(treeMap, new TypeToken<TryGameInfoVo>() {
+        }.getType(), cb);
+    }
+
+    //转游游戏
+    public void getTransferGameList(int page, OnCallback cb) {
+        TreeMap<String, String> treeMap = params("transfer_gamelist");
+        treeMap.put("page", String.valueOf(page));
+        treeMap.put("pagecount", "12");
         post(treeMap, new TypeToken<GameListVo>() {
         }.getType(), cb);
     }

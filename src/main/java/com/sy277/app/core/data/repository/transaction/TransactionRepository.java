@@ -11,6 +11,7 @@ import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.game.GameListVo;
+import com.sy277.app.core.data.model.recycle.XhRecycleRecordListVo;
 import com.sy277.app.core.data.model.transaction.GameXhInfoVo;
 import com.sy277.app.core.data.model.transaction.PayBeanVo;
 import com.sy277.app.core.data.model.transaction.TradeAuditGoodListVo;
@@ -606,6 +607,30 @@ public class TransactionRepository extends BaseRepository {
                         }.getType());
 
 
+                        if (cbr != null) {
+                            cbr.onSuccess(responseVo);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String err) {
+                    }
+                }.addListener(cbr)));
+    }
+
+    /* 小号回收记录 */
+    public void getXhRecycleRecordList(int page, final OnCallback cbr) {
+        TreeMap<String, String> map = new TreeMap<>();
+        map.put("api", "xh_recycle_record");
+        map.put("page", String.valueOf(page));
+        map.put("pagecount", "12");
+        addDisposable(iApiService.postClaimData(URL.getHttpRequestApi(map), createPostData(map), getAesKeyToken())
+                .compose(RxSchedulers.io_main())
+                .subscribeWith(new RxSubscriber<BaseResponseVo>(map) {
+                    @Override
+                    public void onSuccess(BaseResponseVo data) {
+                        Gson gson = new Gson();
+                        XhRecycleRecordListVo responseVo = gson.fromJson(ZhGsonHelper.converts(gson.toJson(data)), XhRecycleRecordListVo.class);
                         if (cbr != null) {
                             cbr.onSuccess(responseVo);
                         }

@@ -8,14 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
+import com.sy277.app.core.inner.OnBaseCallback;
+import com.sy277.app.core.view.community.user.holder.GameFootPrintItemHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
+import com.sy277.app.core.vm.community.CommunityViewModel;
 
 /**
- * The games a user played lately (footprints), opened from their community profile. Like UserQaCollapsingCenterFragment, no request for it is known to this app (the API
- * stand-in has none), so the page shows its empty state under its title.
+ * The games a user opened lately (footprints, user_game_footprint), last opened first, opened from
+ * their community profile.
  */
-public class GameFootPrintFragment extends BaseListFragment {
+public class GameFootPrintFragment extends BaseListFragment<CommunityViewModel> {
 
     public static GameFootPrintFragment newInstance(int uid) {
         GameFootPrintFragment fragment = new GameFootPrintFragment();
@@ -24,6 +29,8 @@ public class GameFootPrintFragment extends BaseListFragment {
         fragment.setArguments(bundle);
         return fragment;
     }
+
+    private int page = 1;
 
     @Override
     public Object getStateEventKey() {
@@ -38,8 +45,9 @@ public class GameFootPrintFragment extends BaseListFragment {
     @Override
     protected BaseRecyclerAdapter createAdapter() {
         return new BaseRecyclerAdapter.Builder<>()
+                .bind(GameInfoVo.class, new GameFootPrintItemHolder(_mActivity))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build();
+                .build().setTag(R.id.tag_fragment, this);
     }
 
     @Override
@@ -51,10 +59,50 @@ public class GameFootPrintFragment extends BaseListFragment {
     public void initView(Bundle state) {
         super.initView(state);
         initActionBackBarAndTitle(getS(R.string.javafix_game_footprint));
-        setPullRefreshEnabled(false);
-        setLoadingMoreEnabled(false);
-        showSuccess();
-        addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
-        notifyData();
+        setPullRefreshEnabled(true);
+        setLoadingMoreEnabled(true);
+        getNetWorkData();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        page = 1;
+        setLoadingMoreEnabled(true);
+        getNetWorkData();
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        page++;
+        getNetWorkData();
+    }
+
+    private void getNetWorkData() {
+        if (mViewModel == null) return;
+        int uid = getArguments() == null ? 0 : getArguments().getInt("uid");
+        mViewModel.getUserGameFootprint(uid, page, new OnBaseCallback<GameListVo>() {
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                showSuccess();
+                refreshAndLoadMoreComplete();
+            }
+
+            @Override
+            public void onSuccess(GameListVo vo) {
+                if (vo == null || !vo.isStateOK()) return;
+                if (page == 1) clearData();
+                if (vo.getData() != null && !vo.getData().isEmpty()) {
+                    addAllData(vo.getData());
+                } else {
+                    if (page == 1) addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
+                    setListNoMore(true);
+                    setLoadingMoreEnabled(false);
+                }
+                notifyData();
+            }
+        });
     }
 }

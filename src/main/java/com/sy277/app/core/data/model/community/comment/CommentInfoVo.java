@@ -1,13 +1,19 @@
 package com.sy277.app.core.data.model.community.comment;
 
+import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.CommunityInfoVo;
 
 import java.util.List;
 
 /**
- * A game comment with its pictures and replies.
+ * A game comment with its pictures and replies; comment_info answers one in data.
  */
-public class CommentInfoVo {
+public class CommentInfoVo extends BaseVo {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private int cid;
@@ -22,6 +28,8 @@ public class CommentInfoVo {
         private CommunityInfoVo community_info;
         private List<PicInfoVo> pics;
         private List<ReplyInfoVo> reply_list;
+        /** the game's name, in a user's comments and comment_info */
+        private String gamename;
         /** Set on the last comment of the last page; not sent by the server. */
         public transient boolean isLast;
 
@@ -35,6 +43,10 @@ public class CommentInfoVo {
 
         public int getGameid() {
             return gameid;
+        }
+
+        public String getGamename() {
+            return gamename;
         }
 
         public String getContent() {
