@@ -150,9 +150,9 @@ final class ShopApi {
         });
 
         on("pay_gold_page", r -> ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "default_amount_index", 1,
-                "pay_sort", List.of(2, 3), "paypal_show", 0, "mol_show", 0, "p99pay_show", 0, "wx_pay_type", "app",
+                "pay_sort", List.of(2, 3, 26), "paypal_show", 0, "mol_show", 0, "p99pay_show", 0, "wx_pay_type", "app",
                 "ali_pay_type", "app", "rate_arr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
-                "bank_list", List.of(), "ad_list", List.of(), "recommend_ex", List.of(), "slider_ex", List.of(),
+                "bank_list", UserPagesApi.savedCards(r), "ad_list", List.of(), "recommend_ex", List.of(), "slider_ex", List.of(),
                 "pay_recommend_arr", List.of())));
         onUser("get_payment_days_ptb", (r, a) -> ok(0));
         onUser("pay_gold", (r, a) -> {
@@ -160,6 +160,7 @@ final class ShopApi {
             if (amount <= 0) return err("请输入充值金额");
             int paytype = r.i("paytype", 0);
             State.Order o = r.state.newOrder(a.uid, "ptb", amount, paytype, r.p("currency_code"));
+            if (paytype == 26) UserPagesApi.saveCard(r, a);
             return payAnswer(r.state, o, paytype == 2 || paytype == 3 || paytype == 26);
         });
         onUser("pay_gold_yilian", (r, a) -> {

@@ -3,7 +3,8 @@
 // (user_comment_list, comment_info), questions about a game (qa_list, qa_add, user_qa_list), rebate
 // applications (rebate_apply, rebate_record), sub-account recycle records (xh_recycle_record); and
 // from the catalogue: games where coupons are limited (limit_coupon_gamelist: discounted games),
-// trial tasks (trial_list, trial_info) and transfer games (transfer_gamelist).
+// trial tasks (trial_list, trial_info) and transfer games (transfer_gamelist); the bank cards a user
+// paid with (pay_gold_page's bank_list).
 package stubs.server;
 
 import static stubs.server.Api.err;
@@ -31,6 +32,8 @@ final class UserPagesApi {
         final List<Map<String, Object>> rebates = new ArrayList<>();
         /** uid -> recycle records (none are made by this stand-in: the app has no recycle action) */
         final Map<Integer, List<Map<String, Object>>> recycled = new java.util.HashMap<>();
+        /** uid -> bank cards paid with (pay_gold paytype 26), by card number */
+        final Map<Integer, LinkedHashMap<String, Map<String, Object>>> cards = new java.util.HashMap<>();
     }
 
     static final Map<State, Pages> PAGES = new java.util.WeakHashMap<>();
@@ -163,6 +166,23 @@ final class UserPagesApi {
             list.removeIf(g -> g.online_time < State.now() - 30 * 86400L);
             return ok(CatalogApi.games(r.state, page(r, list)));
         });
+    }
+
+    /** A bank-card order (pay_gold paytype 26) saves its card for the user, as a BankCard. */
+    static void saveCard(Api.Req r, State.Account a) {
+        String no = r.p("account_number");
+        if (no.length() < 16) return;
+        LinkedHashMap<String, Map<String, Object>> mine = pages(r.state).cards.computeIfAbsent(a.uid, k -> new LinkedHashMap<>());
+        if (mine.containsKey(no)) return;
+        mine.put(no, m("id", String.valueOf(mine.size() + 1), "uid", String.valueOf(a.uid), "account_number", no,
+                "real_name", r.p("real_name"), "idcard", r.p("idcard"), "mobile", r.p("mobile"), "bank_name", "银行卡",
+                "acc_type", "D", "addtime", String.valueOf(State.now())));
+    }
+
+    /** pay_gold_page's bank_list: the logged-in user's saved cards. */
+    static List<Map<String, Object>> savedCards(Api.Req r) {
+        State.Account a = r.user();
+        return a == null ? new ArrayList<>() : new ArrayList<>(pages(r.state).cards.getOrDefault(a.uid, new LinkedHashMap<>()).values());
     }
 
     /** One trial task a game: tid = gameid, two steps with their integral. */
