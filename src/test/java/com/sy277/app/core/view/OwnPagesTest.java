@@ -263,7 +263,7 @@ public class OwnPagesTest extends LoggedInAppTest {
         String[] values = {"剑客", "10086", "双线1服", "328"};
         int[] ids = {R.id.et_game_role_name, R.id.et_game_role_id, R.id.et_game_server, R.id.et_recharge_amount};
         for (int i = 0; i < ids.length; i++) ((EditText) form.findViewById(ids[i])).setText(values[i]);
-        press(form.findViewById(R.id.btn_commit));
+        tap(form.findViewById(R.id.btn_commit));
         waitFor("records page", () -> apply.getTopFragment() instanceof RebateRecordListFragment);
         View records = top(apply);
         waitFor("the application", () -> rowWithText(records, "星河征途") != null);
