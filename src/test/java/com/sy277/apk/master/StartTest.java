@@ -90,14 +90,10 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull("privacy dialog", privacy);
-<<<<<<< HEAD
         // The dialog, sized in pt, fits the 360 dp window (BaseActivity adapts pt to a 360 pt width).
         View panel = privacy.findViewById(R.id.btnYes).getRootView();
         assertTrue(panel.getWidth() + " px wide", panel.getWidth() <= splash.getWindow().getDecorView().getWidth());
         assertTrue(StubTestSupport.onScreen(privacy.findViewById(R.id.btnYes)));
-        privacy.findViewById(R.id.cb).performClick();
-        privacy.findViewById(R.id.btnYes).performClick();
-=======
         shadowOf(Looper.getMainLooper()).idle();
         // The tick box shows and can be found; 同意 refuses until it is ticked.
         android.widget.ImageView box = privacy.findViewById(R.id.cb);
@@ -111,7 +107,6 @@ public class StartTest {
         box.performClick();
         assertTrue(com.sy277.app.StubTestSupport.onScreen(yes));
         yes.performClick();
->>>>>>> issue-24
         assertFalse(privacy.isShowing());
         assertTrue(MMKV.defaultMMKV().decodeBool("DIALOG_USER_PRIVACY_POLICY", false));
 
