@@ -484,11 +484,18 @@ final class CatalogApi {
             return ok(m("info", guide(g), "gameinfo", game(r.state, g)));
         });
         on("game_container", r -> {
-            List<State.Game> list = new ArrayList<>(r.state.games.values());
-            list.removeIf(g -> g.is_online == 0 || g.discount >= 1);
+            State.Container c = r.state.containers.get(r.i("container_id", 0));
+            if (c == null) return err("合集不存在");
+            List<State.Game> list = new ArrayList<>();
+            if (c.gameids.isEmpty()) list.addAll(r.state.games.values());
+            else for (int id : c.gameids) if (r.state.games.containsKey(id)) list.add(r.state.games.get(id));
+            long since = State.now() - c.online_within_days * 86400L;
+            list.removeIf(g -> g.is_online == 0 || (c.discounted && g.discount >= 1)
+                    || (c.online_within_days > 0 && g.online_time < since));
+            if (c.online_within_days > 0) list.sort((x, y) -> Long.compare(y.online_time, x.online_time));
             List<Map<String, Object>> rows = games(r.state, list);
-            for (Map<String, Object> row : rows) row.put("flash_type", "1");
-            return ok(m("title", "限时折扣", "pic_url", "", "description", "", "list", rows));
+            if (c.discounted) for (Map<String, Object> row : rows) row.put("flash_type", "1");
+            return ok(m("title", c.title, "pic_url", "", "description", c.description, "list", rows));
         });
         on("video_list", r -> {
             State.Account a = r.user();

@@ -121,6 +121,15 @@ public class State {
         public List<Map<String, Object>> menu_extend = new ArrayList<>();
     }
 
+    /** A game collection (game_container): its games by id, or the discounted games, or those online within some days. */
+    public static class Container {
+        public int id;
+        public String title, description = "";
+        public List<Integer> gameids = new ArrayList<>();
+        public boolean discounted;
+        public int online_within_days;
+    }
+
     public static class Seed {
         public List<Account> accounts = new ArrayList<>();
         public List<Genre> genres = new ArrayList<>();
@@ -129,6 +138,7 @@ public class State {
         public List<GiftCode> gift_codes = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
         public Settings settings = new Settings();
+        public List<Container> containers = new ArrayList<>();
     }
 
     public volatile String baseUrl = "http://127.0.0.1/";
@@ -148,6 +158,7 @@ public class State {
     /** Verification codes sent by get_code / trade_get_code, by mobile (or "uid:<uid>"). Tests read them here. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     public Settings settings = new Settings();
+    public final Map<Integer, Container> containers = new LinkedHashMap<>();
     private int nextUid = 10001, nextId = 1;
     private final SecureRandom random = new SecureRandom();
 
@@ -187,6 +198,7 @@ public class State {
         messages.addAll(seed.messages);
         for (Message m : messages) if (m.time == 0) m.time = now - 3600 + m.id; // later ids are newer, as the app assumes
         if (seed.settings != null) settings = seed.settings;
+        if (seed.containers != null) for (Container c : seed.containers) containers.put(c.id, c);
     }
 
     static long now() {

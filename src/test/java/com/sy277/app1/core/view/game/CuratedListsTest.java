@@ -102,7 +102,7 @@ public class CuratedListsTest {
         FragmentHolderActivity screen = (FragmentHolderActivity) RecommendPageFragmentTest.tapIcon(main, "新游首发"); // enter icon 2
         View root = ((NewGameListFragment) screen.getTopFragment()).getView();
         RecyclerView rv = root.findViewById(R.id.recycler_view);
-        waitFor("the new games", () -> shows(root, "星河征途") && rv.getAdapter().getItemCount() == 4); // the 4 discounted games
+        waitFor("the new games", () -> shows(root, "王城争霸") && rv.getAdapter().getItemCount() == 6); // container 29: the 6 games online within 45 days, newest first
         List<Map<String, String>> sent = requests("game_container", "container_id");
         assertEquals("29", sent.get(sent.size() - 1).get("container_id"));
     }
