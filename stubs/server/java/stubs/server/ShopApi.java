@@ -370,7 +370,9 @@ final class ShopApi {
         onUser("trade_user_xhlist", (r, a) -> {
             State.Game g = r.state.games.get(r.i("gameid", 0));
             if (g == null) return err("游戏不存在");
-            return ok(List.of(m("xh_username", "xh" + a.uid + "_" + g.gameid, "xh_showname", "小号1", "gameid", g.gameid)));
+            String xh = "xh" + a.uid + "_" + g.gameid; // one sub-account a game, until it is recycled
+            if (UserPagesApi.recycled(r.state, a.uid, xh)) return ok(List.of());
+            return ok(List.of(m("id", g.gameid, "xh_username", xh, "xh_showname", "小号1", "gameid", g.gameid)));
         });
         onUser("trade_goods_add", (r, a) -> saveTrade(r, a, new State.TradeGoods()));
         onUser("trade_goods_edit", (r, a) -> {

@@ -1,7 +1,7 @@
 // Stand-in for the app API's own-user pages, computed from what the user did in the run: the games
 // they opened (user_game_footprint), their comments and one comment with its replies
 // (user_comment_list, comment_info), questions about a game (qa_list, qa_add, user_qa_list), rebate
-// applications (rebate_apply, rebate_record), sub-account recycle records (xh_recycle_record); and
+// applications (rebate_apply, rebate_record), sub-accounts recycled (xh_recycle, xh_recycle_record); and
 // from the catalogue: games where coupons are limited (limit_coupon_gamelist: discounted games),
 // trial tasks (trial_list, trial_info) and transfer games (transfer_gamelist); the bank cards a user
 // paid with (pay_gold_page's bank_list).
@@ -30,7 +30,7 @@ final class UserPagesApi {
         final Map<Integer, LinkedHashMap<Integer, Long>> footprints = new java.util.HashMap<>();
         final List<Map<String, Object>> questions = new ArrayList<>();
         final List<Map<String, Object>> rebates = new ArrayList<>();
-        /** uid -> recycle records (none are made by this stand-in: the app has no recycle action) */
+        /** uid -> recycle records, newest first (xh_recycle) */
         final Map<Integer, List<Map<String, Object>>> recycled = new java.util.HashMap<>();
         /** uid -> bank cards paid with (pay_gold paytype 26), by card number */
         final Map<Integer, LinkedHashMap<String, Map<String, Object>>> cards = new java.util.HashMap<>();
@@ -40,6 +40,11 @@ final class UserPagesApi {
 
     static Pages pages(State s) {
         return PAGES.computeIfAbsent(s, k -> new Pages());
+    }
+
+    static boolean recycled(State s, int uid, String xh) {
+        for (Map<String, Object> x : pages(s).recycled.getOrDefault(uid, new ArrayList<>())) if (xh.equals(x.get("xh_username"))) return true;
+        return false;
     }
 
     /** gameinfo asked by a logged-in user: the game goes to the front of their footprints. */
@@ -145,6 +150,16 @@ final class UserPagesApi {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> x : pages(r.state).rebates) if (x.get("uid").equals(a.uid)) list.add(0, x);
             return ok(page(r, list));
+        });
+        onUser("xh_recycle", (r, a) -> {
+            State.Game g = r.state.games.get(r.i("gameid", 0));
+            String xh = r.p("xh_username");
+            if (g == null || !("xh" + a.uid + "_" + g.gameid).equals(xh)) return err("小号不存在");
+            if (recycled(r.state, a.uid, xh)) return err("该小号已回收");
+            pages(r.state).recycled.computeIfAbsent(a.uid, k -> new ArrayList<>()).add(0, m("xh_username", xh,
+                    "add_time", State.now(), "gameicon", r.state.baseUrl + "img/game_" + g.gameid + ".png",
+                    "gamename_a", g.gamename, "xh_showname", "小号1", "rmb_total", "0.00", "hs_gold_total", "0", "can_ransom", 0));
+            return okMsg("回收成功", null);
         });
         onUser("xh_recycle_record", (r, a) -> ok(page(r, pages(r.state).recycled.getOrDefault(a.uid, new ArrayList<>()))));
         on("limit_coupon_gamelist", r -> { // discounted games take no platform coupons

@@ -220,7 +220,7 @@ public class OwnPagesTest extends LoggedInAppTest {
         View page = top(a);
         waitFor("collection games", () -> column(page, R.id.tvTitle1).contains("星河征途"));
         assertEquals("3", requests("game_container").get(0).get("container_id"));
-        assertFalse(column(page, R.id.tvTitle1).contains("热血传奇录")); // the stand-in's container: discounted games
+        assertFalse(column(page, R.id.tvTitle1).contains("热血传奇录")); // not among collection 3's games
         assertTrue(onScreen(page.findViewById(R.id.tvTitle)));
         assertTrue(onScreen(page.findViewById(R.id.tvDownload)));
     }
@@ -297,5 +297,24 @@ public class OwnPagesTest extends LoggedInAppTest {
         waitFor("limited games", () -> column(page, R.id.tvName).contains("星河征途"));
         assertFalse(column(page, R.id.tvName).contains("热血传奇录")); // full price: coupons apply
         assertNull(requests("limit_coupon_gamelist").get(0).get("kw"));
+    }
+
+    @Test
+    public void recycledSubAccountShowsInTheRecords() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        login("stubuser01", "pass1234");
+        // 小号回收 (MainActivity's tag_main_menu_xh_recycle) as MainActivity.startFragment opens it: no view holds that listener
+        FragmentHolderActivity a = StubTestSupport.open(main, new com.sy277.app.core.view.recycle.XhRecycleMainFragment());
+        View page = top(a);
+        View row = scrollToRow(page, "星河征途");
+        assertEquals("小号：小号1", ((TextView) row.findViewById(R.id.tv_xh_account)).getText().toString());
+        tap(row.findViewById(R.id.tv_xh_recycle_price));
+        waitFor("recycled", () -> StubTestSupport.count("xh_recycle") == 1 && rowWithText(page, "星河征途") == null);
+        assertEquals("1001", requests("xh_recycle").get(0).get("gameid"));
+        tap(textView(a.getWindow().getDecorView(), "回收记录"));
+        waitFor("records page", () -> a.getTopFragment() instanceof com.sy277.app.core.view.recycle.XhRecycleRecordListFragment);
+        View records = top(a);
+        waitFor("the record", () -> column(records, R.id.tv_game_name).contains("星河征途"));
+        assertTrue(column(records, R.id.tv_xh_account).contains("小号：小号1"));
     }
 }

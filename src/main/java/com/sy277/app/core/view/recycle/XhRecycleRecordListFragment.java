@@ -49,7 +49,7 @@ public class XhRecycleRecordListFragment extends BaseListFragment<TransactionVie
     @Override
     public void initView(Bundle state) {
         super.initView(state);
-        initActionBackBarAndTitle(getS(R.string.xiaohaohuishou));
+        initActionBackBarAndTitle(getS(R.string.huishoujilu));
         setPullRefreshEnabled(true);
         setLoadingMoreEnabled(true);
         getNetWorkData();

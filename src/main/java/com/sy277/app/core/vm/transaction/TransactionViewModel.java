@@ -176,4 +176,11 @@ public class TransactionViewModel extends AbsViewModel<TransactionRepository> {
             mRepository.getXhRecycleRecordList(page, listener);
         }
     }
+
+    /*小号回收*/
+    public void xhRecycle(String gameId, String xhUsername, OnCallback listener) {
+        if (mRepository != null) {
+            mRepository.xhRecycle(gameId, xhUsername, listener);
+        }
+    }
 }

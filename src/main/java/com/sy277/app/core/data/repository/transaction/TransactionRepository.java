@@ -641,4 +641,28 @@ public class TransactionRepository extends BaseRepository {
                     }
                 }.addListener(cbr)));
     }
+
+    /* 小号回收 */
+    public void xhRecycle(String gameId, String xhUsername, final OnCallback cbr) {
+        TreeMap<String, String> map = new TreeMap<>();
+        map.put("api", "xh_recycle");
+        map.put("gameid", gameId);
+        map.put("xh_username", xhUsername);
+        addDisposable(iApiService.postClaimData(URL.getHttpRequestApi(map), createPostData(map), getAesKeyToken())
+                .compose(RxSchedulers.io_main())
+                .subscribeWith(new RxSubscriber<BaseResponseVo>(map) {
+                    @Override
+                    public void onSuccess(BaseResponseVo data) {
+                        Gson gson = new Gson();
+                        BaseVo responseVo = gson.fromJson(ZhGsonHelper.converts(gson.toJson(data)), BaseVo.class);
+                        if (cbr != null) {
+                            cbr.onSuccess(responseVo);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String err) {
+                    }
+                }.addListener(cbr)));
+    }
 }
