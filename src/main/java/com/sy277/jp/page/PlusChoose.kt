@@ -185,6 +185,8 @@ fun LazyItemScope.PlusChoose(
                         start.linkTo(dsA.end, margin = 15.dp)
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom)
+                        // Start-aligned, so the lines keep clear of the end-aligned price button.
+                        horizontalBias = 0f
                     }
                     .wrapContentSize(),
                 verticalArrangement = Arrangement.Top,
@@ -225,6 +227,7 @@ fun LazyItemScope.PlusChoose(
                         top.linkTo(dsA.top)
                         bottom.linkTo(dsA.bottom)
                         end.linkTo(parent.end, margin = 14.dp)
+                        horizontalBias = 1f
                     },
                 fontSize = 11.sp
             )
@@ -272,6 +275,8 @@ fun LazyItemScope.PlusChoose(
                         start.linkTo(dsA.end, margin = 15.dp)
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom)
+                        // Start-aligned, so the lines keep clear of the end-aligned price button.
+                        horizontalBias = 0f
                     }
                     .wrapContentSize(),
                 verticalArrangement = Arrangement.Top,
@@ -332,6 +337,7 @@ fun LazyItemScope.PlusChoose(
                         top.linkTo(dsA.top)
                         bottom.linkTo(dsA.bottom)
                         end.linkTo(parent.end, margin = 14.dp)
+                        horizontalBias = 1f
                     },
                 fontSize = 11.sp
             )
