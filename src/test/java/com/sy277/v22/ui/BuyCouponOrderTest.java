@@ -1,7 +1,9 @@
 package com.sy277.v22.ui;
 
+import static com.sy277.app.StubTestSupport.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,13 +21,11 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.server.State;
 
 /** Job 35: buying a mall coupon pack with Alipay posts to the coupon shop, which makes an order that stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class BuyCouponOrderTest extends LoggedInAppTest {
 
     @Test
@@ -45,8 +45,10 @@ public class BuyCouponOrderTest extends LoggedInAppTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) types.getAdapter();
         int alipay = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) if (((PlusPayTypeBean) adapter.getItem(i)).getPayType() == 2) alipay = i;
+        assertTrue(onScreen(types.getChildAt(alipay)));
         types.getChildAt(alipay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(buy.getView().findViewById(R.id.btnBuy)));
         buy.getView().findViewById(R.id.btnBuy).performClick();
 
         waitFor("coupon order", () -> !server.state.orders.isEmpty());

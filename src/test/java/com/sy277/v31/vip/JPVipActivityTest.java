@@ -4,11 +4,15 @@ import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.login;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
+import static com.sy277.app1.core.view.plus.PlusPurchaseTest.nodeOnScreen;
+import static com.sy277.v26.ui.PHBGameListFragmentTest.click;
+import static com.sy277.v26.ui.PHBGameListFragmentTest.node;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -35,7 +38,6 @@ import stubs.server.State;
 
 /** Job 44: the VIP card centre loads vip_card_center; buying a card creates a vip_card order that stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class JPVipActivityTest {
 
     @BeforeClass
@@ -74,8 +76,10 @@ public class JPVipActivityTest {
         assertFalse(vm.isVip().getValue());
         assertEquals(1, (int) vm.getVipIndex().getValue());
 
-        // The buy button: vm.buyVip(context) opens VipPurchaseFragment.
-        vm.buyVip(a);
+        // The buy button (vm.buyVip) opens VipPurchaseFragment.
+        SemanticsNode buy = node(a.getWindow().getDecorView(), "立即开通");
+        assertTrue(nodeOnScreen(buy, a.getWindow().getDecorView()));
+        click(buy);
         FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         RecyclerView types = host.findViewById(R.id.rlv);
         waitFor("pay types", () -> types.getAdapter().getItemCount() > 0 && types.getChildCount() > 0);
@@ -83,10 +87,12 @@ public class JPVipActivityTest {
         int alipay = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) if (((PlusPayTypeBean) adapter.getItem(i)).getPayType() == 2) alipay = i;
         assertTrue(alipay >= 0);
+        assertTrue(StubTestSupport.onScreen(types.getChildAt(alipay)));
         types.getChildAt(alipay).performClick();
+        assertTrue(StubTestSupport.onScreen(host.findViewById(R.id.tvBuy)));
         host.findViewById(R.id.tvBuy).performClick();
 
-        waitFor("vip_card_pay_order", () -> count("vip_card_pay_order") > 0);
+        waitFor("vip_card_pay_order", () -> count("vip_card_pay_order") > 0 && !server.state.orders.isEmpty());
         State.Order order = server.state.orders.values().iterator().next();
         assertEquals(uid, order.uid);
         assertEquals("vip_card", order.kind);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 38: BrowserActivity opens a stand-in page with the user's token; the page's "sdkcall" bridge answers and closes it. */
+/** Job 38: BrowserActivity opens a stand-in page with the user's token under a titled bar; the page's "sdkcall" bridge answers and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
     @BeforeClass
@@ -51,6 +52,13 @@ public class BrowserActivityTest {
 
         WebView web = ((BrowserFragment) browser.getSupportFragmentManager().getFragments().get(0)).vb.webView;
         assertEquals(url + "&username=stubuser01&token=" + user.getToken(), shadowOf(web).getLastLoadedUrl());
+
+        // The title bar shows a title, then the page's own once it reports one.
+        TextView title = browser.findViewById(R.id.ic_actionbar_title);
+        assertTrue(StubTestSupport.onScreen(title));
+        assertTrue(title.getText().length() > 0);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "储值");
+        assertEquals("储值", title.getText().toString());
 
         NewJavaScriptInterface js = (NewJavaScriptInterface) shadowOf(web).getJavascriptInterface("sdkcall");
         js.getUserIdToken();

@@ -1,10 +1,15 @@
 package com.sy277.app.core.view.coupon;
 
+import static com.sy277.app.StubTestSupport.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
@@ -13,15 +18,10 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.State;
-
-/** Job 33: the coupon centre lists couponlist_v2 and claims a coupon with get_coupon, once only. */
+/** Job 33: the coupon centre lists couponlist_v2 and claims a coupon with get_coupon, once only; a PLUS coupon asks a non-PLUS user to join PLUS. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class CouponCenterTest extends LoggedInAppTest {
 
     static long owned(int uid, int couponId) {
@@ -36,24 +36,38 @@ public class CouponCenterTest extends LoggedInAppTest {
         assertNotNull(list);
         waitFor("the coupon row", () -> rowWithText(list.getView(), "星河征途10元券") != null);
 
-        rowWithText(list.getView(), "星河征途10元券").findViewById(R.id.btnCouponGet).performClick();
+        View get = rowWithText(list.getView(), "星河征途10元券").findViewById(R.id.btnCouponGet);
+        assertTrue(onScreen(get));
+        get.performClick();
         waitFor("get_coupon", () -> owned(uid, 1) == 1);
         assertEquals("1", requests("get_coupon").get(0).get("coupon_id"));
-        // The list reloads and the row now reads claimed.
+        // The list reloads and the row now reads claimed; its button now leads to my coupons instead of claiming again.
         waitFor("claimed row", () -> {
             View row = rowWithText(list.getView(), "星河征途10元券");
             return row != null && textView(row, list.getString(R.string.yilingqu)) != null;
         });
-
-        // A second claim is refused by the server and the refusal is shown.
-        list.getCoupon("1", false);
-        waitFor("second get_coupon", () -> requests("get_coupon").size() == 2);
-        waitFor("refusal toast", () -> "已领取过该代金券".equals(ShadowToast.getTextOfLatestToast()));
+        View again = rowWithText(list.getView(), "星河征途10元券").findViewById(R.id.btnCouponGet);
+        assertTrue(onScreen(again));
+        again.performClick();
+        assertEquals(1, requests("get_coupon").size());
         assertEquals(1, owned(uid, 1));
 
-        // A PLUS coupon for a non-PLUS user opens the PLUS dialog and sends nothing.
-        list.getCoupon("5", true);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(2, requests("get_coupon").size());
+        // The member tab (the page the home icon opens), its PLUS coupon, for a non-PLUS user: the PLUS dialog, and nothing sent.
+        TextView memberTab = host.findViewById(R.id.tvTab1);
+        assertTrue(onScreen(memberTab));
+        assertEquals(list.getString(R.string.huiyuantehui), memberTab.getText().toString());
+        FragmentHolderActivity members = openInHolder(new CouponFragment());
+        PlusCouponListFragment plus = findFragment(members, PlusCouponListFragment.class);
+        waitFor("the member coupon row", () -> plus.getView() != null && rowWithText(plus.getView(), "会员每日券") != null);
+        View plusGet = rowWithText(plus.getView(), "会员每日券").findViewById(R.id.btnCouponGet);
+        assertTrue(onScreen(plusGet));
+        plusGet.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog join = ShadowDialog.getLatestDialog();
+        assertTrue(join.isShowing());
+        TextView open = join.findViewById(R.id.btn);
+        assertTrue(onScreen(open));
+        assertEquals(list.getString(R.string.lijikaitongu), open.getText().toString());
+        assertEquals(1, requests("get_coupon").size());
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -21,7 +22,6 @@ import com.sy277.app.core.data.model.pay.PayTypeBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +29,6 @@ import stubs.server.State;
 
 /** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the refresh shows the coins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class RechargeOrderTest extends LoggedInAppTest {
 
     @Test
@@ -46,9 +45,11 @@ public class RechargeOrderTest extends LoggedInAppTest {
         int alipay = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) if (((PayTypeBean) adapter.getItem(i)).getPayType() == 2) alipay = i;
         assertTrue(alipay >= 0);
+        assertTrue(StubTestSupport.onScreen(types.getChildAt(alipay)));
         types.getChildAt(alipay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog amounts = ShadowDialog.getLatestDialog();
+        assertTrue(StubTestSupport.onScreen(amounts.findViewById(R.id.qmuiBtnRecharge)));
         amounts.findViewById(R.id.qmuiBtnRecharge).performClick();
 
         waitFor("pay_gold", () -> !requests("pay_gold").isEmpty());

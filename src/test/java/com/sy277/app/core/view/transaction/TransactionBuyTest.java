@@ -77,8 +77,10 @@ public class TransactionBuyTest {
             RecyclerView pay = top(host).getView().findViewById(R.id.rlv);
             return pay != null && pay.getChildCount() == 2;
         });
+        org.junit.Assert.assertTrue(StubTestSupport.onScreen(((RecyclerView) top(host).getView().findViewById(R.id.rlv)).getChildAt(1)));
         View frag = top(host).getView();
         ((RecyclerView) frag.findViewById(R.id.rlv)).getChildAt(1).performClick(); // WeChat
+        org.junit.Assert.assertTrue(StubTestSupport.onScreen(frag.findViewById(R.id.btn_confirm_pay)));
         frag.findViewById(R.id.btn_confirm_pay).performClick();
 
         waitFor("order created", () -> !server.state.orders.isEmpty());

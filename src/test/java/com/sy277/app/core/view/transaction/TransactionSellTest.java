@@ -2,12 +2,14 @@ package com.sy277.app.core.view.transaction;
 
 import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.login;
+import static com.sy277.app.StubTestSupport.onScreen;
 import static com.sy277.app.StubTestSupport.open;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static com.sy277.app.core.view.transaction.TransactionBuyTest.findText;
 import static com.sy277.app.core.view.transaction.TransactionBuyTest.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,7 +43,7 @@ import stubs.server.State;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 46: the market's sell button (trade_add_check) → sell form → trade_goods_add; a price under 6 is refused. */
+/** Job 46: the market's sell button (trade_add_check) → sell form → trade_goods_add; a price under 6 is refused; 修改 in the records opens the form again. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionSellTest {
     @BeforeClass
@@ -59,22 +61,38 @@ public class TransactionSellTest {
         int uid = login("stubseller02", "pass5678").getUid();
         Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
         FragmentHolderActivity host = open(launcher, TransactionMainFragment.newInstance("", ""));
-        host.findViewById(R.id.ll_transaction_sell_account).performClick();
+        View sellEntry = host.findViewById(R.id.ll_transaction_sell_account);
+        assertTrue(onScreen(sellEntry));
+        sellEntry.performClick();
         waitFor("sell form after trade_add_check", () -> count("trade_add_check") == 1 && top(host) instanceof TransactionSellFragment);
         TransactionSellFragment sell = (TransactionSellFragment) top(host);
         View form = sell.getView();
 
+        // the selling rules first: ticking them frees the button that closes them
+        android.app.Dialog rules = ShadowDialog.getLatestDialog();
+        View read = rules.findViewById(R.id.cb_button);
+        assertTrue(onScreen(read));
+        read.performClick();
+        View gotIt = rules.findViewById(R.id.btn_got_it);
+        assertTrue(onScreen(gotIt));
+        gotIt.performClick();
+        assertFalse(rules.isShowing());
+
         // game and small account through the pickers (trade_user_game, trade_user_xhlist)
+        assertTrue(onScreen(form.findViewById(R.id.ll_add_game)));
         form.findViewById(R.id.ll_add_game).performClick();
         waitFor("game list", () -> top(host).getView() != null && findText(top(host).getView(), "星河征途") != null);
         View game = findText(top(host).getView(), "星河征途");
         while (!(game.getParent() instanceof RecyclerView)) game = (View) game.getParent();
+        assertTrue(onScreen(game));
         game.performClick();
         waitFor("small accounts", () -> count("trade_user_xhlist") == 1 && top(host).getView() != null
                 && findText(top(host).getView(), "小号1") != null);
         View xh = findText(top(host).getView(), "小号1");
         while (!(xh.getParent() instanceof RecyclerView)) xh = (View) xh.getParent();
+        assertTrue(onScreen(xh));
         xh.performClick();
+        assertTrue(onScreen(top(host).getView().findViewById(R.id.btn_confirm)));
         top(host).getView().findViewById(R.id.btn_confirm).performClick();
         waitFor("back on the form", () -> top(host) == sell && "小号1".contentEquals(((TextView) form.findViewById(R.id.tv_transaction_xh_name)).getText()));
 
@@ -92,6 +110,7 @@ public class TransactionSellTest {
 
         // below the minimum: refused on the form, nothing sent
         ((TextView) form.findViewById(R.id.et_transaction_price)).setText("5");
+        assertTrue(onScreen(form.findViewById(R.id.btn_confirm_sell)));
         form.findViewById(R.id.btn_confirm_sell).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, count("trade_goods_add"));
@@ -104,7 +123,9 @@ public class TransactionSellTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         ((TextView) confirm.findViewById(R.id.et_password)).setText(server.state.codes.get("uid:" + uid));
-        ((android.widget.CompoundButton) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
+        assertTrue(onScreen(confirm.findViewById(R.id.cb_agreement)));
+        confirm.findViewById(R.id.cb_agreement).performClick();
+        assertTrue(onScreen(confirm.findViewById(R.id.btn_confirm)));
         confirm.findViewById(R.id.btn_confirm).performClick();
 
         waitFor("goods stored", () -> !server.state.trades.isEmpty());
@@ -118,5 +139,21 @@ public class TransactionSellTest {
         assertEquals(1, count("trade_goods_add"));
         waitFor("form closed", () -> top(host) instanceof TransactionMainFragment);
         assertTrue(!server.state.codes.containsKey("uid:" + uid)); // the code is used up
+
+        // 修改 in the trade records opens the form again, filled from trade_goods_info
+        View records = host.findViewById(R.id.ll_transaction_record);
+        assertTrue(onScreen(records));
+        records.performClick();
+        waitFor("the record row", () -> top(host).getView() != null && findText(top(host).getView(), "满级号转让") != null);
+        View row = findText(top(host).getView(), "满级号转让");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        TextView modify = row.findViewById(R.id.tv_btn_action_1);
+        assertEquals(host.getString(R.string.xiugai), modify.getText().toString());
+        assertTrue(onScreen(modify));
+        modify.performClick();
+        waitFor("the form, filled", () -> top(host) instanceof TransactionSellFragment && top(host) != sell && top(host).getView() != null
+                && "满级号转让".contentEquals(((TextView) top(host).getView().findViewById(R.id.tv_transaction_title)).getText()));
+        View thumb = ((RecyclerView) top(host).getView().findViewById(R.id.recyclerView_thumbnail)).getChildAt(0);
+        assertTrue(onScreen(thumb.findViewById(R.id.iv_thumbnail)));
     }
 }

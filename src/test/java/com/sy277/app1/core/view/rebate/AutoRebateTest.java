@@ -2,23 +2,26 @@ package com.sy277.app1.core.view.rebate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.rebate.ApplyRebateFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Job 52: the rebate centre, opened as the home enter icon does, lists the rebate games from rebate_gamelist. */
+/** Job 52: the rebate centre, opened as the home enter icon does, lists the rebate games from rebate_gamelist; a row's apply button opens the application form. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class AutoRebateTest extends LoggedInAppTest {
 
     @Test
@@ -32,5 +35,13 @@ public class AutoRebateTest extends LoggedInAppTest {
         assertEquals("1", requests("rebate_gamelist").get(0).get("page"));
         View row = rowWithText(f.getView(), "星河征途");
         assertEquals(f.getString(R.string.zuigaohuikui) + "10%", ((TextView) row.findViewById(R.id.tvInfo)).getText().toString());
+
+        // The row's apply button opens the rebate application form.
+        TextView apply = row.findViewById(R.id.action);
+        assertTrue(StubTestSupport.onScreen(apply));
+        assertEquals("申请", apply.getText().toString());
+        apply.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ApplyRebateFragment.class, next.getSerializableExtra(FragmentHolderActivity.FRAGMENTCLASS));
     }
 }
