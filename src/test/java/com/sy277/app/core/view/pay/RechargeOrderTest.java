@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
