@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
-import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
 import com.sy277.app.core.data.model.user.UserInfoVo;

@@ -90,7 +90,6 @@ public class TransactionBuyTest {
         });
         org.junit.Assert.assertTrue(StubTestSupport.onScreen(((RecyclerView) top(host).getView().findViewById(R.id.rlv)).getChildAt(1)));
         View frag = top(host).getView();
-        // The buy page's pay rows and 确认支付 lie below a 640 dp screen (the layout is mended elsewhere): tapped as they are.
         ((RecyclerView) frag.findViewById(R.id.rlv)).getChildAt(1).performClick(); // WeChat
         org.junit.Assert.assertTrue(StubTestSupport.onScreen(frag.findViewById(R.id.btn_confirm_pay)));
         frag.findViewById(R.id.btn_confirm_pay).performClick();
