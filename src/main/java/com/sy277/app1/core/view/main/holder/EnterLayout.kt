@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -59,14 +60,14 @@ class EnterLayout @JvmOverloads constructor(c: Context, a: AttributeSet? = null,
     private fun initView(c: Context) {
         ComposeView(c).also {
             it.setContent {
-                Row(
+                // Five entries a row, each a fifth of the width, so every title fits on its line;
+                // a null or empty list leaves nothing.
+                Column { vo.value?.data?.chunked(5)?.forEach { line -> Row(
                     modifier = Modifier.fillMaxWidth().height(80.dp),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // Each entry takes an equal share of the width via weight(1f); a null or empty
-                    // list leaves an empty 80dp row.
-                    vo.value?.data?.forEach {
+                    line.forEach {
                         Column(
                             modifier = Modifier
                                 .weight(1f)
@@ -100,11 +101,13 @@ class EnterLayout @JvmOverloads constructor(c: Context, a: AttributeSet? = null,
                                 modifier = Modifier.padding(top = 7.dp),
                                 fontSize = 13.sp,
                                 fontWeight = FontWeight.Bold,
-                                color = c2
+                                color = c2,
+                                maxLines = 1
                             )
                         }
                     }
-                }
+                    repeat(5 - line.size) { Spacer(modifier = Modifier.weight(1f)) }
+                } } }
             }
         }.let(::addView)
     }
