@@ -27,6 +27,9 @@ class BannerItemView(context: Context, private val gameType: Int) :
     override fun onBindViewHolder(holder: VHolder, item: BannerListVo) {
         val bd = holder.bd ?: return
         val list: List<BannerVo> = item.data ?: emptyList()
+        // An answer with no slides leaves no blank block above the list.
+        bd.banner.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+        bd.indicator.visibility = bd.banner.visibility
         bd.indicator.setData(list.size)
         bd.banner.setAdapter(object : BannerImageAdapter<BannerVo>(list) {
             override fun onBindView(h: BannerImageHolder, data: BannerVo, position: Int, size: Int) {

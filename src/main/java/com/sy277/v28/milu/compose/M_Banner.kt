@@ -109,7 +109,7 @@ fun M_Banner(
                 vertical = 10.dp
             )
             .fillMaxWidth()
-            .aspectRatio(0.80796254f),
+            .aspectRatio(1.6159251f), // a landscape slide (345:213.5), so the games below show on the first screen
         contentAlignment = Alignment.TopStart
     ) {
         HorizontalPager(
