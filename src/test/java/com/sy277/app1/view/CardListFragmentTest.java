@@ -4,7 +4,6 @@ import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static com.sy277.app1.view.GameDetailFragmentTest.find;
 import static com.sy277.app1.view.GameDetailFragmentTest.openDetail;
-import static com.sy277.app1.view.GameDetailFragmentTest.scrolled;
 import static com.sy277.app1.view.GameDetailFragmentTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,7 +47,7 @@ public class CardListFragmentTest {
     static FragmentHolderActivity openCards() throws InterruptedException {
         FragmentHolderActivity a = openDetail(1002);
         View root = a.findViewById(android.R.id.content);
-        waitFor("gift entry", () -> scrolled(a) && root.findViewById(R.id.vCard) != null && root.findViewById(R.id.vCard).isShown());
+        waitFor("gift entry seen on the first screen", () -> StubTestSupport.onScreen(root.findViewById(R.id.vCard)));
         root.findViewById(R.id.vCard).performClick();
         waitFor("gift list", () -> find(root, "·至尊礼包") != null);
         return a;

@@ -2,6 +2,7 @@ package com.sy277.app1.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.data.repository.community.CommentRepository;
 import com.sy277.app.core.inner.OnBaseCallback;
@@ -39,13 +41,24 @@ public class GameCommentTest extends LoggedInAppTest {
         AppStatusManager.getInstance().setAppStatus(1); // the splash has run
         FragmentHolderActivity a = GameDetailFragmentTest.openDetail(gameid);
         waitFor("comment list", () -> requests("comment_list").stream().anyMatch(r -> String.valueOf(gameid).equals(r.get("gameid"))));
+        waitFor("the page bound to its game", () -> a.findViewById(R.id.tabCommunity).hasOnClickListeners());
+        TextView tab = a.findViewById(R.id.tvTabCommunity); // the comments tab, with its word, seen at the top
+        assertEquals("点评", tab.getText().toString());
+        assertTrue(StubTestSupport.onScreen(tab));
         a.findViewById(R.id.tabCommunity).performClick();
+        // the tab's page slides in over the next frames (drawn here as a device draws them)
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            a.getWindow().getDecorView().draw(frame);
+        }
         return a;
     }
 
+    /** The row showing text, when the text is seen whole in the window. */
     static View shownRow(FragmentHolderActivity a, String text) {
         View r = rowWithText(a.findViewById(R.id.child), text);
-        return r != null && r.isShown() ? r : null;
+        return r != null && StubTestSupport.onScreen(textView(r, text)) ? r : null;
     }
 
     @Test
@@ -57,11 +70,16 @@ public class GameCommentTest extends LoggedInAppTest {
         assertEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
 
         login("stubuser01", "pass1234");
-        a.findViewById(R.id.tv_game_detail_share).performClick();
+        TextView write = a.findViewById(R.id.tv_game_detail_share); // the button that opens the comment editor says so
+        assertEquals("写点评", write.getText().toString());
+        assertTrue(StubTestSupport.onScreen(write));
+        write.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = findFragment(a, WriteCommentsFragment.class).getView();
         EditText et = page.findViewById(R.id.et_comment);
+        assertTrue(StubTestSupport.onScreen(et) && StubTestSupport.onScreen(page.findViewById(R.id.tvCommit)));
         page.findViewById(R.id.tvCommit).performClick();
+        assertEquals("an empty comment asks for one", "请输入内容", ShadowToast.getTextOfLatestToast());
         assertFalse(requests("comment_add").stream().anyMatch(r -> "1003".equals(r.get("gameid"))));
 
         et.setText("好玩");
@@ -117,7 +135,11 @@ public class GameCommentTest extends LoggedInAppTest {
     @Test
     public void moreDialogSharesTheGame() throws Exception {
         FragmentHolderActivity a = openCommunity(1001);
+        assertTrue(StubTestSupport.onScreen(a.findViewById(R.id.ivSetting)));
         a.findViewById(R.id.ivSetting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String row : new String[]{"下载管理", "客服中心", "分享"}) assertTrue(row, StubTestSupport.onScreen(textView(sheet, row)));
         ShadowDialog.getLatestDialog().findViewById(R.id.llShare).performClick();
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("我在玩星河征途，一起来玩吧：", send.getStringExtra(Intent.EXTRA_TEXT));

@@ -5,6 +5,7 @@ import static com.sy277.app.StubTestSupport.waitFor;
 import static com.sy277.app1.view.GameDetailFragmentTest.openDetail;
 import static com.sy277.app1.view.GameDetailFragmentTest.sent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -65,7 +66,7 @@ public class GameDetailButtonsTest {
         MMKV.defaultMMKV().encode("GAME_DETAIL_BOOK_STATUS", 0);
         FragmentHolderActivity a = openDetail(1008);
         TextView book = a.findViewById(R.id.tvBook);
-        waitFor("game loaded", () -> sent("gameinfo", "gameid", "1008") && book.isShown());
+        waitFor("game loaded, its book button seen", () -> sent("gameinfo", "gameid", "1008") && StubTestSupport.onScreen(book));
         assertEquals(a.getString(R.string.yuyuelingquan), book.getText().toString());
 
         book.performClick();
@@ -98,6 +99,7 @@ public class GameDetailButtonsTest {
         FragmentHolderActivity a = openDetail(1001);
         waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0);
         View button = a.findViewById(R.id.cdgb);
+        assertTrue(StubTestSupport.onScreen(button));
         long t = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, button.getWidth() - 1, 1, 0));
 

@@ -4,6 +4,8 @@ import static com.sy277.app.StubTestSupport.open;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -16,7 +18,9 @@ import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app1.core.view.main.RecommendPageFragmentTest;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
+import com.sy277.v26.widget.GameItemLayout;
 
 import cn.jzvd.JzvdStdWifi;
 
@@ -62,10 +66,10 @@ public class GameDetailFragmentTest {
         return null;
     }
 
-    /** The user scrolls the info list down a little (the screenshots fill the first screen). */
-    static boolean scrolled(FragmentHolderActivity a) {
-        ((ViewGroup) a.findViewById(R.id.child)).getChildAt(0).scrollBy(0, 120);
-        return true;
+    /** A shown view under v whose text contains text, when a user sees it whole in the window; else null. */
+    static View seen(View v, String text) {
+        View f = find(v, text);
+        return StubTestSupport.onScreen(f) ? f : null;
     }
 
     static FragmentHolderActivity openDetail(int gameid) {
@@ -75,12 +79,20 @@ public class GameDetailFragmentTest {
 
     @Test
     public void showsTheGameAndTogglesFavourite() throws Exception {
+        // from the splash, the home feed's row of the game is tapped
+        MainActivity main = StubTestSupport.startFromSplash();
         StubTestSupport.login("stubuser01", "pass1234");
-        FragmentHolderActivity a = openDetail(1001);
+        GameItemLayout[] row = new GameItemLayout[1];
+        waitFor("the game's row in the feed", () -> (row[0] = RecommendPageFragmentTest.shownRow(main.getWindow().getDecorView(), "星河征途")) != null);
+        View tap = ((View) row[0].getParent()).findViewById(R.id.vAction);
+        assertTrue(StubTestSupport.onScreen(tap));
+        tap.performClick();
+        FragmentHolderActivity a = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View root = a.findViewById(android.R.id.content);
-        waitFor("game name on the page", () -> scrolled(a) && find(root, "星河征途") != null);
+        waitFor("game name seen on the first screen", () -> seen(root, "星河征途") != null && seen(root, "双线1服") != null);
 
         TextView fav = a.findViewById(R.id.tv_game_detail_favorite);
+        assertTrue(StubTestSupport.onScreen(fav));
         assertEquals(a.getString(R.string.shoucang), fav.getText().toString());
         fav.performClick();
         waitFor("favourite sent", () -> sent("game_favorite", "gameid", "1001"));
@@ -95,7 +107,7 @@ public class GameDetailFragmentTest {
         StubTestSupport.login("stubuser01", "pass1234");
         FragmentHolderActivity a = openDetail(1001);
         View root = a.findViewById(android.R.id.content);
-        waitFor("gift entry on the page", () -> scrolled(a) && root.findViewById(R.id.vCard) != null && root.findViewById(R.id.vCard).isShown());
+        waitFor("gift entry seen on the first screen", () -> StubTestSupport.onScreen(root.findViewById(R.id.vCard)));
         root.findViewById(R.id.vCard).performClick();
         waitFor("gift list", () -> find(root, "新手礼包") != null);
 
@@ -115,7 +127,12 @@ public class GameDetailFragmentTest {
         FragmentHolderActivity a = openDetail(1001);
         waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0);
         a.findViewById(R.id.tv_game_detail_feedback).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Dialog d = ShadowDialog.getLatestDialog();
+        View form = d.getWindow().getDecorView(); // titled, its fields hinted in the app's language
+        assertTrue(seen(form, "意见反馈") != null && seen(form, "游戏无法下载") != null);
+        assertEquals("地区", ((EditText) d.findViewById(R.id.etArea)).getHint().toString());
+        assertTrue(StubTestSupport.onScreen(d.findViewById(R.id.etArea)) && StubTestSupport.onScreen(d.findViewById(R.id.btnSend)));
         ((CompoundButton) d.findViewById(R.id.rb8)).setChecked(true);
         d.findViewById(R.id.btnSend).performClick();
         assertEquals("请填写其它问题", ShadowToast.getTextOfLatestToast());

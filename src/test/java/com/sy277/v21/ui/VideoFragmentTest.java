@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
@@ -54,23 +55,30 @@ public class VideoFragmentTest {
         StubTestSupport.stop();
     }
 
+    /** Whether a TextView under v shows text, whole inside its window. */
+    static boolean shown(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return StubTestSupport.onScreen(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shown(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
     static boolean asked(String api, String key, String value) {
         for (Map<String, String> r : server.apiRequests) if (api.equals(r.get("api")) && value.equals(r.get(key))) return true;
         return false;
     }
 
-    /** After the splash's start-up requests (init_v2 brings the menu tabs), switches the home header to the "video" tab. */
+    /** From the splash, taps the home header's "视频" tab. */
     public static VideoFragment openVideoTab() throws Exception {
         MainFragment home = PHBGameListFragmentTest.openHome();
-        List<InitDataVo.MenuItem> tabs = new ArrayList<>();
-        for (InitDataVo.MenuItem m : AppModel.INSTANCE.getExtendMenu()) if (m.client_type == 1 || m.client_type == 3) tabs.add(m);
-        int i = 0;
-        while (!"video".equals(tabs.get(i).page_type)) i++;
-        find(home.getView(), HeaderNavigationLayout.class).onPageChange(i, tabs.get(i));
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoFragment page = (VideoFragment) home.getChildFragmentManager().findFragmentByTag("video");
-        assertNotNull("the video tab shows VideoFragment", page);
-        return page;
+        Fragment page = PHBGameListFragmentTest.show(home, "视频");
+        assertTrue("the video tab shows VideoFragment", page instanceof VideoFragment);
+        return (VideoFragment) page;
+    }
+
+    /** Taps view v after checking that a user sees it whole in the window. */
+    static void tap(View v) {
+        assertTrue(v.getResources().getResourceEntryName(v.getId()) + " seen in the window", StubTestSupport.onScreen(v));
+        v.performClick();
     }
 
     @Test
@@ -89,25 +97,28 @@ public class VideoFragmentTest {
         RecyclerView rlv = page.getView().findViewById(R.id.rlv);
         waitFor("video rows", () -> page.getVideoAdapter() != null && page.getVideoAdapter().getData().size() == 7
                 && rlv.getChildCount() > 0 && shows(rlv.getChildAt(0), "星河征途"));
+        View row = rlv.getChildAt(0);
+        assertTrue("the game's name seen in the window", StubTestSupport.onScreen(row.findViewById(R.id.tvName)));
+        assertTrue("its download button seen in the window", StubTestSupport.onScreen(row.findViewById(R.id.tvDownload)));
         assertTrue(asked("video_list", "page", "1"));
         VideoItemBean first = page.getVideoAdapter().getData().get(0);
         assertEquals(server.baseUrl() + "video/1001.mp4", first.getVideo_url());
         assertEquals("视频里的战斗画面很精彩", first.getComment_list().get(0).getContent());
 
         assertTrue("the game's own coupon", shows(rlv.getChildAt(0), "满50减10"));
-        rlv.getChildAt(0).findViewById(R.id.tvC4).performClick();
+        tap(row.findViewById(R.id.tvC4));
         waitFor("coupon claimed", () -> first.getCoupon_list().get(0).getStatus() == 10);
         assertTrue(asked("get_coupon", "coupon_id", "1"));
 
-        rlv.getChildAt(0).findViewById(R.id.tvActionLike).performClick();
+        tap(rlv.getChildAt(0).findViewById(R.id.tvActionLike)); // the row as drawn again after the claim
         waitFor("favourite answered", () -> first.is_favorite() == 1);
         assertTrue(asked("game_favorite", "gameid", "1001"));
         assertFalse(rlv.getChildAt(0).findViewById(R.id.tvActionLike).isEnabled());
 
-        rlv.getChildAt(0).findViewById(R.id.tvActionComment).performClick();
+        tap(rlv.getChildAt(0).findViewById(R.id.tvActionComment));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("comments open in a bottom sheet", sheet);
-        waitFor("the game's comments", () -> shows(sheet.getWindow().getDecorView(), "视频里的战斗画面很精彩"));
+        waitFor("the game's comments, seen in the sheet", () -> shown(sheet.getWindow().getDecorView(), "视频里的战斗画面很精彩"));
         assertTrue(asked("comment_list", "gameid", "1001"));
     }
 }

@@ -57,29 +57,27 @@ public class PHBGameListFragmentTest {
         StubTestSupport.stop();
     }
 
-    /** The splash's start-up requests (init_v2 gives the menu tabs), then the home tab of MainActivity. */
+    /** Starts the app from the splash, as a user does, and returns the home tab of the MainActivity it opens. */
     public static MainFragment openHome() throws Exception {
-        waitFor("app start-up", () -> BaseApp.instance() != null && BaseApp.instance().getAesToken() != null);
-        new SplashViewModel(BaseApp.instance()).getNetWorkData();
-        waitFor("menu tabs from init_v2", () -> AppModel.INSTANCE.getExtendMenu() != null);
-        return (MainFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
-                .getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return (MainFragment) StubTestSupport.startFromSplash().getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
-    /** Opens the app's home and switches to the menu tab titled {@code title} as the header's tab click does. */
+    /** Opens the app from the splash and taps the home header's menu tab titled {@code title}. */
     public static Fragment openTab(String title) throws Exception {
         return show(openHome(), title);
     }
 
-    static Fragment show(MainFragment home, String title) throws Exception {
+    /** Taps the header's tab titled {@code title} (swiping the tab row along until it shows) and returns the page it shows. */
+    public static Fragment show(MainFragment home, String title) throws Exception {
         List<Fragment> before = new ArrayList<>(home.getChildFragmentManager().getFragments());
         HeaderNavigationLayout header = find(home.getView(), HeaderNavigationLayout.class);
-        int i = 0;
-        for (InitDataVo.MenuItem item : AppModel.INSTANCE.getExtendMenu()) {
-            if (item.getClient_type() != 1 && item.getClient_type() != 3) continue;
-            if (title.equals(item.getTitle())) header.onPageChange(i, item);
-            i++;
-        }
+        SemanticsNode[] tab = new SemanticsNode[1];
+        waitFor("header tab " + title, () -> {
+            if ((tab[0] = node(header, title)) != null && onScreen(header, tab[0])) return true;
+            swipe(find(header, ViewRootForTest.class).getSemanticsOwner().getRootSemanticsNode());
+            return false;
+        });
+        click(tab[0]);
         Fragment[] page = new Fragment[1];
         waitFor("page of tab " + title, () -> {
             page[0] = null;
@@ -89,6 +87,22 @@ public class PHBGameListFragmentTest {
             return page[0] != null;
         });
         return page[0];
+    }
+
+    /** Scrolls every scrollable row under n a step along, as a swipe does. */
+    static void swipe(SemanticsNode n) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(200f, 0f);
+        }
+        for (SemanticsNode c : n.getChildren()) swipe(c);
+    }
+
+    /** Whether Compose node n of host's window is drawn with a size wholly inside that window. */
+    public static boolean onScreen(View host, SemanticsNode n) {
+        androidx.compose.ui.geometry.Rect b = n.getBoundsInWindow();
+        View root = host.getRootView();
+        return b.getWidth() > 0 && b.getHeight() > 0 && b.getLeft() >= 0 && b.getTop() >= 0
+                && b.getRight() <= root.getWidth() && b.getBottom() <= root.getHeight();
     }
 
     /** The list's games in row order; the first row must be drawn with its game's name. */
@@ -107,7 +121,7 @@ public class PHBGameListFragmentTest {
         return root == null ? null : node(root.getSemanticsOwner().getRootSemanticsNode(), text);
     }
 
-    static SemanticsNode node(SemanticsNode n, String text) {
+    public static SemanticsNode node(SemanticsNode n, String text) {
         SemanticsConfiguration c = n.getConfig();
         if (c.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString t : c.get(SemanticsProperties.INSTANCE.getText())) if (t.getText().equals(text)) return n;
@@ -131,6 +145,9 @@ public class PHBGameListFragmentTest {
         List<String> newest = List.of("王城争霸", "孤岛求生", "方块消消乐", "三国卡牌志", "热血传奇录", "星河征途", "仙侠问道"); // online games, latest first
         waitFor("新游榜 rows", () -> names(rv).equals(newest));
         waitFor("rank tabs drawn", () -> node(page.vb.rtl, "热玩榜") != null);
+        // the rank tabs sit above the list, and the first row is seen whole
+        assertTrue(onScreen(page.vb.rtl, node(page.vb.rtl, "热玩榜")) && page.vb.rtl.getBottom() <= rv.getTop());
+        assertTrue(StubTestSupport.onScreen(rv.getChildAt(0).findViewById(R.id.tvGameName)));
         click(node(page.vb.rtl, "热玩榜"));
         List<String> hot = List.of("星河征途", "热血传奇录", "三国卡牌志", "方块消消乐", "孤岛求生", "王城争霸", "仙侠问道"); // most played first
         waitFor("热玩榜 rows", () -> names(rv).equals(hot));

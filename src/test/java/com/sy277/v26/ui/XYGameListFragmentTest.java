@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sy277.app.R;
+import com.sy277.app1.core.view.main.RecommendPageFragmentTest;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameInfoVo;
@@ -69,6 +70,10 @@ public class XYGameListFragmentTest {
             return StubTestSupport.apis().containsAll(Set.of("index_new_game", "gamelist", "gamelist_first"))
                     && names.contains("星河征途") && bookButton(page.getView(), "未来机甲") != null;
         });
+
+        // no blank above the list: the coming game's card and the first game row are seen in the window
+        waitFor("first game row seen", () -> RecommendPageFragmentTest.shownRow(page.getView(), "星河征途") != null);
+        assertTrue(StubTestSupport.onScreen(bookButton(page.getView(), "未来机甲")));
 
         // Logged out: booking sends the user to the login screen, nothing reaches the stand-in.
         bookButton(page.getView(), "未来机甲").performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +83,11 @@ public class MLComposeFragmentTest {
         waitFor("app start-up", () -> BaseApp.instance() != null && BaseApp.instance().getAesToken() != null);
         AppBuildConfig.INSTANCE.setMILU(true);
         Fragment page = openMiluHome();
+        // the first screen, below the banner and the icons, shows games of the answer
+        waitFor("a game of mlyx_index seen on the first screen", () -> {
+            SemanticsNode n = PHBGameListFragmentTest.node(page.getView(), "王城争霸");
+            return n != null && PHBGameListFragmentTest.onScreen(page.getView(), n);
+        });
         List<String> hot = List.of(HOT, "星河征途", "热血传奇录", "三国卡牌志", "方块消消乐", "孤岛求生", "王城争霸", "仙侠问道"); // most played first
         List<SemanticsNode> rows = hotRows(page.getView());
         List<String> names = new ArrayList<>();
@@ -92,6 +99,8 @@ public class MLComposeFragmentTest {
         assertEquals(FragmentHolderActivity.class.getName(), next.getComponent().getClassName());
 
         // the home opened again shows the cached answer without asking again
+        Dialog popUp = ShadowDialog.getLatestDialog(); // the user closes the home's pop-up first
+        if (popUp != null) popUp.dismiss();
         Fragment again = openMiluHome();
         assertEquals("星河征途", text(hotRows(again.getView()).get(1)));
         assertEquals(1, StubTestSupport.count("mlyx_index"));

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sy277.app.R;
+import com.sy277.app1.core.view.main.RecommendPageFragmentTest;
+import com.sy277.v26.ui.PHBGameListFragmentTest;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -56,16 +58,14 @@ public class CloudGameFragmentTest {
         State.Game cloud = null;
         for (State.Game g : server.state.games.values()) if (g.cloud_game == 1) cloud = g;
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = StubTestSupport.startFromSplash();
         BottomNavigationLayout bnl = main.findViewById(R.id.bnl);
-        bnl.getCb().onPageChange(2);
+        PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(bnl, "云游戏")); // the bottom bar's cloud tab
         waitFor("cloud index", () -> count("index_page_cloud_game") > 0);
         CloudGameFragment f = find(main.getSupportFragmentManager());
         XRecyclerView list = f.getView().findViewById(R.id.xRlv);
-        int id = cloud.gameid; // game rows draw the name with Compose, so the row's game is checked
-        waitFor("cloud game listed", () -> f.mAdapter.getData().stream()
-                .anyMatch(o -> o instanceof GameInfoVo && ((GameInfoVo) o).getGameid() == id));
+        String name = cloud.gamename;
+        waitFor("cloud game's row seen in the window", () -> RecommendPageFragmentTest.shownRow(f.getView(), name) != null);
 
         // A session saves history as HSCloudGameActivity does; re-opening the tab shows it.
         HistoryCloudGameVo h = new HistoryCloudGameVo();
@@ -75,9 +75,9 @@ public class CloudGameFragmentTest {
         h.setGameId(cloud.gameid);
         h.setTime(System.currentTimeMillis());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new HistoryDbHelper().save(h, c));
-        bnl.getCb().onPageChange(0);
+        PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(bnl, "首页"));
         shadowOf(Looper.getMainLooper()).idle();
-        bnl.getCb().onPageChange(2);
+        PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(bnl, "云游戏"));
         waitFor("history shown", () -> {
             list.scrollToPosition(0);
             shadowOf(Looper.getMainLooper()).idle();

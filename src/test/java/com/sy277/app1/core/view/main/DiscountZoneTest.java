@@ -30,6 +30,7 @@ import com.sy277.app1.model.main.recommend.CouponInfoVo;
 import com.sy277.app1.model.main.recommend.YXVo;
 import com.sy277.v21.ui.MainFragment;
 import com.sy277.v21.ui.NewDiscountFragment;
+import com.sy277.v26.ui.PHBGameListFragmentTest;
 import com.sy277.v26.widget.HeaderNavigationLayout;
 
 import org.junit.AfterClass;
@@ -71,26 +72,26 @@ public class DiscountZoneTest {
         return null;
     }
 
+    /** The game name (tv_game_name) name under v when a user sees it whole in the window, else null. */
+    static View shownName(View v, String name) {
+        if (v.getId() == R.id.tv_game_name && name.equals(((TextView) v).getText().toString()) && StubTestSupport.onScreen(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = shownName(((ViewGroup) v).getChildAt(i), name);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void zoneShowsItsGamesAndClaimsACouponOnce() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
         StubTestSupport.login("stubuser01", "pass1234");
-        new SplashRepository().getNetWorkData(); // the splash's start-up requests: init_v2 brings the menu tabs
-        waitFor("menu tabs", () -> AppModel.INSTANCE.getExtendMenu() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        List<InitDataVo.MenuItem> tabs = new ArrayList<>();
-        for (InitDataVo.MenuItem m : AppModel.INSTANCE.getExtendMenu()) {
-            if (m.client_type == 1 || m.client_type == 3) tabs.add(m);
-        }
-        HeaderNavigationLayout header = find(home.getView(), HeaderNavigationLayout.class);
-        for (int i = 0; i < tabs.size(); i++) {
-            if ("discount".equals(tabs.get(i).page_type)) header.onPageChange(i, tabs.get(i));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        LDMainGamePageFragment zone = (LDMainGamePageFragment) home.getChildFragmentManager().findFragmentByTag("discount");
-        assertNotNull("the discount tab shows the discount zone", zone);
+        LDMainGamePageFragment zone = (LDMainGamePageFragment) PHBGameListFragmentTest.show(home, "折扣");
         View root = zone.getView();
-        waitFor("zone games and the search hint", () -> shows(root, "三国卡牌志")
+        waitFor("zone games seen in the window, and the search hint", () -> shownName(root, "星河征途") != null && shows(root, "三国卡牌志")
                 && ((TextView) root.findViewById(R.id.tvSearch)).getText().toString().equals("星河征途"));
 
         CouponInfoVo c = coupon(root, 1001, 1);
@@ -107,12 +108,13 @@ public class DiscountZoneTest {
 
         // Enter icon 4 of the home feed opens the zone as its own screen; the same coupon claimed again is refused.
         AppStatusManager.getInstance().setAppStatus(1);
-        for (int i = 0; i < tabs.size(); i++) {
-            if ("recommend".equals(tabs.get(i).page_type)) header.onPageChange(i, tabs.get(i)); // back to the feed
-        }
+        HeaderNavigationLayout header = find(home.getView(), HeaderNavigationLayout.class);
+        PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(header, "推荐")); // back to the feed
+        shadowOf(Looper.getMainLooper()).idle();
         FragmentHolderActivity screen = (FragmentHolderActivity) RecommendPageFragmentTest.tapIcon(main, "折扣专区");
         NewDiscountFragment discount = (NewDiscountFragment) screen.getTopFragment();
-        waitFor("zone screen games", () -> coupon(discount.getView(), 1001, 1) != null);
+        waitFor("zone screen games, seen in the window", () -> coupon(discount.getView(), 1001, 1) != null
+                && shownName(discount.getView(), "星河征途") != null);
         discount.getCoupon(coupon(discount.getView(), 1001, 1));
         waitFor("refusal", () -> "已领取过该代金券".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, count("get_coupon"));

@@ -4,6 +4,7 @@ import static com.sy277.app.StubTestSupport.shows;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,12 +57,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /** Job 16: the home tab shows the recommend feed built from index_page_recommend. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it, so what fits is what a user sees
 public class RecommendPageFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -81,22 +88,42 @@ public class RecommendPageFragmentTest {
         }
     }
 
+    /** The row (GameItemLayout) under v drawing the game named name, if a user sees it whole in the window; else null. */
+    public static GameItemLayout shownRow(View v, String name) {
+        if (v instanceof GameItemLayout && StubTestSupport.onScreen(v) && ((GameItemLayout) v).getMVo().getValue() != null
+                && name.equals(((GameItemLayout) v).getMVo().getValue().getGamename())) return (GameItemLayout) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                GameItemLayout r = shownRow(((ViewGroup) v).getChildAt(i), name);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void homeTabShowsTheRecommendedGames() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        assertNotNull(home);
-        RecommendPageFragment feed = null;
-        for (Fragment f : ((MainFragment) home).getChildFragmentManager().getFragments()) {
-            if (f instanceof RecommendPageFragment) feed = (RecommendPageFragment) f;
-        }
+        MainActivity main = StubTestSupport.startFromSplash(); // the home feed is the first screen after the splash
+        RecommendPageFragment feed = feed(main);
         assertNotNull("home shows the recommend feed", feed);
         View root = feed.getView();
-        waitFor("feed section and its games", () -> {
-            Set<String> names = new HashSet<>();
-            games(root, names);
-            return StubTestSupport.apis().contains("index_page_recommend") && shows(root, "精选推荐") && names.contains("星河征途");
+        waitFor("feed section and its first game, seen in the window with its download button", () -> {
+            GameItemLayout row = shownRow(root, "星河征途");
+            return shows(root, "精选推荐") && row != null
+                    && StubTestSupport.onScreen(((View) row.getParent()).findViewById(R.id.tvDownload));
         });
+        // the enter icons' titles are drawn on one line each, inside the window
+        EnterLayout icons = StubTestSupport.find(root, EnterLayout.class);
+        for (String t : new String[]{"新游日历", "折扣专区", "自动返利"}) {
+            waitFor(t + " drawn on one line", () -> {
+                SemanticsNode title = PHBGameListFragmentTest.node(StubTestSupport.find(icons, androidx.compose.ui.platform.ViewRootForTest.class)
+                        .getSemanticsOwner().getUnmergedRootSemanticsNode(), t);
+                if (title == null || !PHBGameListFragmentTest.onScreen(icons, title)) return false;
+                List<TextLayoutResult> text = new ArrayList<>();
+                title.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(text);
+                return text.get(0).getLineCount() == 1;
+            });
+        }
     }
 
     /** Taps the home feed's enter icon titled title and builds the screen that tap starts. */
