@@ -21,7 +21,7 @@ final class AccountApi {
         return m("uid", a.uid, "username", a.username, "token", a.token, "auth", a.auth,
                 "user_nickname", a.nickname, "user_icon", a.icon, "mobile", a.mobile, "email", a.email,
                 "real_name", a.real_name, "idcard", a.idcard, "idcard_mobile", a.real_name.isEmpty() ? "" : a.mobile,
-                "integral", a.integral, "pingtaibi", String.valueOf(a.ptb), "benefits_coin", "0",
+                "integral", a.integral, "pingtaibi", String.valueOf(a.ptb), "benefits_coin", ShopApi.benefitsCoin(a),
                 "vip_level", a.vip_level, "user_level", a.vip_level, "is_special", a.is_special,
                 "tgid", "", "invite_type", 0, "act_num", 0, "chongzhi", 0, "is_child", isChild(a.idcard) ? 1 : 0,
                 "is_uc", 0);

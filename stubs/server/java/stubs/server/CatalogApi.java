@@ -71,7 +71,7 @@ final class CatalogApi {
                 "coupon_list", coupons, "coupon_count", String.valueOf(coupons.size()),
                 "has_coupon", coupons.isEmpty() ? 0 : 1, "coupon_amount", couponAmount,
                 "serverlist", servers(g), "screenshot", List.of(s.baseUrl + "img/shot_" + g.gameid + "_1.png"),
-                "need_split_apk", 0, "is_favorite", 0, "is_deny", 0, "offline", 0);
+                "need_split_apk", 0, "is_favorite", 0, "is_deny", 0, "offline", 0, "use_bfc_ptb", g.use_bfc_ptb);
         return m;
     }
 
@@ -88,6 +88,7 @@ final class CatalogApi {
             if (type > 0 && g.game_type != type) continue;
             if (genre > 0 && !g.genre_ids.contains(genre)) continue;
             if ("1".equals(r.p("cloud_game")) && g.cloud_game != 1) continue;
+            if ("1".equals(r.p("use_bfc_ptb")) && g.use_bfc_ptb != 1) continue;
             if (!kw.isEmpty() && !g.gamename.toLowerCase().contains(kw)) continue;
             if (g.is_online == 0 && !"reserve".equals(r.p("order"))) continue;
             list.add(g);
@@ -307,6 +308,9 @@ final class CatalogApi {
         on("index_new_game", r -> {
             Map<String, Object> page = indexPage(r.state, 0);
             page.put("reserve_data", reserveDays(r));
+            List<State.Game> week = top(r.state, 50); // 一周热门新游: games out within the last 7 days, most played first
+            week.removeIf(g -> g.online_time < State.now() - 7 * 86400L);
+            page.put("index_page_hot", m("title", "一周热门新游", "list", games(r.state, week)));
             return ok(page);
         });
         on("mlyx_index", r -> { // the MiLu home: banners of the top games, new games, hot games, genres
@@ -368,6 +372,9 @@ final class CatalogApi {
 
     static State.Game cardGame(Api.Req r) {
         State.Game g = r.state.games.get(r.i("gameid", 0));
+        if (r.i("gameid", 0) == 0) { // the 648 page asks by card alone
+            for (State.Game each : r.state.games.values()) if (seededCard(each, r.i("cardid", 0)) != null) g = each;
+        }
         return g != null && (r.i("cardid", 0) == g.gameid * 10 + 1 || seededCard(g, r.i("cardid", 0)) != null) ? g : null;
     }
 
@@ -486,7 +493,10 @@ final class CatalogApi {
             List<State.Game> list = new ArrayList<>(r.state.games.values());
             list.removeIf(g -> g.is_online == 0 || g.discount >= 1);
             List<Map<String, Object>> rows = games(r.state, list);
-            for (Map<String, Object> row : rows) row.put("flash_type", "1");
+            for (Map<String, Object> row : rows) {
+                row.put("flash_type", "1");
+                row.put("online_time", date(Long.parseLong((String) row.get("online_time")))); // NewGameFreeHolder shows "<online_time>上线"
+            }
             return ok(m("title", "限时折扣", "pic_url", "", "description", "", "list", rows));
         });
         on("video_list", r -> {
@@ -506,7 +516,19 @@ final class CatalogApi {
             }
             return ok(m("list", page(r, rows)));
         });
-        on("active_648", r -> ok(m("alias", "648", "title", "648充值卡", "pic_url", "", "list", List.of())));
+        on("active_648", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> item : r.state.active648) {
+                State.Game g = r.state.games.get(((Number) item.get("gameid")).intValue());
+                Map<String, Object> card = g == null ? null : seededCard(g, ((Number) item.get("cardid")).intValue());
+                if (card == null) continue;
+                Map<String, Object> row = game(r.state, g);
+                row.put("cardid", card.get("cardid"));
+                row.put("cardinfo", m("cardid", card.get("cardid"), "cardcontent", card.get("cardcontent")));
+                list.add(row);
+            }
+            return ok(m("alias", "648", "title", "648充值卡", "pic_url", "", "list", list));
+        });
         on("invite_share", r -> ok(null));
         on("activity_list", r -> {
             List<Map<String, Object>> list = new ArrayList<>();

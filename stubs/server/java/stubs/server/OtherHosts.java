@@ -28,17 +28,20 @@ final class OtherHosts {
         }
     }
 
-    /** Buys a mall coupon: makes an unpaid order and answers with its pay data. */
+    /** Buys a coupon pack (goods_id): makes an unpaid order and answers with its pay data. */
     static Object couponPay(State s, Map<String, String> form) {
         synchronized (s) {
             State.Account a = s.accounts.get(parse(form.get("uid")));
             if (a == null || a.token == null || !a.token.equals(form.get("token"))) return err("请先登录");
-            State.Coupon c = s.coupons.get(parse(form.get("goods_id")));
-            if (c == null || !"mall".equals(c.kind)) return err("商品不存在");
-            if (c.get_count >= c.total_count) return err("已售罄");
+            State.CouponPack p = s.couponPack(parse(form.get("goods_id")));
+            if (p == null) return err("商品不存在");
+            for (int id : p.coupon_ids) {
+                State.Coupon c = s.coupons.get(id);
+                if (c == null || c.get_count >= c.total_count) return err("已售罄");
+            }
             if (a.real_name.isEmpty()) return Map.of("state", "empty_idcard", "msg", "empty_idcard");
             int paytype = parse(form.get("paytype"));
-            State.Order o = s.newOrder(a.uid, "coupon", c.amount / 2.0, paytype, String.valueOf(c.coupon_id));
+            State.Order o = s.newOrder(a.uid, "coupon", p.price, paytype, String.valueOf(p.goods_id));
             return ShopApi.payAnswer(s, o, paytype == 2 || paytype == 3);
         }
     }

@@ -19,9 +19,7 @@ final class ShopApi {
     private ShopApi() {
     }
 
-    static final int[] PLUS_PRICES = {0, 30, 88, 168};
     static final int LOTTERY_COST = 10;
-    static final String[] LOTTERY_PRIZES = {"10积分", "谢谢参与", "5平台币", "20积分"};
     static final Map<String, Object> RATES = m("USD_CNY", 7.1, "CNY_USD", 0.14, "TWD_CNY", 0.22, "CNY_TWD", 4.5,
             "HKD_CNY", 0.91, "MYR_CNY", 1.5, "SGD_CNY", 5.3, "THB_CNY", 0.2, "VND_CNY", 0.0003, "IDR_CNY", 0.00045,
             "PHP_CNY", 0.12, "BRL_CNY", 1.3, "BUK_CNY", 0.0034, "LAK_CNY", 0.00033);
@@ -71,15 +69,43 @@ final class ShopApi {
     }
 
     static Map<String, Object> plusInfo(State.Account a) {
-        return m("uid", a.uid, "vip_level", a.vip_level, "endtime", 0, "endtime_vip", 0, "tester_do", a.vip_level > 0 ? 1 : 0);
+        return m("uid", a.uid, "vip_level", a.vip_level, "endtime", a.plus_expire, "endtime_vip", a.plus_vip_expire,
+                "tester_do", a.vip_level > 0 ? 1 : 0);
     }
 
-    static List<Map<String, Object>> amountArr() {
+    /** The PLUS level PlusJPVM reads: 2 while endtime_vip is ahead, 1 while endtime is, else 0. */
+    static int plusLevel(State.Account a) {
+        return a.plus_vip_expire > State.now() ? 2 : a.plus_expire > State.now() ? 1 : 0;
+    }
+
+    /** The plans as PlusCardInfo rows. */
+    static List<Map<String, Object>> amountArr(List<State.Plan> plans) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int level = 1; level < PLUS_PRICES.length; level++) {
-            list.add(m("vip_level", level, "total", PLUS_PRICES[level], "preferential_amount", PLUS_PRICES[level] / 10,
-                    "expiry_time", 30 * level));
+        for (State.Plan p : plans) {
+            list.add(m("vip_level", p.vip_level, "total", p.total, "preferential_amount", p.preferential_amount,
+                    "expiry_time", p.expiry_time));
         }
+        return list;
+    }
+
+    /** The welfare coins: income less spending. */
+    static double benefitsCoin(State.Account a) {
+        double sum = 0;
+        for (State.Benefit b : a.benefits) sum += b.type == 2 ? -b.amount : b.amount;
+        return sum;
+    }
+
+    static void addBenefit(State.Account a, double amount, String remarks) {
+        State.Benefit b = new State.Benefit();
+        b.amount = amount;
+        b.remarks = remarks;
+        b.addtime = State.now();
+        a.benefits.add(b);
+    }
+
+    static List<State.Coupon> couponsOfKind(State s, String kind) {
+        List<State.Coupon> list = new ArrayList<>();
+        for (State.Coupon c : s.coupons.values()) if (kind.equals(c.kind)) list.add(c);
         return list;
     }
 
@@ -149,47 +175,82 @@ final class ShopApi {
             return ok(m("list", list));
         });
 
-        on("pay_gold_page", r -> ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "default_amount_index", 1,
-                "pay_sort", List.of(2, 3), "paypal_show", 0, "mol_show", 0, "p99pay_show", 0, "wx_pay_type", "app",
-                "ali_pay_type", "app", "rate_arr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
-                "bank_list", List.of(), "ad_list", List.of(), "recommend_ex", List.of(), "slider_ex", List.of(),
-                "pay_recommend_arr", List.of())));
+        on("pay_gold_page", r -> {
+            State.Account a = r.user();
+            List<Map<String, Object>> sliders = new ArrayList<>(); // the pay-day dialog's banner (slider_id 2): the coupon packs
+            for (State.CouponPack p : r.state.couponPacks) {
+                sliders.add(m("slider_id", "2", "page_type", "coupon", "goods_id", p.goods_id, "jump_target", p.price,
+                        "pic", r.state.baseUrl + "img/coupon_pack_" + p.goods_id + ".png", "client_type", "1"));
+            }
+            return ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "default_amount_index", 1,
+                    "pay_sort", r.state.settings.pay_sort, "paypal_show", 0, "mol_show", 0, "p99pay_show", 0, "wx_pay_type", "app",
+                    "ali_pay_type", "app", "rate_arr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
+                    "bank_list", a == null ? List.of() : tasks(a).cards, "ad_list", List.of(),
+                    "recommend_ex", r.state.settings.pay_recommend, "slider_ex", sliders, "pay_recommend_arr", List.of()));
+        });
         onUser("get_payment_days_ptb", (r, a) -> ok(0));
         onUser("pay_gold", (r, a) -> {
             double amount = r.d("amount", 0);
             if (amount <= 0) return err("请输入充值金额");
             int paytype = r.i("paytype", 0);
+            Map<String, Object> card = null;
+            if (paytype == 26) { // bank-card pay binds the card and sends a code to its phone
+                card = bindCard(r, a);
+                if (card == null) return err("银行卡信息有误");
+            }
             State.Order o = r.state.newOrder(a.uid, "ptb", amount, paytype, r.p("currency_code"));
-            return payAnswer(r.state, o, paytype == 2 || paytype == 3 || paytype == 26);
+            Map<String, Object> answer = payAnswer(r.state, o, paytype == 2 || paytype == 3 || paytype == 26);
+            if (card != null) {
+                tasks(a).cardOrders.put(o.orderid, (String) card.get("mobile"));
+                r.state.codes.put((String) card.get("mobile"), r.state.randomCode());
+                @SuppressWarnings("unchecked")
+                Map<String, Object> data = (Map<String, Object>) answer.get("data");
+                data.put("needPwd", "C".equals(card.get("acc_type")) ? 1 : 0);
+            }
+            return answer;
         });
-        onUser("pay_gold_yilian", (r, a) -> {
+        onUser("pay_gold_yilian", (r, a) -> { // pays nothing: an order is paid only when a test marks it so
             State.Order o = r.state.orders.get(r.p("orderid"));
-            if (o == null || o.uid != a.uid) return err("订单不存在");
-            if (!r.p("code").matches("\\d{6}")) return err("验证码错误");
-            return okMsg("支付处理中", m("orderid", o.orderid, "status", o.paid ? 1 : 0));
+            String mobile = o == null ? null : tasks(a).cardOrders.get(o.orderid);
+            if (o == null || o.uid != a.uid || mobile == null) return err("订单不存在");
+            if (!r.state.takeCode(mobile, r.p("code"))) return err("验证码错误");
+            if (!o.paid) return err("支付未完成，订单未支付");
+            return okMsg("支付成功", m("orderid", o.orderid, "status", 1));
         });
-        onUser("unbound_bandcard", (r, a) -> err("银行卡不存在"));
+        onUser("unbound_bandcard", (r, a) -> {
+            boolean removed = tasks(a).cards.removeIf(c -> String.valueOf(c.get("id")).equals(r.p("bank_id")));
+            return removed ? okMsg("解绑成功", null) : err("银行卡不存在");
+        });
 
-        onUser("user_vip_center_v2", (r, a) -> ok(m("vip_count", vipCount(r.state), "get_ptb", 0,
-                "rate_arr", RATES, "amount_arr", amountArr(), "user_vip", plusInfo(a), "pay_sort", List.of(2, 3))));
+        onUser("user_vip_center_v2", (r, a) -> ok(m("vip_count", vipCount(r.state),
+                "get_ptb", tasks(a).plusDailyDay == today() ? 1 : 0, "rate_arr", RATES,
+                "amount_arr", amountArr(r.state.plusPlans), "user_vip", plusInfo(a), "pay_sort", List.of(2, 3))));
         onUser("user_vip_pay_order_v2", (r, a) -> {
-            int level = r.i("vip_level", 0);
-            if (level < 1 || level >= PLUS_PRICES.length) return err("会员等级错误");
-            State.Order o = r.state.newOrder(a.uid, "plus", PLUS_PRICES[level], r.i("paytype", 0), String.valueOf(level));
+            State.Plan p = State.plan(r.state.plusPlans, r.i("vip_level", 0));
+            if (p == null) return err("会员等级错误");
+            State.Order o = r.state.newOrder(a.uid, "plus", p.total, r.i("paytype", 0), p.vip_level + ":" + r.i("combo_type", 1));
             return payAnswer(r.state, o, r.i("paytype", 0) == 2 || r.i("paytype", 0) == 3);
         });
         onUser("user_vip_tester", (r, a) -> {
             if (a.vip_level > 0) return err("已体验过");
             a.vip_level = 1;
+            a.plus_expire = State.now() + 7 * 86400L;
             return okMsg("开通体验成功", plusInfo(a));
         });
         onUser("user_vip_record", (r, a) -> ok(orderRows(r.state, a, "plus")));
-        onUser("get_vip_ptb", (r, a) -> {
-            if (a.vip_level == 0) return err("仅限会员领取");
-            long today = State.now() / 86400;
-            if (a.daily_reward_day == today) return err("今日已领取");
-            a.daily_reward_day = today;
-            a.ptb += 10;
+        onUser("get_vip_ptb", (r, a) -> { // the daily PLUS benefit: level 2 picks 1 coins, 2 or 3 a coupon; level 1 a coupon
+            int level = plusLevel(a), type = r.i("typeid", 0);
+            if (level == 0) return err("仅限会员领取");
+            if (tasks(a).plusDailyDay == today()) return err("今日已领取");
+            List<State.Coupon> plus = couponsOfKind(r.state, "plus");
+            if (level == 2 && type == 1) {
+                addBenefit(a, 5, "PLUS每日福利币");
+            } else {
+                int idx = level == 1 ? 2 : type == 2 ? 0 : type == 3 ? 1 : -1;
+                if (idx < 0 || idx >= plus.size()) return err("请先选择福利");
+                r.state.giveCoupon(a, plus.get(idx));
+            }
+            tasks(a).plusDailyDay = today();
             return okMsg("领取成功", null);
         });
         on("vip_card_center", r -> {
@@ -198,19 +259,19 @@ final class ShopApi {
             return ok(m("vip_count", vipCount(r.state), "is_vip_card", active ? 1 : 0,
                     "get_reward", a != null && a.daily_reward_day == State.now() / 86400 ? 1 : 0,
                     "vip_card_info", a == null ? null : m("uid", a.uid, "m_level", a.vip_card_level, "endtime", a.vip_card_expire),
-                    "amount_arr", amountArr(), "pay_sort", List.of(2, 3), "rate_arr", RATES));
+                    "amount_arr", amountArr(r.state.vipCardPlans), "pay_sort", List.of(2, 3), "rate_arr", RATES));
         });
         onUser("vip_card_pay_order", (r, a) -> {
-            int level = r.i("vip_level", 0);
-            if (level < 1 || level >= PLUS_PRICES.length) return err("会员等级错误");
-            State.Order o = r.state.newOrder(a.uid, "vip_card", PLUS_PRICES[level], r.i("paytype", 0), String.valueOf(level));
+            State.Plan p = State.plan(r.state.vipCardPlans, r.i("vip_level", 0));
+            if (p == null) return err("会员等级错误");
+            State.Order o = r.state.newOrder(a.uid, "vip_card", p.total, r.i("paytype", 0), String.valueOf(p.vip_level));
             return payAnswer(r.state, o, r.i("paytype", 0) == 2 || r.i("paytype", 0) == 3);
         });
         onUser("vip_card_record", (r, a) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (State.Order o : r.state.orders.values()) {
                 if (o.uid == a.uid && o.paid && "vip_card".equals(o.kind)) {
-                    list.add(m("addtime", o.time, "typeid", 1, "m_level", Integer.parseInt(o.detail), "remarks", "会员卡",
+                    list.add(m("addtime", o.time, "typeid", Integer.parseInt(o.detail), "m_level", Integer.parseInt(o.detail), "remarks", "会员卡",
                             "expiry_time", String.valueOf(a.vip_card_expire), "date", CatalogApi.date(o.time),
                             "time", CatalogApi.date(o.time), "expire", CatalogApi.date(a.vip_card_expire)));
                 }
@@ -236,25 +297,39 @@ final class ShopApi {
             for (State.Order o : r.state.orders.values()) {
                 if (!"lottery".equals(o.kind)) continue;
                 State.Account who = r.state.accounts.get(o.uid);
-                records.add(m("id", o.orderid, "uid", o.uid, "addtime", o.time, "integral", LOTTERY_COST,
+                records.add(0, m("id", o.id, "uid", o.uid, "addtime", o.time, "integral", LOTTERY_COST,
                         "reward_type", 1, "remarks", o.detail, "user_nickname", who == null ? "" : who.nickname));
             }
             return ok(m("lottery_pic", r.state.baseUrl + "img/lottery.png", "record_list", records,
-                    "integral", a.integral));
+                    "user_blance", m("integral", a.integral, "is_special", a.is_special)));
         });
         onUser("community_lottery_do", (r, a) -> {
             if (a.integral < LOTTERY_COST) return err("积分不足");
+            if (r.state.lotteryPrizes.isEmpty()) return err("暂无奖品");
             a.integral -= LOTTERY_COST;
-            int idx = r.state.nextId() % LOTTERY_PRIZES.length;
-            if (idx == 0) a.integral += 10;
-            if (idx == 2) a.ptb += 5;
-            if (idx == 3) a.integral += 20;
-            State.Order rec = r.state.newOrder(a.uid, "lottery", 0, 0, LOTTERY_PRIZES[idx]);
+            State.Prize p = r.state.lotteryPrizes.get(r.state.nextId() % r.state.lotteryPrizes.size());
+            switch (p.type) {
+                case "integral": a.integral += p.amount; break;
+                case "coupon": if (r.state.coupons.containsKey(p.coupon_id)) r.state.giveCoupon(a, r.state.coupons.get(p.coupon_id)); break;
+                case "vip":
+                    a.vip_level = Math.max(a.vip_level, 1);
+                    a.plus_expire = Math.max(a.plus_expire, State.now()) + p.amount * 86400L;
+                    break;
+                default:
+            }
+            State.Order rec = r.state.newOrder(a.uid, "lottery", 0, 0, p.remarks);
             rec.paid = true;
-            return okMsg("抽奖成功", m("reward_id", idx + 1, "type", idx == 2 ? "ptb" : idx == 1 ? "none" : "integral",
-                    "amount", new int[]{10, 0, 5, 20}[idx], "remarks", LOTTERY_PRIZES[idx], "integral", a.integral));
+            return okMsg("抽奖成功", m("reward_id", p.reward_id, "type", p.type, "amount", p.amount,
+                    "coupon_id", p.coupon_id));
         });
-        onUser("user_lottery_record", (r, a) -> ok(orderRows(r.state, a, "lottery")));
+        onUser("user_lottery_record", (r, a) -> { // LotteryHistoryDataVo: int id, newest first
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (State.Order o : r.state.orders.values()) {
+                if (o.uid == a.uid && "lottery".equals(o.kind)) list.add(0, m("id", o.id, "uid", o.uid, "addtime", o.time,
+                        "integral", LOTTERY_COST, "reward_type", 1, "remarks", o.detail));
+            }
+            return ok(list);
+        });
 
         onUser("user_exchange_gift_code", (r, a) -> {
             State.GiftCode c = r.state.giftCodes.get(r.p("code_v"));
@@ -333,7 +408,14 @@ final class ShopApi {
             return okMsg("领取成功", m("integral", a.integral));
         });
         onUser("gold_record", (r, a) -> ok(orderRows(r.state, a, "ptb")));
-        onUser("benefits_list", (r, a) -> ok(List.of()));
+        onUser("benefits_list", (r, a) -> { // type 1 income, 2 spending, newest first
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (State.Benefit b : a.benefits) {
+                if (b.type == r.i("type", 1)) list.add(0, m("amount", b.amount, "remarks", b.remarks, "addtime", b.addtime));
+            }
+            list.sort((x, y) -> Long.compare((Long) y.get("addtime"), (Long) x.get("addtime")));
+            return ok(list);
+        });
         onUser("user_card_list", (r, a) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             CatalogApi.Extra x = CatalogApi.extra(r.state);
@@ -434,6 +516,26 @@ final class ShopApi {
         final Map<Integer, Integer> rebates = new java.util.LinkedHashMap<>();
         /** when each gift code was redeemed */
         final Map<String, Long> codeTimes = new java.util.HashMap<>();
+        /** bound bank cards (BankCard rows) and each bank-card order's phone */
+        final List<Map<String, Object>> cards = new ArrayList<>();
+        final Map<String, String> cardOrders = new java.util.HashMap<>();
+        /** day the daily PLUS benefit was last claimed */
+        long plusDailyDay = -1;
+    }
+
+    /** The BankCard row of the card pay_gold names, bound to the account once; null if a field is missing. */
+    static Map<String, Object> bindCard(Api.Req r, State.Account a) {
+        String number = r.p("account_number"), mobile = r.p("mobile");
+        if (number.length() < 16 || r.p("idcard").length() < 18 || r.p("real_name").isEmpty() || mobile.length() < 11) return null;
+        for (Map<String, Object> c : tasks(a).cards) if (number.equals(c.get("account_number"))) return c;
+        State.Bank bank = null;
+        for (State.Bank b : r.state.banks) if (number.startsWith(b.prefix)) bank = b;
+        Map<String, Object> card = m("id", String.valueOf(r.state.nextId()), "uid", String.valueOf(a.uid), "account_number", number,
+                "real_name", r.p("real_name"), "idcard", r.p("idcard"), "mobile", mobile,
+                "bank_id", bank == null ? "0" : bank.bank_id, "bank_name", bank == null ? "银行卡" : bank.bank_name,
+                "acc_type", bank == null ? "D" : bank.acc_type, "addtime", String.valueOf(State.now()));
+        tasks(a).cards.add(card);
+        return card;
     }
 
     static final Map<State.Account, Tasks> TASKS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
@@ -493,10 +595,11 @@ final class ShopApi {
         List<Map<String, Object>> list = new ArrayList<>();
         for (State.Order o : s.orders.values()) {
             if (o.uid == a.uid && o.paid && kind.equals(o.kind)) {
+                State.Plan plan = "plus".equals(o.kind) ? State.plan(s.plusPlans, Integer.parseInt(o.detail.split(":")[0])) : null;
                 list.add(m("id", o.orderid, "orderid", o.orderid, "uid", o.uid, "amount", o.amount, "remarks", o.detail,
                         "addtime", o.time, "typeid", 1, "integral", "lottery".equals(o.kind) ? LOTTERY_COST : 0,
-                        "reward_type", 1, "vip_level", "plus".equals(o.kind) ? o.detail : null,
-                        "expiry_time", "plus".equals(o.kind) ? String.valueOf(o.time + 30 * 86400L) : null));
+                        "reward_type", 1, "vip_level", "plus".equals(o.kind) ? o.detail.split(":")[0] : null,
+                        "expiry_time", plan != null ? String.valueOf(o.time + plan.expiry_time * 86400L) : null));
             }
         }
         return list;
@@ -506,8 +609,16 @@ final class ShopApi {
         State.Account a = r.user();
         if (a == null) return Api.noLogin();
         String url = r.state.baseUrl + "invite?uid=" + a.uid;
+        int invited = 0, paid50 = 0; // friends registered through the link, and those who paid 50 or more
+        for (State.Account f : r.state.accounts.values()) {
+            if (!a.username.equals(f.invited_by)) continue;
+            invited++;
+            double paid = 0;
+            for (State.Order o : r.state.orders.values()) if (o.uid == f.uid && o.paid && "ptb".equals(o.kind)) paid += o.amount;
+            if (paid >= 50) paid50++;
+        }
         return ok(m("share_url", url, "share_intro", "邀请好友注册",
-                "invite_info", m("uid", a.uid, "url", url, "invite_count", "0", "pay_count_50", "0", "integral", 0)));
+                "invite_info", m("uid", a.uid, "url", url, "invite_count", invited, "pay_count_50", paid50)));
     }
 
     /** Goods on sale (or the user's own with scene "user"); v2 wraps the rows as {list}. */
@@ -536,7 +647,8 @@ final class ShopApi {
         State.Game g = r.state.games.get(r.i("gameid", 0));
         if (g == null) return err("游戏不存在");
         if (a.real_name.isEmpty()) return err("请先完成实名认证");
-        if (!r.state.takeCode("uid:" + a.uid, r.p("code"))) return err("验证码错误");
+        // the sell form's confirm dialog sends the login password as "code"; an edit may leave it out
+        if ((t.gid == 0 || !r.p("code").isEmpty()) && !a.password.equals(r.p("code"))) return err("登录密码错误");
         double price = r.d("goods_price", 0);
         if (price < 6) return err("价格不能低于6元");
         if (r.p("goods_title").isEmpty()) return err("请输入标题");

@@ -34,6 +34,42 @@ public class State {
         public long daily_reward_day;
         /** Day (epoch days) the PLUS-day reward (VipActivity/getPtb) was last claimed. */
         public long vip_day_claim_day;
+        /** PLUS expiry (seconds): endtime for package two, endtime_vip for package one (PlusJPVM's levels 1 and 2). */
+        public long plus_expire, plus_vip_expire;
+        /** Username of the account whose invite link this one registered through. */
+        public String invited_by;
+        /** Welfare-coin records (benefits_list): type 1 income, 2 spending; seeded with days_ago. */
+        public final List<Benefit> benefits = new ArrayList<>();
+    }
+
+    public static class Benefit {
+        public int type = 1, days_ago;
+        public double amount;
+        public String remarks = "";
+        public long addtime;
+    }
+
+    /** A plan of PLUS (user_vip_center_v2) or of the VIP card (vip_card_center): PlusCardInfo. */
+    public static class Plan {
+        public int vip_level, expiry_time, total, preferential_amount;
+    }
+
+    /** A coupon pack sold by the coupon shop (Couponpurchase/payDo); the pay page's banner offers it. */
+    public static class CouponPack {
+        public int goods_id, price;
+        public String name = "";
+        public List<Integer> coupon_ids = new ArrayList<>();
+    }
+
+    /** A bank whose cards the bank-card pay binds, known by the card number's prefix. */
+    public static class Bank {
+        public String bank_id, bank_name, prefix, acc_type = "D";
+    }
+
+    /** A lottery wheel sector (reward_id 1..8): type coupon, vip, integral or thanks. */
+    public static class Prize {
+        public int reward_id, amount, coupon_id;
+        public String type, remarks;
     }
 
     public static class Server {
@@ -53,6 +89,8 @@ public class State {
         public List<Server> servers = new ArrayList<>();
         /** gift cards beyond the default one (CatalogApi.cards), as gameinfo's cardlist sends them */
         public List<Map<String, Object>> cards = new ArrayList<>();
+        /** 1: a PLUS coin game (gamelist with use_bfc_ptb) */
+        public int use_bfc_ptb;
         /** days after now the game opens (reservation games) */
         public int online_in_days;
         public long online_time;
@@ -79,6 +117,7 @@ public class State {
     }
 
     public static class Order {
+        public int id;
         public String orderid, kind, detail;
         public int uid, paytype;
         public double amount;
@@ -119,6 +158,9 @@ public class State {
         public int is_cn_ip = 1;
         /** init_v2's home menu tabs: title, page_type, jump_target, extend_id, client_type. */
         public List<Map<String, Object>> menu_extend = new ArrayList<>();
+        /** pay_gold_page's pay types and its recommend_ex (num_id 2: pay day, with its pay types). */
+        public List<Integer> pay_sort = new ArrayList<>(List.of(2, 3));
+        public List<Map<String, Object>> pay_recommend = new ArrayList<>();
     }
 
     public static class Seed {
@@ -129,6 +171,12 @@ public class State {
         public List<GiftCode> gift_codes = new ArrayList<>();
         public List<Message> messages = new ArrayList<>();
         public Settings settings = new Settings();
+        public List<CouponPack> coupon_packs = new ArrayList<>();
+        public List<Bank> banks = new ArrayList<>();
+        public List<Plan> plus_plans = new ArrayList<>(), vip_card_plans = new ArrayList<>();
+        public List<Prize> lottery_prizes = new ArrayList<>();
+        /** The 648 page's games: gameid and the cardid of one of its seeded cards. */
+        public List<Map<String, Object>> active_648 = new ArrayList<>();
     }
 
     public volatile String baseUrl = "http://127.0.0.1/";
@@ -148,6 +196,11 @@ public class State {
     /** Verification codes sent by get_code / trade_get_code, by mobile (or "uid:<uid>"). Tests read them here. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     public Settings settings = new Settings();
+    public final List<CouponPack> couponPacks = new ArrayList<>();
+    public final List<Bank> banks = new ArrayList<>();
+    public final List<Plan> plusPlans = new ArrayList<>(), vipCardPlans = new ArrayList<>();
+    public final List<Prize> lotteryPrizes = new ArrayList<>();
+    public final List<Map<String, Object>> active648 = new ArrayList<>();
     private int nextUid = 10001, nextId = 1;
     private final SecureRandom random = new SecureRandom();
 
@@ -187,6 +240,23 @@ public class State {
         messages.addAll(seed.messages);
         for (Message m : messages) if (m.time == 0) m.time = now - 3600 + m.id; // later ids are newer, as the app assumes
         if (seed.settings != null) settings = seed.settings;
+        for (Account a : accounts.values()) for (Benefit b : a.benefits) b.addtime = now - b.days_ago * 86400L;
+        couponPacks.addAll(seed.coupon_packs);
+        banks.addAll(seed.banks);
+        plusPlans.addAll(seed.plus_plans);
+        vipCardPlans.addAll(seed.vip_card_plans);
+        lotteryPrizes.addAll(seed.lottery_prizes);
+        active648.addAll(seed.active_648);
+    }
+
+    static Plan plan(List<Plan> plans, int vipLevel) {
+        for (Plan p : plans) if (p.vip_level == vipLevel) return p;
+        return null;
+    }
+
+    public CouponPack couponPack(int goodsId) {
+        for (CouponPack p : couponPacks) if (p.goods_id == goodsId) return p;
+        return null;
     }
 
     static long now() {
@@ -241,7 +311,8 @@ public class State {
 
     synchronized Order newOrder(int uid, String kind, double amount, int paytype, String detail) {
         Order o = new Order();
-        o.orderid = "SO" + now() + String.format("%04d", nextId());
+        o.id = nextId();
+        o.orderid = "SO" + now() + String.format("%04d", o.id);
         o.uid = uid;
         o.kind = kind;
         o.amount = amount;
@@ -263,13 +334,21 @@ public class State {
             case "ptb":
                 a.ptb += (int) Math.round(o.amount);
                 break;
-            case "plus":
+            case "plus": { // detail "vip_level:combo_type"; package one (combo 1) is the higher membership
+                String[] d = o.detail.split(":");
+                Plan p = plan(plusPlans, Integer.parseInt(d[0]));
+                long days = p == null ? 30 : p.expiry_time;
                 a.vip_level = Math.max(a.vip_level, 1);
+                if (d.length > 1 && d[1].equals("1")) a.plus_vip_expire = Math.max(a.plus_vip_expire, now()) + days * 86400L;
+                else a.plus_expire = Math.max(a.plus_expire, now()) + days * 86400L;
                 break;
-            case "vip_card":
+            }
+            case "vip_card": {
+                Plan p = plan(vipCardPlans, Integer.parseInt(o.detail));
                 a.vip_card_level = Math.max(a.vip_card_level, 1);
-                a.vip_card_expire = Math.max(a.vip_card_expire, now()) + 30 * 86400L;
+                a.vip_card_expire = Math.max(a.vip_card_expire, now()) + (p == null ? 30 : p.expiry_time) * 86400L;
                 break;
+            }
             case "trade": {
                 TradeGoods t = trades.get(Integer.parseInt(o.detail));
                 if (t != null) {
@@ -279,8 +358,8 @@ public class State {
                 break;
             }
             case "coupon": {
-                Coupon c = coupons.get(Integer.parseInt(o.detail));
-                if (c != null) giveCoupon(a, c);
+                CouponPack p = couponPack(Integer.parseInt(o.detail));
+                for (int id : p == null ? List.<Integer>of() : p.coupon_ids) if (coupons.containsKey(id)) giveCoupon(a, coupons.get(id));
                 break;
             }
             default:
