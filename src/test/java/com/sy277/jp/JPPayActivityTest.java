@@ -1,7 +1,7 @@
 package com.sy277.jp;
 
-import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.login;
+import static com.sy277.app.StubTestSupport.onScreen;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,28 +9,37 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sy277.app.ComposeTaps;
+import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
-import com.sy277.app.config.AppStatusManager;
-import com.sy277.jp.vm.BankCardVM;
-import com.sy277.v22.PayDataHelper;
+import com.sy277.app.core.data.model.pay.PayTypeBean;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.pay.RechargeFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.State;
 
-/** Bank-card pay: the get-code button makes a pay_gold (paytype 26) order; paying with the code (pay_gold_yilian) leaves it unpaid. */
+/**
+ * Job 37: from the splash, the recharge tab's bank-card pay type opens the new-card form; the card is bound
+ * with its order (pay_gold, paytype 26), paying with the SMS code (pay_gold_yilian) is answered as not paid and
+ * the order stays unpaid; the recharge tab opened again pays with the bound card.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class JPPayActivityTest {
 
     @BeforeClass
@@ -43,29 +52,65 @@ public class JPPayActivityTest {
         StubTestSupport.stop();
     }
 
-    @Test
-    public void bankCardOrderStaysUnpaid() throws Exception {
-        AppStatusManager.getInstance().setAppStatus(1);
-        int uid = login("stubseller02", "pass5678").getUid();
-        PayDataHelper.Companion.getInstance().setMAmount(20);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        JPPayActivity.Companion.launch(from);
-        JPPayActivity a = Robolectric.buildActivity(JPPayActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        // The view model UnionPayScreen's viewModel() gives: the activity's own store.
-        BankCardVM vm = new ViewModelProvider(a).get(BankCardVM.class);
+    /** Taps 储值 on the bottom bar, then the bank-card pay type and the amount dialog's recharge button. */
+    static FragmentHolderActivity payByCard(MainActivity main) throws Exception {
+        ComposeTaps.tap(main.findViewById(R.id.bnl), "储值");
+        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
+        RechargeFragment recharge = (RechargeFragment) host.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RechargeFragment).findFirst().get();
+        RecyclerView types = recharge.vb.rlvAll;
+        waitFor("pay types from pay_gold_page", () -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0 && types.getChildCount() > 0);
+        StubTestSupport.settle();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) types.getAdapter();
+        int card = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (((PayTypeBean) adapter.getItem(i)).getPayType() == 26) card = i;
+        View cardType = types.getChildAt(card);
+        assertTrue(onScreen(cardType));
+        cardType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog amounts = ShadowDialog.getLatestDialog();
+        View recharge10 = amounts.findViewById(R.id.qmuiBtnRecharge);
+        assertTrue(onScreen(recharge10));
+        recharge10.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
 
-        // The get-code button: createOrder with the selected card's fields.
-        vm.createOrder(PayDataHelper.Companion.getInstance().getMAmount(), "6222000011112222", "110101199001011234", "张三", "13800000002");
-        waitFor("order id", () -> vm.getOrderId() != null);
-        State.Order order = server.state.orders.get(vm.getOrderId());
+    @Test
+    public void bindsACardAndItsOrderStaysUnpaid() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        int uid = login("stubseller02", "pass5678").getUid();
+        FragmentHolderActivity rechargeHost = payByCard(main);
+
+        // No card yet: the new-card form.
+        JPBindNewCardActivity bind = ComposeTaps.next(rechargeHost, JPBindNewCardActivity.class);
+        View form = bind.getWindow().getDecorView();
+        ComposeTaps.type(form, "请输入银行卡号", "6222020000001234");
+        ComposeTaps.type(form, "请输入真实姓名", "张三");
+        ComposeTaps.type(form, "请输入身份证号码", "110101199001011234");
+        ComposeTaps.type(form, "请输入银行卡预留手机号", "13800000002");
+        ComposeTaps.tap(form, "获取验证码");
+        waitFor("card order", () -> !server.state.orders.isEmpty() && server.state.codes.containsKey("13800000002"));
+        State.Order order = server.state.orders.values().iterator().next();
         assertEquals(uid, order.uid);
         assertEquals(26, order.paytype);
-        assertEquals(20.0, order.amount, 0.001);
+        assertEquals(10.0, order.amount, 0.001);
+        waitFor("code countdown", () -> ComposeTaps.showsText(form, "重新发送"));
 
-        // The pay button: unionPay with the SMS code; the stand-in only reports "processing".
-        vm.unionPay(vm.getOrderId(), "123456", "", "");
-        waitFor("pay_gold_yilian", () -> count("pay_gold_yilian") > 0 && a.isFinishing());
+        ComposeTaps.type(form, "请输入验证码", server.state.codes.get("13800000002"));
+        ComposeTaps.tap(form, "确认提交");
+        waitFor("not-paid answer shown", () -> "支付未完成，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.paid);
-        assertTrue(vm.getOrderId() == null);
+        assertFalse(bind.isFinishing());
+
+        // Back to the main screen; the recharge tab opened again lists the bound card.
+        bind.onBackPressed();
+        rechargeHost.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentHolderActivity again = payByCard(main);
+        JPPayActivity pay = ComposeTaps.next(again, JPPayActivity.class);
+        View page = pay.getWindow().getDecorView();
+        waitFor("bound card shown", () -> ComposeTaps.showsText(page, "储蓄卡") && ComposeTaps.showsText(page, "（1234）"));
+        assertEquals(1, server.state.orders.size());
     }
 }
