@@ -1,64 +1,96 @@
 package com.sy277.app1.core.view.plus;
 
+import static com.sy277.app.StubTestSupport.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.lifecycle.ViewModelProvider;
+import android.os.Looper;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.pay.PlusPayTypeBean;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.jp.JPPlusActivity;
-import com.sy277.jp.vm.PlusJPVM;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import stubs.server.State;
 
-/** Job 42: the PLUS page's buy button opens PlusPurchaseFragment; paying with Alipay creates an unpaid user_vip_pay_order_v2 order. */
+/**
+ * Jobs 41/42: from the splash, the home feed's PLUS会员 icon opens the centre with the 360-day plan selected; its ¥600开通 opens
+ * PlusPurchaseFragment and Alipay leaves the user_vip_pay_order_v2 order unpaid. Once the test marks it paid,
+ * the centre shows the member with its expiry and the daily welfare coins, which the user claims.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class PlusPurchaseTest extends LoggedInAppTest {
 
-    @Test
-    public void buyingPlusCreatesAnUnpaidOrder() throws Exception {
-        int uid = login("stubseller02", "pass5678").getUid();
-        JPPlusActivity plus = Robolectric.buildActivity(JPPlusActivity.class).setup().get();
-        PlusJPVM vm = new ViewModelProvider(plus).get(PlusJPVM.class);
-        waitFor("PLUS cards", () -> vm.getCardMap().containsKey(30));
+    /** The home feed's PLUS会员 enter icon. */
+    static JPPlusActivity openPlus(MainActivity main) throws Exception {
+        View home = main.findViewById(R.id.fl_container);
+        waitFor("enter icons", () -> ComposeTaps.clickable(home, "PLUS会员") != null);
+        ComposeTaps.tap(home, "PLUS会员");
+        JPPlusActivity page = ComposeTaps.next(main, JPPlusActivity.class);
+        StubTestSupport.settle();
+        return page;
+    }
 
-        // The one-month card's buy button.
-        vm.buyPackageOne(SnapshotIntStateKt.mutableIntStateOf(30));
-        FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(plus).getNextStartedActivity()).setup().get();
+    @Test
+    public void buysThePlanThenShowsTheMemberWithDailyCoins() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        int uid = login("stubseller02", "pass5678").getUid();
+        JPPlusActivity plus = openPlus(main);
+        View page = plus.getWindow().getDecorView();
+        waitFor("plans", () -> ComposeTaps.showsText(page, "您未开通") || ComposeTaps.clickable(page, "¥600开通") != null);
+
+        ComposeTaps.tap(page, "¥600开通");
+        FragmentHolderActivity host = ComposeTaps.next(plus, FragmentHolderActivity.class);
         RecyclerView types = host.findViewById(R.id.rlv);
         waitFor("pay types", () -> types.getAdapter().getItemCount() > 0 && types.getChildCount() > 0);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) types.getAdapter();
         int alipay = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) if (((PlusPayTypeBean) adapter.getItem(i)).getPayType() == 2) alipay = i;
-        assertTrue(alipay >= 0);
-        types.getChildAt(alipay).performClick();
-        host.findViewById(R.id.tvBuy).performClick();
+        View alipayRow = types.getChildAt(alipay);
+        waitFor("Alipay shown", () -> onScreen(alipayRow));
+        alipayRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View buy = host.findViewById(R.id.tvBuy);
+        waitFor("buy button shown", () -> onScreen(buy));
+        buy.performClick();
 
         waitFor("user_vip_pay_order_v2", () -> !requests("user_vip_pay_order_v2").isEmpty());
-        assertEquals("1", requests("user_vip_pay_order_v2").get(0).get("vip_level"));
-        assertEquals("2", requests("user_vip_pay_order_v2").get(0).get("paytype"));
+        assertEquals("4", requests("user_vip_pay_order_v2").get(0).get("vip_level"));
         State.Order order = server.state.orders.values().iterator().next();
         assertEquals(uid, order.uid);
         assertEquals("plus", order.kind);
-        assertEquals(30.0, order.amount, 0.001);
+        assertEquals(600.0, order.amount, 0.001);
         // The Alipay stand-in answers cancelled: the page closes and the order stays unpaid.
         waitFor("page closed", host::isFinishing);
         assertFalse(order.paid);
-        assertEquals(0, server.state.accounts.get(uid).vip_level);
+
+        // Paid by the test; the centre opened again shows the membership and its daily coins.
+        assertTrue(server.markOrderPaid(order.orderid));
+        plus.onBackPressed();
+        JPPlusActivity again = openPlus(main);
+        View page2 = again.getWindow().getDecorView();
+        String expiry = new SimpleDateFormat("yyyy-MM-dd").format(new Date(server.state.accounts.get(uid).plus_vip_expire * 1000));
+        waitFor("member with its expiry", () -> ComposeTaps.showsText(page2, expiry));
+        assertTrue(ComposeTaps.showsText(page2, "5福利币"));
+        ComposeTaps.tap(page2, "立即领取");
+        waitFor("claimed", () -> ComposeTaps.showsText(page2, "已领取"));
+        assertEquals(5.0, server.state.accounts.get(uid).benefits.get(0).amount, 0.001);
     }
 }
