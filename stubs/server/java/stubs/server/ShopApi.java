@@ -421,10 +421,12 @@ final class ShopApi {
             CatalogApi.Extra x = CatalogApi.extra(r.state);
             for (Map.Entry<String, String> e : x.cards.entrySet()) {
                 if (!e.getKey().startsWith(a.uid + ":")) continue;
-                State.Game g = r.state.games.get(Integer.parseInt(e.getKey().substring(e.getKey().indexOf(':') + 1)) / 10);
+                int cardid = Integer.parseInt(e.getKey().substring(e.getKey().indexOf(':') + 1));
+                State.Game g = r.state.games.get(cardid / 10);
                 if (g == null) continue;
+                Map<String, Object> seeded = CatalogApi.seededCard(g, cardid);
                 rows.add(0, m("gameid", g.gameid, "game_type", g.game_type, "gameicon", r.state.baseUrl + "img/game_" + g.gameid + ".png",
-                        "gamename_a", g.gamename, "gamename_b", "", "cardname", "新手礼包", "card", e.getValue(),
+                        "gamename_a", g.gamename, "gamename_b", "", "cardname", seeded == null ? "新手礼包" : seeded.get("cardname"), "card", e.getValue(),
                         "gettime", String.valueOf(x.cardTimes.getOrDefault(e.getKey(), 0L))));
             }
             return ok(page(r, rows));

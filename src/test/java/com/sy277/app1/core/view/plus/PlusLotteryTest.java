@@ -1,38 +1,81 @@
 package com.sy277.app1.core.view.plus;
 
+import static com.sy277.app.StubTestSupport.onScreen;
+import static com.sy277.app.StubTestSupport.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
-import com.sy277.app.config.AppStatusManager;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubs.server.State;
 
-/** Job 43: the PLUS lottery page's draw button spends 10 points through community_lottery_do and the draw is recorded. */
+/**
+ * Job 43: from the splash, Me → the PLUS lottery; a draw spends 10 points (community_lottery_do), the wheel
+ * stops on the catalog's prize, the prize dialog shows it and the records page lists it.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class PlusLotteryTest extends LoggedInAppTest {
 
     @Test
-    public void drawsOnce() throws Exception {
+    public void drawShowsThePrizeAndListsItInTheRecords() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
         int uid = login("stubuser01", "pass1234").getUid();
-        AppStatusManager.getInstance().setAppStatus(1);
-        FragmentHolderActivity host = openInHolder(new PlusActiveFragment());
-        PlusActiveFragment f = findFragment(host, PlusActiveFragment.class);
-        assertNotNull(f);
+        ComposeTaps.tap(main.findViewById(R.id.bnl), "我的");
+        View lottery = main.findViewById(R.id.tvPlusActive);
+        waitFor("lottery entry", () -> onScreen(lottery));
+        lottery.performClick();
+        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
+        PlusActiveFragment page = findFragment(host, PlusActiveFragment.class);
         waitFor("community_lottery_page", () -> !requests("community_lottery_page").isEmpty());
+        StubTestSupport.settle();
 
-        f.getView().findViewById(R.id.ivAction).performClick();
+        View draw = page.getView().findViewById(R.id.ivAction);
+        assertTrue(onScreen(draw));
+        draw.performClick();
         waitFor("community_lottery_do", () -> server.state.orders.values().stream().anyMatch(o -> "lottery".equals(o.kind)));
-        assertEquals(1, requests("community_lottery_do").size());
-        State.Order draw = server.state.orders.values().stream().filter(o -> "lottery".equals(o.kind)).findFirst().get();
-        assertEquals(uid, draw.uid);
+        State.Order record = server.state.orders.values().stream().filter(o -> "lottery".equals(o.kind)).findFirst().get();
+        State.Prize prize = server.state.lotteryPrizes.stream().filter(p -> p.remarks.equals(record.detail)).findFirst().get();
+        assertEquals(uid, record.uid);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // the wheel turns for 5 s
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        View dialog = shown.getWindow().getDecorView();
+        if ("thanks".equals(prize.type)) {
+            assertTrue(shows(dialog, page.getString(R.string.active_nothing)));
+        } else {
+            assertTrue(shows(dialog, String.valueOf(prize.amount)));
+        }
+        View ok = shown.findViewById(R.id.tvButton);
+        assertTrue(onScreen(ok));
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(100 - 10 + ("integral".equals(prize.type) ? prize.amount : 0)),
+                ((TextView) page.getView().findViewById(R.id.tvIntegral)).getText().toString());
+
+        View records = page.getView().findViewById(R.id.tvRecord);
+        assertTrue(onScreen(records));
+        records.performClick();
+        FragmentHolderActivity recordHost = ComposeTaps.next(host, FragmentHolderActivity.class);
+        View list = recordHost.findViewById(R.id.xRlv);
+        waitFor("the draw listed", () -> rowWithText(list, prize.remarks) != null);
+        assertTrue(onScreen(rowWithText(list, prize.remarks)));
     }
 }

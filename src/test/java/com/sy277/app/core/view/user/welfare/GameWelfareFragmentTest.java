@@ -15,6 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import static com.sy277.app.StubTestSupport.onScreen;
+import static org.junit.Assert.assertTrue;
+
+import com.sy277.app.ComposeTaps;
+import com.sy277.app.R;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.v21.ui.Active648Fragment;
+import com.sy277.v30.welfare.WelfareMainFragment;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 49/51: 我的福利 (opened by AppJumpAction) lists the claimed gift card and the favourited game. */
+/**
+ * Jobs 49/51: 我的福利 (opened by AppJumpAction) lists the claimed gift card and the favourited game; from the
+ * splash, the 648 page lists the catalog's 648 cards; Me's welfare coins
+ * open their income and spending records.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameWelfareFragmentTest {
     @BeforeClass
@@ -71,5 +84,53 @@ public class GameWelfareFragmentTest {
         waitFor("favourite tab lists the game", () -> StubTestSupport.count("game_favorite_list") > 0
                 && findText(favs.getWindow().getDecorView(), "三国卡牌志") != null);
         assertEquals(1, StubTestSupport.count("getcard"));
+    }
+
+    /** The row (child of its list) holding view v. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void active648ListsTheCatalogCards() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        login("stubseller02", "pass5678");
+        View home = main.findViewById(R.id.fl_container);
+        waitFor("enter icons", () -> ComposeTaps.clickable(home, "648福利") != null);
+        ComposeTaps.tap(home, "648福利");
+        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
+        Active648Fragment page = (Active648Fragment) host.getTopFragment();
+        View list = page.getView().findViewById(R.id.xRlv);
+        waitFor("648 cards listed", () -> findText(list, "热血传奇录") != null && findText(list, "仙侠问道") != null);
+        View game = row(findText(list, "热血传奇录"));
+        assertTrue(((TextView) game.findViewById(R.id.tvContent)).getText().toString().contains("元宝x6480"));
+
+        assertTrue(onScreen(game));
+        View other = row(findText(list, "仙侠问道"));
+        assertTrue(((TextView) other.findViewById(R.id.tvContent)).getText().toString().contains("仙玉x6480"));
+    }
+
+    @Test
+    public void welfareCoinsOpenTheirIncomeAndSpendingRecords() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        login("stubuser01", "pass1234");
+        ComposeTaps.tap(main.findViewById(R.id.bnl), "我的");
+        TextView coins = main.findViewById(R.id.tvWelfare);
+        waitFor("welfare coins: 20 earned, 6 spent", () -> onScreen(coins) && "14".contentEquals(coins.getText()));
+        View welfare = main.findViewById(R.id.vWelfare);
+        assertTrue(onScreen(welfare));
+        welfare.performClick();
+        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
+        WelfareMainFragment records = (WelfareMainFragment) host.getTopFragment();
+        View root = records.getView();
+        waitFor("income listed", () -> findText(root, "签到奖励福利币") != null && findText(root, "签到奖励福利币").isShown());
+        assertTrue(findText(row(findText(root, "签到奖励福利币")), "20") != null);
+
+        View spending = findText(root.findViewById(R.id.sliding_tab_layout), "支出");
+        assertTrue(onScreen(spending));
+        ((View) spending.getParent()).performClick();
+        waitFor("spending listed", () -> findText(root, "星河征途充值抵扣") != null && findText(root, "星河征途充值抵扣").isShown());
+        assertTrue(findText(row(findText(root, "星河征途充值抵扣")), "6") != null);
     }
 }
