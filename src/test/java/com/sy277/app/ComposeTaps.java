@@ -64,24 +64,30 @@ public final class ComposeTaps {
         return false;
     }
 
-    /** The clickable node (merged tree) whose text contains this, or null. */
+    /** The enabled clickable node (merged tree) showing exactly this text, else one whose text contains it, or null. */
     public static SemanticsNode clickable(View root, String text) {
         List<ViewRootForTest> rs = new ArrayList<>();
         roots(root, rs);
-        for (ViewRootForTest r : rs) {
-            SemanticsNode n = find(r.getSemanticsOwner().getRootSemanticsNode(), text);
-            if (n != null) return n;
+        for (boolean exact : new boolean[]{true, false}) {
+            for (ViewRootForTest r : rs) {
+                SemanticsNode n = find(r.getSemanticsOwner().getRootSemanticsNode(), text, exact);
+                if (n != null) return n;
+            }
         }
         return null;
     }
 
-    static SemanticsNode find(SemanticsNode n, String text) {
+    static SemanticsNode find(SemanticsNode n, String text, boolean exact) {
         for (SemanticsNode c : n.getChildren()) {
-            SemanticsNode f = find(c, text);
+            SemanticsNode f = find(c, text, exact);
             if (f != null) return f;
         }
         SemanticsConfiguration c = n.getConfig();
-        return c.contains(SemanticsActions.INSTANCE.getOnClick()) && text(c).contains(text) ? n : null;
+        if (!c.contains(SemanticsActions.INSTANCE.getOnClick()) || c.contains(SemanticsProperties.INSTANCE.getDisabled())) return null;
+        String t = text(c);
+        boolean hit = false;
+        for (String line : t.split("\n")) hit |= line.equals(text);
+        return hit || (!exact && t.contains(text)) ? n : null;
     }
 
     /** Whether the node lies inside its window with a size, as a user can see and tap it. */

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -105,7 +106,9 @@ fun YYTimeLabel(label: String?) {
     }
 }
 
+// Not skippable: booking changes the status and count of the same bean in place.
 @OptIn(ExperimentalGlideComposeApi::class)
+@NonSkippableComposable
 @Composable
 fun YYItem(index: Int, group: Int, vo: GameAppointmentListVo.DataBean, model: NewGameViewModel = viewModel()) {
     val context = LocalContext.current

@@ -1,25 +1,43 @@
 package com.sy277.v26.compose;
 
+import static com.sy277.app.StubTestSupport.onScreen;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.ComposeTaps;
+import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
-import com.sy277.app.core.data.model.user.UserInfoVo;
-import com.sy277.v26.vm.NewGameViewModel;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.v21.ui.NewGameListFragment;
+import com.sy277.v26.ui.XYGameListFragment;
+import com.sy277.v26.widget.HeaderNavigationLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
-/** Job 20: the new-game calendar loads first releases and bookable games; booking one reaches the stand-in. */
+import stubs.server.State;
+
+/**
+ * Job 20: from the splash, the 精选 tab's new-game booking row opens the new-game calendar; booking a coming
+ * game updates its row, and the 一周热门新游 tab lists the week's new games. Enter icon 新游首发 lists new games
+ * with their launch time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeNewGameActivityTest {
     @BeforeClass
@@ -33,25 +51,63 @@ public class ComposeNewGameActivityTest {
     }
 
     @Test
-    public void listsNewGamesAndBooksOne() throws Exception {
-        UserInfoVo.DataBean user = StubTestSupport.login("stubuser01", "pass1234");
-        ComposeNewGameActivity a = Robolectric.buildActivity(ComposeNewGameActivity.class).setup().get();
-        // The view model the page's viewModel() calls return: the activity's own.
-        NewGameViewModel vm = new ViewModelProvider(a).get(NewGameViewModel.class);
+    public void calendarBooksAGameAndListsTheWeeksHotGames() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        int uid = StubTestSupport.login("stubuser01", "pass1234").getUid();
+        HeaderNavigationLayout header = StubTestSupport.find(main.findViewById(R.id.fl_container), HeaderNavigationLayout.class);
+        waitFor("menu tabs", () -> ComposeTaps.clickable(header, "精选") != null);
+        ComposeTaps.tap(header, "精选");
+        StubTestSupport.settle();
 
-        waitFor("first releases", () -> StubTestSupport.apis().contains("gamelist_first") && !vm.getSfList().isEmpty());
-        waitFor("bookable games", () -> !vm.getYyList().isEmpty());
-        assertTrue("未来机甲".equals(vm.getYyList().get(0).getList().get(0).getGamename_a()));
-
-        // The booking button of the first bookable game.
-        vm.yy(0, 0);
-        waitFor("reserve sent", () -> {
-            for (Map<String, String> r : server.apiRequests) {
-                if ("reserve".equals(r.get("api")) && "1008".equals(r.get("gameid"))) return true;
-            }
+        // The tab's booking row, scrolled to as a user does: its 更多 opens the calendar.
+        View tab = xyPage(main);
+        RecyclerView list = StubTestSupport.find(tab, RecyclerView.class);
+        View[] more = new View[1];
+        waitFor("booking row's 更多", () -> {
+            more[0] = tab.findViewById(R.id.tvMore);
+            if (more[0] != null && onScreen(more[0])) return true;
+            list.scrollBy(0, 200);
             return false;
         });
-        waitFor("booking kept by the stand-in", () -> server.state.accounts.get(user.getUid()).reserved.contains(1008));
-        waitFor("row shows booked", () -> vm.getYyList().get(0).getList().get(0).getStatus() == 1);
+        assertTrue("booking row's 更多 on screen", onScreen(more[0]));
+        more[0].performClick();
+        ComposeNewGameActivity calendar = ComposeTaps.next(main, ComposeNewGameActivity.class);
+        View page = calendar.getWindow().getDecorView();
+        waitFor("coming game listed", () -> ComposeTaps.showsText(page, "未来机甲") && ComposeTaps.showsText(page, "0 人已预约"));
+
+        ComposeTaps.tap(page, "一周热门新游");
+        waitFor("the week's new games", () -> ComposeTaps.showsText(page, "方块消消乐") && ComposeTaps.showsText(page, "王城争霸"));
+        assertTrue(!ComposeTaps.showsText(page, "仙侠问道")); // out 60 days ago
+
+        ComposeTaps.tap(page, "新游预约");
+        waitFor("booking button", () -> ComposeTaps.onScreen(page, ComposeTaps.clickable(page, "预约")));
+        ComposeTaps.tap(page, "预约");
+        waitFor("booking kept by the stand-in", () -> server.state.accounts.get(uid).reserved.contains(1008));
+        StubTestSupport.settle();
+        if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
+        waitFor("row shows the booking", () -> ComposeTaps.showsText(page, "1 人已预约") && ComposeTaps.clickable(page, "已预约") != null);
+    }
+
+    /** The shown page of the home menu's 精选 tab. */
+    static View xyPage(MainActivity main) {
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof XYGameListFragment) return f.getView();
+        throw new AssertionError("no 精选 page");
+    }
+
+    @Test
+    public void firstReleaseListShowsLaunchTimes() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        View home = main.findViewById(R.id.fl_container);
+        waitFor("enter icons", () -> ComposeTaps.clickable(home, "新游首发") != null);
+        ComposeTaps.tap(home, "新游首发");
+        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
+        assertTrue(host.getTopFragment() instanceof NewGameListFragment);
+        State.Game game = server.state.games.get(1001);
+        String when = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(game.online_time * 1000)) + "上线";
+        waitFor("launch time shown", () -> {
+            View row = StubTestSupport.find(host.getWindow().getDecorView(), RecyclerView.class);
+            return row != null && StubTestSupport.shows(row, when);
+        });
     }
 }

@@ -21,7 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
-import com.sy277.app.core.data.repository.transaction.TransactionRepository;
+import com.sy277.app.ComposeTaps;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.transaction.sell.TransactionSellFragment;
 
@@ -41,7 +42,10 @@ import stubs.server.State;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 46: the market's sell button (trade_add_check) → sell form → trade_goods_add; a price under 6 is refused. */
+/**
+ * Job 46: from the splash, the home 账号交易 icon → the market's sell button (trade_add_check) → sell form →
+ * trade_goods_add with the login password as its code, as the confirm dialog asks; a price under 6 is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionSellTest {
     @BeforeClass
@@ -56,10 +60,15 @@ public class TransactionSellTest {
 
     @Test
     public void sellsAnAccountAndRefusesLowPrice() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
         int uid = login("stubseller02", "pass5678").getUid();
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-        FragmentHolderActivity host = open(launcher, TransactionMainFragment.newInstance("", ""));
-        host.findViewById(R.id.ll_transaction_sell_account).performClick();
+        View home = main.findViewById(R.id.fl_container);
+        waitFor("enter icons", () -> ComposeTaps.clickable(home, "账号交易") != null);
+        ComposeTaps.tap(home, "账号交易");
+        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
+        View sellEntry = host.findViewById(R.id.ll_transaction_sell_account);
+        waitFor("sell entry", () -> StubTestSupport.onScreen(sellEntry));
+        sellEntry.performClick();
         waitFor("sell form after trade_add_check", () -> count("trade_add_check") == 1 && top(host) instanceof TransactionSellFragment);
         TransactionSellFragment sell = (TransactionSellFragment) top(host);
         View form = sell.getView();
@@ -96,14 +105,12 @@ public class TransactionSellTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, count("trade_goods_add"));
 
-        // the code the stand-in sent for trade_get_code goes into the confirm dialog
-        new TransactionRepository().getTradeCode("1001", null);
-        waitFor("trade code", () -> server.state.codes.containsKey("uid:" + uid));
+        // the confirm dialog asks for the login password, which the form sends as "code"
         ((TextView) form.findViewById(R.id.et_transaction_price)).setText("100");
         form.findViewById(R.id.btn_confirm_sell).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        ((TextView) confirm.findViewById(R.id.et_password)).setText(server.state.codes.get("uid:" + uid));
+        ((TextView) confirm.findViewById(R.id.et_password)).setText("pass5678");
         ((android.widget.CompoundButton) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
         confirm.findViewById(R.id.btn_confirm).performClick();
 
@@ -116,7 +123,7 @@ public class TransactionSellTest {
         assertEquals("满级号转让", t.goods_title);
         assertEquals(3, t.pics.size());
         assertEquals(1, count("trade_goods_add"));
+        assertEquals("pass5678", server.apiRequests.stream().filter(r -> "trade_goods_add".equals(r.get("api"))).findFirst().get().get("code"));
         waitFor("form closed", () -> top(host) instanceof TransactionMainFragment);
-        assertTrue(!server.state.codes.containsKey("uid:" + uid)); // the code is used up
     }
 }
