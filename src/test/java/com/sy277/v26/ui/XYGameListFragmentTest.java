@@ -66,6 +66,9 @@ public class XYGameListFragmentTest {
         waitFor("the tab's game list and reserve row", () -> {
             Set<String> names = new HashSet<>();
             for (Object o : adapter.getData()) if (o instanceof GameInfoVo) names.add(((GameInfoVo) o).getGamename());
+            if (bookButton(page.getView(), "未来机甲") == null) { // below the week's hot games: scrolled to, as a user does
+                StubTestSupport.find(page.getView(), androidx.recyclerview.widget.RecyclerView.class).scrollBy(0, 200);
+            }
             return StubTestSupport.apis().containsAll(Set.of("index_new_game", "gamelist", "gamelist_first"))
                     && names.contains("星河征途") && bookButton(page.getView(), "未来机甲") != null;
         });
