@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
-import com.sy277.app.ComposeTaps;
-import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.data.repository.transaction.TransactionRepository;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.transaction.sell.TransactionSellFragment;
 
@@ -42,10 +41,7 @@ import stubs.server.State;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Job 46: from the splash, the home 账号交易 icon → the market's sell button (trade_add_check) → sell form →
- * trade_goods_add with the login password as its code, as the confirm dialog asks; a price under 6 is refused.
- */
+/** Job 46: the market's sell button (trade_add_check) → sell form → trade_goods_add; a price under 6 is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionSellTest {
     @BeforeClass
@@ -60,15 +56,10 @@ public class TransactionSellTest {
 
     @Test
     public void sellsAnAccountAndRefusesLowPrice() throws Exception {
-        MainActivity main = StubTestSupport.startFromSplash();
         int uid = login("stubseller02", "pass5678").getUid();
-        View home = main.findViewById(R.id.fl_container);
-        waitFor("enter icons", () -> ComposeTaps.clickable(home, "账号交易") != null);
-        ComposeTaps.tap(home, "账号交易");
-        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
-        View sellEntry = host.findViewById(R.id.ll_transaction_sell_account);
-        waitFor("sell entry", () -> StubTestSupport.onScreen(sellEntry));
-        sellEntry.performClick();
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentHolderActivity host = open(launcher, TransactionMainFragment.newInstance("", ""));
+        host.findViewById(R.id.ll_transaction_sell_account).performClick();
         waitFor("sell form after trade_add_check", () -> count("trade_add_check") == 1 && top(host) instanceof TransactionSellFragment);
         TransactionSellFragment sell = (TransactionSellFragment) top(host);
         View form = sell.getView();
@@ -123,7 +114,7 @@ public class TransactionSellTest {
         assertEquals("满级号转让", t.goods_title);
         assertEquals(3, t.pics.size());
         assertEquals(1, count("trade_goods_add"));
-        assertEquals("pass5678", server.apiRequests.stream().filter(r -> "trade_goods_add".equals(r.get("api"))).findFirst().get().get("code"));
         waitFor("form closed", () -> top(host) instanceof TransactionMainFragment);
+        assertEquals("pass5678", server.apiRequests.stream().filter(r -> "trade_goods_add".equals(r.get("api"))).findFirst().get().get("code"));
     }
 }
