@@ -404,6 +404,7 @@ final class CatalogApi {
             State.Game g = r.state.games.get(r.i("gameid", 0));
             if (g == null) return err("游戏不存在");
             State.Account a = r.user();
+            UserPagesApi.opened(r, g);
             Map<String, Object> info = game(r.state, g);
             info.put("is_favorite", a != null && extra(r.state).favorites.getOrDefault(a.uid, java.util.Set.of())
                     .contains(g.gameid) ? 1 : 0);
@@ -490,14 +491,21 @@ final class CatalogApi {
             return ok(m("info", guide(g), "gameinfo", game(r.state, g)));
         });
         on("game_container", r -> {
-            List<State.Game> list = new ArrayList<>(r.state.games.values());
-            list.removeIf(g -> g.is_online == 0 || g.discount >= 1);
+            State.Container c = r.state.containers.get(r.i("container_id", 0));
+            if (c == null) return err("合集不存在");
+            List<State.Game> list = new ArrayList<>();
+            if (c.gameids.isEmpty()) list.addAll(r.state.games.values());
+            else for (int id : c.gameids) if (r.state.games.containsKey(id)) list.add(r.state.games.get(id));
+            long since = State.now() - c.online_within_days * 86400L;
+            list.removeIf(g -> g.is_online == 0 || (c.discounted && g.discount >= 1)
+                    || (c.online_within_days > 0 && g.online_time < since));
+            if (c.online_within_days > 0) list.sort((x, y) -> Long.compare(y.online_time, x.online_time));
             List<Map<String, Object>> rows = games(r.state, list);
             for (Map<String, Object> row : rows) {
-                row.put("flash_type", "1");
+                if (c.discounted) row.put("flash_type", "1");
                 row.put("online_time", date(Long.parseLong((String) row.get("online_time")))); // NewGameFreeHolder shows "<online_time>上线"
             }
-            return ok(m("title", "限时折扣", "pic_url", "", "description", "", "list", rows));
+            return ok(m("title", c.title, "pic_url", "", "description", c.description, "list", rows));
         });
         on("video_list", r -> {
             State.Account a = r.user();
@@ -547,14 +555,13 @@ final class CatalogApi {
             if (u == null) return err("用户不存在");
             int comments = 0, praised = 0;
             List<Map<String, Object>> track = new ArrayList<>();
-            java.util.Set<Integer> seen = new java.util.HashSet<>();
             for (Map<String, Object> c : extra(r.state).comments) {
                 if (!Integer.valueOf(u.uid).equals(c.get("uid"))) continue;
                 comments++;
                 praised += extra(r.state).likes.getOrDefault((Integer) c.get("cid"), java.util.Set.of()).size();
-                State.Game g = r.state.games.get((Integer) c.get("gameid"));
-                if (g != null && seen.add(g.gameid)) track.add(0, m("gameid", g.gameid, "game_type", g.game_type,
-                        "gameicon", r.state.baseUrl + "img/game_" + g.gameid + ".png"));
+            }
+            for (State.Game g : UserPagesApi.footprints(r.state, u.uid)) { // the games the user opened, last first
+                track.add(m("gameid", g.gameid, "game_type", g.game_type, "gameicon", r.state.baseUrl + "img/game_" + g.gameid + ".png"));
             }
             Map<String, Object> info = community(u);
             info.put("user_level", u.vip_level);

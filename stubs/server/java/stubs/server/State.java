@@ -163,6 +163,15 @@ public class State {
         public List<Map<String, Object>> pay_recommend = new ArrayList<>();
     }
 
+    /** A game collection (game_container): its games by id, or the discounted games, or those online within some days. */
+    public static class Container {
+        public int id;
+        public String title, description = "";
+        public List<Integer> gameids = new ArrayList<>();
+        public boolean discounted;
+        public int online_within_days;
+    }
+
     public static class Seed {
         public List<Account> accounts = new ArrayList<>();
         public List<Genre> genres = new ArrayList<>();
@@ -177,6 +186,7 @@ public class State {
         public List<Prize> lottery_prizes = new ArrayList<>();
         /** The 648 page's games: gameid and the cardid of one of its seeded cards. */
         public List<Map<String, Object>> active_648 = new ArrayList<>();
+        public List<Container> containers = new ArrayList<>();
     }
 
     public volatile String baseUrl = "http://127.0.0.1/";
@@ -201,6 +211,7 @@ public class State {
     public final List<Plan> plusPlans = new ArrayList<>(), vipCardPlans = new ArrayList<>();
     public final List<Prize> lotteryPrizes = new ArrayList<>();
     public final List<Map<String, Object>> active648 = new ArrayList<>();
+    public final Map<Integer, Container> containers = new LinkedHashMap<>();
     private int nextUid = 10001, nextId = 1;
     private final SecureRandom random = new SecureRandom();
 
@@ -247,6 +258,7 @@ public class State {
         vipCardPlans.addAll(seed.vip_card_plans);
         lotteryPrizes.addAll(seed.lottery_prizes);
         active648.addAll(seed.active_648);
+        if (seed.containers != null) for (Container c : seed.containers) containers.put(c.id, c);
     }
 
     static Plan plan(List<Plan> plans, int vipLevel) {

@@ -37,7 +37,8 @@ import stubs.server.State;
 /**
  * Job 37: from the splash, the recharge tab's bank-card pay type opens the new-card form; the card is bound
  * with its order (pay_gold, paytype 26), paying with the SMS code (pay_gold_yilian) is answered as not paid and
- * the order stays unpaid; the recharge tab opened again pays with the bound card.
+ * the order stays unpaid; the recharge tab opened again pays with the bound card through the pay page's own code row and
+ * submit button, and that order stays unpaid too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JPPayActivityTest {
@@ -112,5 +113,21 @@ public class JPPayActivityTest {
         View page = pay.getWindow().getDecorView();
         waitFor("bound card shown", () -> ComposeTaps.showsText(page, "储蓄卡") && ComposeTaps.showsText(page, "（1234）"));
         assertEquals(1, server.state.orders.size());
+
+        // The pay page's own code row and submit button: a second card order, paid with its code, stays unpaid.
+        ComposeTaps.tap(page, "获取验证码");
+        waitFor("second card order", () -> server.state.orders.size() == 2);
+        State.Order second = new java.util.ArrayList<>(server.state.orders.values()).get(1);
+        assertEquals(uid, second.uid);
+        assertEquals(26, second.paytype);
+        waitFor("its code", () -> server.state.codes.containsKey("13800000002"));
+        String code = server.state.codes.get("13800000002");
+        ComposeTaps.type(page, "请输入验证码", code);
+        ShadowToast.reset();
+        ComposeTaps.tap(page, "确认提交");
+        waitFor("pay_gold_yilian for the order", () -> server.apiRequests.stream().anyMatch(r -> "pay_gold_yilian".equals(r.get("api"))
+                && second.orderid.equals(r.get("orderid")) && code.equals(r.get("code"))));
+        waitFor("not-paid answer shown", () -> "支付未完成，订单未支付".equals(ShadowToast.getTextOfLatestToast()) && server.inFlight.get() == 0);
+        assertFalse(second.paid);
     }
 }

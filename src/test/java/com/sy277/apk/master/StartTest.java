@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.R;
+import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.db.table.message.MessageDbHelper;
 import com.sy277.app.network.utils.ChannelUtils;
@@ -88,8 +90,23 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull("privacy dialog", privacy);
-        privacy.findViewById(R.id.cb).performClick();
-        privacy.findViewById(R.id.btnYes).performClick();
+        // The dialog, sized in pt, fits the 360 dp window (BaseActivity adapts pt to a 360 pt width).
+        View panel = privacy.findViewById(R.id.btnYes).getRootView();
+        assertTrue(panel.getWidth() + " px wide", panel.getWidth() <= splash.getWindow().getDecorView().getWidth());
+        assertTrue(StubTestSupport.onScreen(privacy.findViewById(R.id.btnYes)));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The tick box shows and can be found; 同意 refuses until it is ticked.
+        android.widget.ImageView box = privacy.findViewById(R.id.cb);
+        android.widget.TextView yes = privacy.findViewById(R.id.btnYes);
+        assertTrue(com.sy277.app.StubTestSupport.onScreen(box) && box.getDrawable() != null);
+        assertEquals("同意", yes.getText().toString());
+        assertTrue(com.sy277.app.core.view.login.LoginActivityTest.y(privacy.findViewById(R.id.tv))
+                < com.sy277.app.core.view.login.LoginActivityTest.y(yes)); // the buttons below the text
+        yes.performClick();
+        assertTrue(privacy.isShowing());
+        box.performClick();
+        assertTrue(com.sy277.app.StubTestSupport.onScreen(yes));
+        yes.performClick();
         assertFalse(privacy.isShowing());
         assertTrue(MMKV.defaultMMKV().decodeBool("DIALOG_USER_PRIVACY_POLICY", false));
 

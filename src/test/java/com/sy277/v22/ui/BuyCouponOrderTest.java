@@ -79,6 +79,7 @@ public class BuyCouponOrderTest extends LoggedInAppTest {
         assertEquals("coupon", order.kind);
         assertEquals(String.valueOf(pack.goods_id), order.detail);
         assertEquals(pack.price, order.amount, 0.001);
+        assertEquals(2, order.paytype);
         // The Alipay stand-in answers cancelled: the user is told so and the order stays unpaid.
         waitFor("cancel toast", () -> buy.getString(R.string.zhifuquxiao).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.paid);

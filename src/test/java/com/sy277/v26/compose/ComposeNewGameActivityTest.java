@@ -103,7 +103,7 @@ public class ComposeNewGameActivityTest {
         ComposeTaps.tap(home, "新游首发");
         FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
         assertTrue(host.getTopFragment() instanceof NewGameListFragment);
-        State.Game game = server.state.games.get(1001);
+        State.Game game = server.state.games.get(1006); // the newest of container 29, listed first
         String when = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(game.online_time * 1000)) + "上线";
         waitFor("launch time shown", () -> {
             View row = StubTestSupport.find(host.getWindow().getDecorView(), RecyclerView.class);

@@ -91,6 +91,7 @@ public class JPVipActivityTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) types.getAdapter();
         int alipay = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) if (((PlusPayTypeBean) adapter.getItem(i)).getPayType() == 2) alipay = i;
+        assertTrue(alipay >= 0);
         View alipayRow = types.getChildAt(alipay);
         waitFor("Alipay shown", () -> onScreen(alipayRow));
         alipayRow.performClick();
@@ -99,7 +100,7 @@ public class JPVipActivityTest {
         waitFor("buy button shown", () -> onScreen(buy));
         buy.performClick();
 
-        waitFor("vip_card_pay_order", () -> count("vip_card_pay_order") > 0);
+        waitFor("vip_card_pay_order", () -> count("vip_card_pay_order") > 0 && !server.state.orders.isEmpty());
         State.Order order = server.state.orders.values().iterator().next();
         assertEquals(uid, order.uid);
         assertEquals("vip_card", order.kind);

@@ -4,6 +4,7 @@ import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Self-update: MainActivity's get_version → VersionDialogHelper shows the update dialog. */
+/** Self-update: MainActivity's get_version → VersionDialogHelper shows the update dialog; Back closes only an optional one. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionDialogHelperTest {
     @BeforeClass
@@ -53,11 +54,22 @@ public class VersionDialogHelperTest {
         server.state.settings.vercode = 9999;
         server.state.settings.isforce = 1;
         server.state.settings.update_content = "修复若干问题";
+        MMKV.defaultMMKV().remove("NEW_VERSION_UPDATE"); // nothing fetched yet
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("update dialog", () -> updateDialog() != null);
         Dialog d = updateDialog();
         assertEquals("修复若干问题", ((TextView) d.findViewById(R.id.tv_update_message)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.btn_cancel).getVisibility());
+        // Back does not close a forced update.
+        d.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(d.isShowing());
+        // The update button says what it does, and fetches the new version.
+        TextView update = d.findViewById(R.id.btn_update);
+        assertEquals("立即更新", update.getText().toString());
+        assertTrue(StubTestSupport.onScreen(update));
+        update.performClick();
+        waitFor("new version fetched", () -> !MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", "").isEmpty());
     }
 
     @Test
@@ -75,6 +87,12 @@ public class VersionDialogHelperTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("update dialog after download", () -> updateDialog() != null);
         assertTrue(new File(MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", "")).exists());
-        assertEquals(View.VISIBLE, updateDialog().findViewById(R.id.btn_cancel).getVisibility());
+        Dialog d = updateDialog();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.btn_cancel).getVisibility());
+        assertEquals("立即安装", ((TextView) d.findViewById(R.id.btn_update)).getText().toString());
+        // Back closes an optional one.
+        d.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(d.isShowing());
     }
 }

@@ -169,4 +169,18 @@ public class TransactionViewModel extends AbsViewModel<TransactionRepository> {
             mRepository.transactionSell(tree, images, listener);
         }
     }
+
+    /*小号回收记录*/
+    public void getXhRecycleRecordList(int page, OnCallback listener) {
+        if (mRepository != null) {
+            mRepository.getXhRecycleRecordList(page, listener);
+        }
+    }
+
+    /*小号回收*/
+    public void xhRecycle(String gameId, String xhUsername, OnCallback listener) {
+        if (mRepository != null) {
+            mRepository.xhRecycle(gameId, xhUsername, listener);
+        }
+    }
 }

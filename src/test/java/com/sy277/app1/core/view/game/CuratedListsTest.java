@@ -102,7 +102,7 @@ public class CuratedListsTest {
         FragmentHolderActivity screen = (FragmentHolderActivity) RecommendPageFragmentTest.tapIcon(main, "新游首发"); // enter icon 2
         View root = ((NewGameListFragment) screen.getTopFragment()).getView();
         RecyclerView rv = root.findViewById(R.id.recycler_view);
-        waitFor("the new games", () -> shows(root, "星河征途") && rv.getAdapter().getItemCount() == 4); // the 4 discounted games
+        waitFor("the new games", () -> shows(root, "王城争霸") && rv.getAdapter().getItemCount() == 6); // container 29: the 6 games online within 45 days, newest first
         List<Map<String, String>> sent = requests("game_container", "container_id");
         assertEquals("29", sent.get(sent.size() - 1).get("container_id"));
     }
@@ -110,10 +110,11 @@ public class CuratedListsTest {
     @Test
     public void welfareCoinGamesLoadTheirSecondPage() throws Exception {
         synchronized (StubTestSupport.server.state) {
-            for (int n = 1; n <= 20; n++) {
+            for (int n = 1; n <= 25; n++) { // with the catalog's 2 PLUS coin games: 27, a page of 24 and 3 more
                 State.Game g = new State.Game();
                 g.gameid = 3000 + n;
                 g.gamename = "福利游戏" + n;
+                g.use_bfc_ptb = 1;
                 StubTestSupport.server.state.games.put(g.gameid, g);
             }
         }

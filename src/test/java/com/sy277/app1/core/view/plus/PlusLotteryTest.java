@@ -3,6 +3,7 @@ package com.sy277.app1.core.view.plus;
 import static com.sy277.app.StubTestSupport.onScreen;
 import static com.sy277.app.StubTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,7 @@ public class PlusLotteryTest extends LoggedInAppTest {
         waitFor("community_lottery_do", () -> server.state.orders.values().stream().anyMatch(o -> "lottery".equals(o.kind)));
         State.Order record = server.state.orders.values().stream().filter(o -> "lottery".equals(o.kind)).findFirst().get();
         State.Prize prize = server.state.lotteryPrizes.stream().filter(p -> p.remarks.equals(record.detail)).findFirst().get();
+        assertEquals(1, requests("community_lottery_do").size());
         assertEquals(uid, record.uid);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // the wheel turns for 5 s
 
@@ -63,10 +65,13 @@ public class PlusLotteryTest extends LoggedInAppTest {
         } else {
             assertTrue(shows(dialog, String.valueOf(prize.amount)));
         }
-        View ok = shown.findViewById(R.id.tvButton);
+        TextView ok = shown.findViewById(R.id.tvButton);
         assertTrue(onScreen(ok));
+        assertEquals(page.getString(R.string.queding), ok.getText().toString());
         ok.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown.isShowing());
+        assertTrue(draw.isEnabled());
         assertEquals(String.valueOf(100 - 10 + ("integral".equals(prize.type) ? prize.amount : 0)),
                 ((TextView) page.getView().findViewById(R.id.tvIntegral)).getText().toString());
 

@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,6 +42,32 @@ import stubs.server.State;
 @RunWith(RobolectricTestRunner.class)
 public class PlusPurchaseTest extends LoggedInAppTest {
 
+    /** As StubTestSupport.onScreen, for a Compose node: whole (not clipped), with a size, inside the window of v. */
+    public static boolean nodeOnScreen(SemanticsNode n, View v) {
+        if (n == null) return false;
+        Rect b = n.getBoundsInWindow();
+        int w = n.getLayoutInfo().getWidth(), h = n.getLayoutInfo().getHeight();
+        View root = v.getRootView();
+        return w > 0 && h > 0 && Math.round(b.getWidth()) == w && Math.round(b.getHeight()) == h
+                && b.getLeft() >= 0 && b.getTop() >= 0 && b.getRight() <= root.getWidth() && b.getBottom() <= root.getHeight();
+    }
+
+    /** Scrolls the first scrollable Compose node under v by dy px, as a swipe does. */
+    public static void scrollBy(View v, float dy) {
+        SemanticsNode list = scrollable(StubTestSupport.find(v, ViewRootForTest.class).getSemanticsOwner().getRootSemanticsNode());
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, dy);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static SemanticsNode scrollable(SemanticsNode n) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) return n;
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode s = scrollable(c);
+            if (s != null) return s;
+        }
+        return null;
+    }
+
     /** The home feed's PLUS会员 enter icon. */
     static JPPlusActivity openPlus(MainActivity main) throws Exception {
         View home = main.findViewById(R.id.fl_container);
@@ -63,6 +93,7 @@ public class PlusPurchaseTest extends LoggedInAppTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) types.getAdapter();
         int alipay = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) if (((PlusPayTypeBean) adapter.getItem(i)).getPayType() == 2) alipay = i;
+        assertTrue(alipay >= 0);
         View alipayRow = types.getChildAt(alipay);
         waitFor("Alipay shown", () -> onScreen(alipayRow));
         alipayRow.performClick();
@@ -73,6 +104,7 @@ public class PlusPurchaseTest extends LoggedInAppTest {
 
         waitFor("user_vip_pay_order_v2", () -> !requests("user_vip_pay_order_v2").isEmpty());
         assertEquals("4", requests("user_vip_pay_order_v2").get(0).get("vip_level"));
+        assertEquals("2", requests("user_vip_pay_order_v2").get(0).get("paytype"));
         State.Order order = server.state.orders.values().iterator().next();
         assertEquals(uid, order.uid);
         assertEquals("plus", order.kind);
@@ -80,6 +112,7 @@ public class PlusPurchaseTest extends LoggedInAppTest {
         // The Alipay stand-in answers cancelled: the page closes and the order stays unpaid.
         waitFor("page closed", host::isFinishing);
         assertFalse(order.paid);
+        assertEquals(0, server.state.accounts.get(uid).vip_level);
 
         // Paid by the test; the centre opened again shows the membership and its daily coins.
         assertTrue(server.markOrderPaid(order.orderid));
