@@ -32,8 +32,6 @@ final class UserPagesApi {
         final List<Map<String, Object>> rebates = new ArrayList<>();
         /** uid -> recycle records, newest first (xh_recycle) */
         final Map<Integer, List<Map<String, Object>>> recycled = new java.util.HashMap<>();
-        /** uid -> bank cards paid with (pay_gold paytype 26), by card number */
-        final Map<Integer, LinkedHashMap<String, Map<String, Object>>> cards = new java.util.HashMap<>();
     }
 
     static final Map<State, Pages> PAGES = new java.util.WeakHashMap<>();
@@ -181,23 +179,6 @@ final class UserPagesApi {
             list.removeIf(g -> g.online_time < State.now() - 30 * 86400L);
             return ok(CatalogApi.games(r.state, page(r, list)));
         });
-    }
-
-    /** A bank-card order (pay_gold paytype 26) saves its card for the user, as a BankCard. */
-    static void saveCard(Api.Req r, State.Account a) {
-        String no = r.p("account_number");
-        if (no.length() < 16) return;
-        LinkedHashMap<String, Map<String, Object>> mine = pages(r.state).cards.computeIfAbsent(a.uid, k -> new LinkedHashMap<>());
-        if (mine.containsKey(no)) return;
-        mine.put(no, m("id", String.valueOf(mine.size() + 1), "uid", String.valueOf(a.uid), "account_number", no,
-                "real_name", r.p("real_name"), "idcard", r.p("idcard"), "mobile", r.p("mobile"), "bank_name", "银行卡",
-                "acc_type", "D", "addtime", String.valueOf(State.now())));
-    }
-
-    /** pay_gold_page's bank_list: the logged-in user's saved cards. */
-    static List<Map<String, Object>> savedCards(Api.Req r) {
-        State.Account a = r.user();
-        return a == null ? new ArrayList<>() : new ArrayList<>(pages(r.state).cards.getOrDefault(a.uid, new LinkedHashMap<>()).values());
     }
 
     /** One trial task a game: tid = gameid, two steps with their integral. */

@@ -49,4 +49,22 @@ public class InviteFriendTest extends LoggedInAppTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("invite?uid=" + uid));
     }
+
+    /** From the splash, Me → 邀请 counts the friends registered through the user's link (from the stand-in's accounts). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void countsTheFriendsRegisteredThroughTheLink() throws Exception {
+        com.sy277.app.core.view.main.MainActivity main = com.sy277.app.StubTestSupport.startFromSplash();
+        login("stubseller02", "pass5678");
+        com.sy277.app.ComposeTaps.tap(main.findViewById(R.id.bnl), "我的");
+        android.view.View invite = main.findViewById(R.id.tvShare);
+        waitFor("invite entry", () -> com.sy277.app.StubTestSupport.onScreen(invite));
+        invite.performClick();
+        FragmentHolderActivity host = com.sy277.app.ComposeTaps.next(main, FragmentHolderActivity.class);
+        TextView count = host.findViewById(R.id.tc);
+        waitFor("invite count: the two friends of the catalog",
+                () -> com.sy277.app.StubTestSupport.onScreen(count) && "2".contentEquals(count.getText()));
+        assertEquals("x 2", ((TextView) host.findViewById(R.id.tc11)).getText().toString());
+        assertEquals("x 0", ((TextView) host.findViewById(R.id.tc22)).getText().toString());
+    }
 }

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
-import com.sy277.app.core.data.repository.transaction.TransactionRepository;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.transaction.record.TransactionRecordListFragment;
 import com.sy277.app.core.view.transaction.sell.TransactionSellFragment;
 
 import org.junit.AfterClass;
@@ -115,14 +115,12 @@ public class TransactionSellTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, count("trade_goods_add"));
 
-        // the code the stand-in sent for trade_get_code goes into the confirm dialog
-        new TransactionRepository().getTradeCode("1001", null);
-        waitFor("trade code", () -> server.state.codes.containsKey("uid:" + uid));
+        // the confirm dialog asks for the login password, which the form sends as "code"
         ((TextView) form.findViewById(R.id.et_transaction_price)).setText("100");
         form.findViewById(R.id.btn_confirm_sell).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        ((TextView) confirm.findViewById(R.id.et_password)).setText(server.state.codes.get("uid:" + uid));
+        ((TextView) confirm.findViewById(R.id.et_password)).setText("pass5678");
         assertTrue(onScreen(confirm.findViewById(R.id.cb_agreement)));
         confirm.findViewById(R.id.cb_agreement).performClick();
         assertTrue(onScreen(confirm.findViewById(R.id.btn_confirm)));
@@ -138,13 +136,13 @@ public class TransactionSellTest {
         assertEquals(3, t.pics.size());
         assertEquals(1, count("trade_goods_add"));
         waitFor("form closed", () -> top(host) instanceof TransactionMainFragment);
-        assertTrue(!server.state.codes.containsKey("uid:" + uid)); // the code is used up
+        assertEquals("pass5678", server.apiRequests.stream().filter(r -> "trade_goods_add".equals(r.get("api"))).findFirst().get().get("code"));
 
         // 修改 in the trade records opens the form again, filled from trade_goods_info
         View records = host.findViewById(R.id.ll_transaction_record);
         assertTrue(onScreen(records));
         records.performClick();
-        waitFor("the record row", () -> top(host).getView() != null && findText(top(host).getView(), "满级号转让") != null);
+        waitFor("the record row", () -> top(host) instanceof TransactionRecordListFragment && top(host).getView() != null && findText(top(host).getView(), "满级号转让") != null);
         View row = findText(top(host).getView(), "满级号转让");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         TextView modify = row.findViewById(R.id.tv_btn_action_1);

@@ -110,10 +110,11 @@ public class CuratedListsTest {
     @Test
     public void welfareCoinGamesLoadTheirSecondPage() throws Exception {
         synchronized (StubTestSupport.server.state) {
-            for (int n = 1; n <= 20; n++) {
+            for (int n = 1; n <= 25; n++) { // with the catalog's 2 PLUS coin games: 27, a page of 24 and 3 more
                 State.Game g = new State.Game();
                 g.gameid = 3000 + n;
                 g.gamename = "福利游戏" + n;
+                g.use_bfc_ptb = 1;
                 StubTestSupport.server.state.games.put(g.gameid, g);
             }
         }

@@ -1,8 +1,9 @@
 package com.sy277.app1.core.view.plus;
 
+import static com.sy277.app.StubTestSupport.onScreen;
+import static com.sy277.app.StubTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
-import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,36 +28,59 @@ import java.time.Duration;
 
 import stubs.server.State;
 
-/** Job 43: the PLUS lottery page's draw button spends 10 points through community_lottery_do, the draw is recorded and the prize dialog closes. */
+/**
+ * Job 43: from the splash, Me → the PLUS lottery; a draw spends 10 points (community_lottery_do), the wheel
+ * stops on the catalog's prize, the prize dialog shows it and the records page lists it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlusLotteryTest extends LoggedInAppTest {
 
     @Test
-    public void drawsOnce() throws Exception {
+    public void drawShowsThePrizeAndListsItInTheRecords() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
         int uid = login("stubuser01", "pass1234").getUid();
-        AppStatusManager.getInstance().setAppStatus(1);
-        FragmentHolderActivity host = openInHolder(new PlusActiveFragment());
-        PlusActiveFragment f = findFragment(host, PlusActiveFragment.class);
-        assertNotNull(f);
+        ComposeTaps.tap(main.findViewById(R.id.bnl), "我的");
+        View lottery = main.findViewById(R.id.tvPlusActive);
+        waitFor("lottery entry", () -> onScreen(lottery));
+        lottery.performClick();
+        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
+        PlusActiveFragment page = findFragment(host, PlusActiveFragment.class);
         waitFor("community_lottery_page", () -> !requests("community_lottery_page").isEmpty());
-
-        View spin = f.getView().findViewById(R.id.ivAction);
-        assertTrue(StubTestSupport.onScreen(spin));
-        spin.performClick();
-        waitFor("community_lottery_do", () -> server.state.orders.values().stream().anyMatch(o -> "lottery".equals(o.kind)));
-        assertEquals(1, requests("community_lottery_do").size());
-        State.Order draw = server.state.orders.values().stream().filter(o -> "lottery".equals(o.kind)).findFirst().get();
-        assertEquals(uid, draw.uid);
-
-        // The wheel turns for 5 s, then the prize dialog's button closes it and frees the wheel.
         StubTestSupport.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        Dialog prize = ShadowDialog.getLatestDialog();
-        TextView ok = prize.findViewById(R.id.tvButton);
-        assertTrue(StubTestSupport.onScreen(ok));
-        assertEquals(f.getString(R.string.queding), ok.getText().toString());
+
+        View draw = page.getView().findViewById(R.id.ivAction);
+        assertTrue(onScreen(draw));
+        draw.performClick();
+        waitFor("community_lottery_do", () -> server.state.orders.values().stream().anyMatch(o -> "lottery".equals(o.kind)));
+        State.Order record = server.state.orders.values().stream().filter(o -> "lottery".equals(o.kind)).findFirst().get();
+        State.Prize prize = server.state.lotteryPrizes.stream().filter(p -> p.remarks.equals(record.detail)).findFirst().get();
+        assertEquals(1, requests("community_lottery_do").size());
+        assertEquals(uid, record.uid);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // the wheel turns for 5 s
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        View dialog = shown.getWindow().getDecorView();
+        if ("thanks".equals(prize.type)) {
+            assertTrue(shows(dialog, page.getString(R.string.active_nothing)));
+        } else {
+            assertTrue(shows(dialog, String.valueOf(prize.amount)));
+        }
+        TextView ok = shown.findViewById(R.id.tvButton);
+        assertTrue(onScreen(ok));
+        assertEquals(page.getString(R.string.queding), ok.getText().toString());
         ok.performClick();
-        assertFalse(prize.isShowing());
-        assertTrue(spin.isEnabled());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown.isShowing());
+        assertTrue(draw.isEnabled());
+        assertEquals(String.valueOf(100 - 10 + ("integral".equals(prize.type) ? prize.amount : 0)),
+                ((TextView) page.getView().findViewById(R.id.tvIntegral)).getText().toString());
+
+        View records = page.getView().findViewById(R.id.tvRecord);
+        assertTrue(onScreen(records));
+        records.performClick();
+        FragmentHolderActivity recordHost = ComposeTaps.next(host, FragmentHolderActivity.class);
+        View list = recordHost.findViewById(R.id.xRlv);
+        waitFor("the draw listed", () -> rowWithText(list, prize.remarks) != null);
+        assertTrue(onScreen(rowWithText(list, prize.remarks)));
     }
 }
