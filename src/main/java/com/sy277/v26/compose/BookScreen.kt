@@ -16,6 +16,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -113,6 +114,8 @@ fun YYTimeLabel(label: String?) {
 fun YYItem(index: Int, group: Int, vo: GameAppointmentListVo.DataBean, model: NewGameViewModel = viewModel()) {
     val context = LocalContext.current
     val c2Color = colorResource(id = R.color.c2)
+    // Keyed by the fields booking changes in place, so the row is drawn anew when they change.
+    key(vo.status, vo.reserve_count) {
     ConstraintLayout(
         Modifier
                 .fillMaxWidth()
@@ -245,5 +248,5 @@ fun YYItem(index: Int, group: Int, vo: GameAppointmentListVo.DataBean, model: Ne
                 fontSize = 13.sp
             )
         }
-    }
+    } }
 }

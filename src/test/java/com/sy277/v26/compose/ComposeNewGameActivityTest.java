@@ -85,7 +85,10 @@ public class ComposeNewGameActivityTest {
         waitFor("booking kept by the stand-in", () -> server.state.accounts.get(uid).reserved.contains(1008));
         StubTestSupport.settle();
         if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
-        waitFor("row shows the booking", () -> ComposeTaps.showsText(page, "1 人已预约") && ComposeTaps.clickable(page, "已预约") != null);
+        waitFor("row shows the booking", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // frames recompose the row
+            return ComposeTaps.showsText(page, "1 人已预约") && ComposeTaps.clickable(page, "已预约") != null;
+        });
     }
 
     /** The shown page of the home menu's 精选 tab. */

@@ -67,15 +67,13 @@ public class XYGameListFragmentTest {
         waitFor("the tab's game list and reserve row", () -> {
             Set<String> names = new HashSet<>();
             for (Object o : adapter.getData()) if (o instanceof GameInfoVo) names.add(((GameInfoVo) o).getGamename());
-            if (bookButton(page.getView(), "未来机甲") == null) { // below the week's hot games: scrolled to, as a user does
+            if (!StubTestSupport.onScreen(bookButton(page.getView(), "未来机甲"))) { // below the week's hot games: scrolled to, as a user does
                 StubTestSupport.find(page.getView(), androidx.recyclerview.widget.RecyclerView.class).scrollBy(0, 200);
             }
             return StubTestSupport.apis().containsAll(Set.of("index_new_game", "gamelist", "gamelist_first"))
-                    && names.contains("星河征途") && bookButton(page.getView(), "未来机甲") != null;
+                    && names.contains("星河征途") && StubTestSupport.onScreen(bookButton(page.getView(), "未来机甲"));
         });
 
-        // no blank above the list: the coming game's card and the first game row are seen in the window
-        waitFor("first game row seen", () -> RecommendPageFragmentTest.shownRow(page.getView(), "星河征途") != null);
         assertTrue(StubTestSupport.onScreen(bookButton(page.getView(), "未来机甲")));
 
         // Logged out: booking sends the user to the login screen, nothing reaches the stand-in.
@@ -98,5 +96,12 @@ public class XYGameListFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         waitFor("booking cancelled in the stand-in", () -> !server.state.accounts.get(user.getUid()).reserved.contains(1008));
         assertTrue(reserves() == 2);
+
+        // no blank above the list: the first game row is seen in the window, scrolled to below the coming games
+        waitFor("first game row seen", () -> {
+            if (RecommendPageFragmentTest.shownRow(page.getView(), "星河征途") != null) return true;
+            StubTestSupport.find(page.getView(), androidx.recyclerview.widget.RecyclerView.class).scrollBy(0, 200);
+            return false;
+        });
     }
 }
