@@ -180,4 +180,11 @@ public final class StubTestSupport {
         View root = v.getRootView();
         return r.left >= 0 && r.top >= 0 && r.right <= root.getWidth() && r.bottom <= root.getHeight();
     }
+
+    /** Taps v as a user does, after checking that it is seen whole in the window. */
+    public static void tap(View v) {
+        org.junit.Assert.assertTrue(String.valueOf(v), onScreen(v));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

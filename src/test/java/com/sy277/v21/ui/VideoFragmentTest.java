@@ -1,5 +1,7 @@
 package com.sy277.v21.ui;
 
+import static com.sy277.app.StubTestSupport.tap;
+
 import static com.sy277.app.StubTestSupport.find;
 import static com.sy277.app.StubTestSupport.shows;
 import static com.sy277.app.StubTestSupport.server;
@@ -73,12 +75,6 @@ public class VideoFragmentTest {
         Fragment page = PHBGameListFragmentTest.show(home, "视频");
         assertTrue("the video tab shows VideoFragment", page instanceof VideoFragment);
         return (VideoFragment) page;
-    }
-
-    /** Taps view v after checking that a user sees it whole in the window. */
-    static void tap(View v) {
-        assertTrue(v.getResources().getResourceEntryName(v.getId()) + " seen in the window", StubTestSupport.onScreen(v));
-        v.performClick();
     }
 
     @Test

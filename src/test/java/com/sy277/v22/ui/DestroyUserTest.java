@@ -2,7 +2,7 @@ package com.sy277.v22.ui;
 
 import static org.junit.Assert.assertEquals;
 import static com.sy277.app.core.view.login.LoginActivityTest.isPassword;
-import static com.sy277.app.core.view.login.LoginActivityTest.tap;
+import static com.sy277.app.StubTestSupport.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

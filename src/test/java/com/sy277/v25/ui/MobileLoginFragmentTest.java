@@ -1,6 +1,6 @@
 package com.sy277.v25.ui;
 
-import static com.sy277.app.core.view.login.LoginActivityTest.tap;
+import static com.sy277.app.StubTestSupport.tap;
 import static com.sy277.app.core.view.login.LoginActivityTest.y;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -54,7 +54,7 @@ public class JPHYGameListFragmentTest {
 
         SemanticsNode play = PHBGameListFragmentTest.node(page.getView(), "开始玩");
         assertNotNull(play);
-        assertTrue("the play button seen in the window (no blank above the list)", PHBGameListFragmentTest.onScreen(page.getView(), play));
+        assertTrue("the play button seen in the window (no blank above the list)", com.sy277.app.ComposeTaps.onScreen(page.getView(), play));
         play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());

@@ -73,7 +73,7 @@ public class PHBGameListFragmentTest {
         HeaderNavigationLayout header = find(home.getView(), HeaderNavigationLayout.class);
         SemanticsNode[] tab = new SemanticsNode[1];
         waitFor("header tab " + title, () -> {
-            if ((tab[0] = node(header, title)) != null && onScreen(header, tab[0])) return true;
+            if ((tab[0] = node(header, title)) != null && com.sy277.app.ComposeTaps.onScreen(header, tab[0])) return true;
             swipe(find(header, ViewRootForTest.class).getSemanticsOwner().getRootSemanticsNode());
             return false;
         });
@@ -95,14 +95,6 @@ public class PHBGameListFragmentTest {
             n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(200f, 0f);
         }
         for (SemanticsNode c : n.getChildren()) swipe(c);
-    }
-
-    /** Whether Compose node n of host's window is drawn with a size wholly inside that window. */
-    public static boolean onScreen(View host, SemanticsNode n) {
-        androidx.compose.ui.geometry.Rect b = n.getBoundsInWindow();
-        View root = host.getRootView();
-        return b.getWidth() > 0 && b.getHeight() > 0 && b.getLeft() >= 0 && b.getTop() >= 0
-                && b.getRight() <= root.getWidth() && b.getBottom() <= root.getHeight();
     }
 
     /** The list's games in row order; the first row must be drawn with its game's name. */
@@ -146,7 +138,7 @@ public class PHBGameListFragmentTest {
         waitFor("新游榜 rows", () -> names(rv).equals(newest));
         waitFor("rank tabs drawn", () -> node(page.vb.rtl, "热玩榜") != null);
         // the rank tabs sit above the list, and the first row is seen whole
-        assertTrue(onScreen(page.vb.rtl, node(page.vb.rtl, "热玩榜")) && page.vb.rtl.getBottom() <= rv.getTop());
+        assertTrue(com.sy277.app.ComposeTaps.onScreen(page.vb.rtl, node(page.vb.rtl, "热玩榜")) && page.vb.rtl.getBottom() <= rv.getTop());
         assertTrue(StubTestSupport.onScreen(rv.getChildAt(0).findViewById(R.id.tvGameName)));
         click(node(page.vb.rtl, "热玩榜"));
         List<String> hot = List.of("星河征途", "热血传奇录", "三国卡牌志", "方块消消乐", "孤岛求生", "王城争霸", "仙侠问道"); // most played first

@@ -86,7 +86,7 @@ public class MLComposeFragmentTest {
         // the first screen, below the banner and the icons, shows games of the answer
         waitFor("a game of mlyx_index seen on the first screen", () -> {
             SemanticsNode n = PHBGameListFragmentTest.node(page.getView(), "王城争霸");
-            return n != null && PHBGameListFragmentTest.onScreen(page.getView(), n);
+            return n != null && com.sy277.app.ComposeTaps.onScreen(page.getView(), n);
         });
         List<String> hot = List.of(HOT, "星河征途", "热血传奇录", "三国卡牌志", "方块消消乐", "孤岛求生", "王城争霸", "仙侠问道"); // most played first
         List<SemanticsNode> rows = hotRows(page.getView());

@@ -1,5 +1,7 @@
 package com.sy277.app.core.view;
 
+import static com.sy277.app.StubTestSupport.tap;
+
 import static com.sy277.app.StubTestSupport.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,12 +100,6 @@ public class OwnPagesTest extends LoggedInAppTest {
         FragmentHolderActivity home = next(main);
         waitFor("community stats", () -> home.findViewById(R.id.ll_community_comment).hasOnClickListeners());
         return home;
-    }
-
-    static void tap(View v) {
-        assertTrue(String.valueOf(v), onScreen(v));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A tap on a screen whose layout another issue mends (Me tab, game detail, coupon centre): shown is enough here. */

@@ -1,5 +1,7 @@
 package com.sy277.app.core.view.login;
 
+import static com.sy277.app.StubTestSupport.tap;
+
 import static com.sy277.app.StubTestSupport.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,12 +68,6 @@ public class LoginActivityTest {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class, i).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
-    }
-
-    public static void tap(View v) {
-        assertTrue(onScreen(v));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Where v starts down the window. */

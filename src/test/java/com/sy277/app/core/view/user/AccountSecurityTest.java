@@ -12,7 +12,7 @@ import android.widget.EditText;
 import com.sy277.app.R;
 
 import static com.sy277.app.core.view.login.LoginActivityTest.isPassword;
-import static com.sy277.app.core.view.login.LoginActivityTest.tap;
+import static com.sy277.app.StubTestSupport.tap;
 import static com.sy277.app.core.view.login.LoginActivityTest.y;
 
 import android.os.Looper;

@@ -118,7 +118,7 @@ public class RecommendPageFragmentTest {
             waitFor(t + " drawn on one line", () -> {
                 SemanticsNode title = PHBGameListFragmentTest.node(StubTestSupport.find(icons, androidx.compose.ui.platform.ViewRootForTest.class)
                         .getSemanticsOwner().getUnmergedRootSemanticsNode(), t);
-                if (title == null || !PHBGameListFragmentTest.onScreen(icons, title)) return false;
+                if (title == null || !com.sy277.app.ComposeTaps.onScreen(icons, title)) return false;
                 List<TextLayoutResult> text = new ArrayList<>();
                 title.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(text);
                 return text.get(0).getLineCount() == 1;

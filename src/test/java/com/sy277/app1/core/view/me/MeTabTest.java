@@ -5,7 +5,7 @@ import static com.sy277.app.StubTestSupport.login;
 import static com.sy277.app.StubTestSupport.onScreen;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
-import static com.sy277.app.core.view.login.LoginActivityTest.tap;
+import static com.sy277.app.StubTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
