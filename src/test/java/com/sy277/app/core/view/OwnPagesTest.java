@@ -304,6 +304,7 @@ public class OwnPagesTest extends LoggedInAppTest {
         View page = top(a);
         View row = scrollToRow(page, "星河征途");
         assertEquals("小号：小号1", ((TextView) row.findViewById(R.id.tv_xh_account)).getText().toString());
+        waitFor("回收 laid out in the window", () -> StubTestSupport.onScreen(row.findViewById(R.id.tv_xh_recycle_price)));
         tap(row.findViewById(R.id.tv_xh_recycle_price));
         waitFor("recycled", () -> StubTestSupport.count("xh_recycle") == 1 && rowWithText(page, "星河征途") == null);
         assertEquals("1001", requests("xh_recycle").get(0).get("gameid"));
