@@ -2,6 +2,8 @@ package com.sy277.v27;
 
 import static com.sy277.app.StubTestSupport.login;
 import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.tap;
+import static com.sy277.app.core.view.login.LoginActivityTest.y;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,16 +11,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.config.AppStatusManager;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.user.BindPhoneFragment;
 import com.sy277.app.model.UserInfoModel;
+import com.sy277.v26.widget.BottomNavigationLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,9 +42,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
 
-/** Job 11: the account screen changes the nickname through user_nick_apply and logs out. */
+import stubs.server.State;
+
+/** Job 11: the account screen changes the nickname through user_nick_apply and logs out; it binds a phone and changes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class JPAccountActivityTest {
 
@@ -85,5 +104,43 @@ public class JPAccountActivityTest {
         assertFalse(model.isLogined());
         assertTrue(JPAccountActivity.Companion.isLogOut());
         assertTrue(a.isFinishing());
+    }
+
+    /** Splash → Me tab → settings: 手机绑定 binds a phone with its code (bind_mobile); 头像 → 从相册选择 uploads the picture (user_icon_apply). */
+    @Test
+    public void bindPhoneAndAvatar() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        State.Account acc = server.state.accounts.get(login("friend0001", "pass0001").getUid());
+        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.ivSetting));
+        JPAccountActivity a = ComposeTaps.next(main, JPAccountActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("account rows", () -> ComposeTaps.showsText(root, "手机绑定"));
+        ComposeTaps.tap(root, "手机绑定");
+        View page = ((BindPhoneFragment) ComposeTaps.next(a, FragmentHolderActivity.class).getTopFragment()).getView();
+        EditText phone = page.findViewById(R.id.et_bind_phone_unbind), code = page.findViewById(R.id.et_verification_code_unbind);
+        assertTrue(y(phone) < y(code) && y(code) < y(page.findViewById(R.id.btn_bind_phone)));
+        phone.setText("13900000009");
+        tap(page.findViewById(R.id.tv_send_code_unbind));
+        waitFor("code sent", () -> server.state.codes.containsKey("13900000009"));
+        code.setText(server.state.codes.get("13900000009"));
+        tap(page.findViewById(R.id.btn_bind_phone));
+        waitFor("bound", () -> "13900000009".equals(acc.mobile));
+
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComposeTaps.tap(root, "头像");
+        Dialog pick = ShadowDialog.getLatestDialog();
+        assertTrue(StubTestSupport.shows(pick.getWindow().getDecorView(), "拍照"));
+        tap(pick.findViewById(R.id.tv_album));
+        File picture = File.createTempFile("face", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(picture.getPath()));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", picked));
+        waitFor("icon uploaded", () -> !acc.icon.isEmpty());
+        waitFor("toast", () -> "头像修改成功!".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

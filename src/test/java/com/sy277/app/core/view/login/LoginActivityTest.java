@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 8: password login in LoginActivity → LoginFragment (the protocol sheet first while the agreement is
- * unticked), then get_userinfo and UserInfoModel.login; and registration from the login screen. Both are
+ * unticked), then get_userinfo and UserInfoModel.login; registration and password reset from the login screen. Each is
  * reached as a guest does: the splash, the Me tab, a tap on the user card.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,5 +147,27 @@ public class LoginActivityTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree));
         StubTestSupport.waitFor("registered", () -> StubTestSupport.server.state.byName("newplayer9") != null);
         assertEquals("secret88", StubTestSupport.server.state.byName("newplayer9").password);
+    }
+
+    /** 忘记密码 on the password page: a code sent to the bound phone sets a new password (get_code, get_pwd). */
+    @Test
+    public void resetPassword() throws Exception {
+        UserInfoModel.Companion.getInstance().logout();
+        LoginActivity activity = loginScreenFromMeTab();
+        tap(passwordPage(activity).getVb().btnForgetPassword);
+        View page = ((ResetPasswordFragment) activity.getTopFragment()).getView();
+        EditText phone = page.findViewById(R.id.et_account), code = page.findViewById(R.id.et_verification_code);
+        EditText pwd = page.findViewById(R.id.et_password);
+        View done = page.findViewById(R.id.btn_complete);
+        assertTrue(y(phone) < y(code) && y(code) < y(pwd) && y(pwd) < y(done));
+        assertTrue(isPassword(pwd));
+        phone.setText("13800000002");
+        tap(page.findViewById(R.id.tv_send_code));
+        StubTestSupport.waitFor("code sent", () -> StubTestSupport.server.state.codes.containsKey("13800000002"));
+        code.setText(StubTestSupport.server.state.codes.get("13800000002"));
+        pwd.setText("reset666");
+        tap(done);
+        StubTestSupport.waitFor("back on the login page", () -> activity.getTopFragment() instanceof LoginFragment);
+        assertEquals("reset666", StubTestSupport.server.state.byName("stubseller02").password);
     }
 }

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import stubs.server.State;
 
@@ -81,7 +90,7 @@ public class TaskSignTest extends LoggedInAppTest {
         return a.getString(R.string.meiriqiandao);
     }
 
-    /** The rookie tasks say what to do; 去完成 on 设置头像 opens the profile editor, whose picture has a bounded size. */
+    /** Job 15: the rookie tasks say what to do; 去完成 on 设置头像 opens the profile editor, whose picture has a bounded size and changes by the album. */
     @Test
     public void rookieTaskOpensTheProfile() throws Exception {
         login("stubuser01", "pass1234");
@@ -103,5 +112,18 @@ public class TaskSignTest extends LoggedInAppTest {
         assertTrue(StubTestSupport.onScreen(portrait));
         assertTrue(portrait.getHeight() <= 64 * profile.getResources().getDisplayMetrics().density);
         assertTrue(StubTestSupport.shows(profile.findViewById(R.id.ll_user_portrait), "头像"));
+
+        // 头像 offers 拍照 and 从相册选择; the album's picture is uploaded (user_icon_apply).
+        StubTestSupport.tap(profile.findViewById(R.id.ll_user_portrait));
+        Dialog pick = ShadowDialog.getLatestDialog();
+        assertTrue(StubTestSupport.shows(pick.getWindow().getDecorView(), "拍照"));
+        StubTestSupport.tap(pick.findViewById(R.id.tv_album));
+        File picture = File.createTempFile("face", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        waitFor("icon uploaded", () -> !server.state.byName("stubuser01").icon.isEmpty());
     }
 }
