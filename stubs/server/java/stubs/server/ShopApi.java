@@ -600,10 +600,12 @@ final class ShopApi {
         for (State.Order o : s.orders.values()) {
             if (o.uid == a.uid && o.paid && kind.equals(o.kind)) {
                 State.Plan plan = "plus".equals(o.kind) ? State.plan(s.plusPlans, Integer.parseInt(o.detail.split(":")[0])) : null;
-                list.add(m("id", o.orderid, "orderid", o.orderid, "uid", o.uid, "amount", o.amount, "remarks", o.detail,
+                // A PLUS row: what was bought and its days (as the plans' expiry_time), which the record dialog shows.
+                list.add(m("id", o.orderid, "orderid", o.orderid, "uid", o.uid, "amount", o.amount,
+                        "remarks", plan != null ? "开通PLUS会员" : o.detail,
                         "addtime", o.time, "typeid", 1, "integral", "lottery".equals(o.kind) ? LOTTERY_COST : 0,
                         "reward_type", 1, "vip_level", "plus".equals(o.kind) ? o.detail.split(":")[0] : null,
-                        "expiry_time", plan != null ? String.valueOf(o.time + plan.expiry_time * 86400L) : null));
+                        "expiry_time", plan != null ? String.valueOf(plan.expiry_time) : null));
             }
         }
         return list;

@@ -8,7 +8,7 @@ import com.sy277.app1.model.plus.PlusRecordDataVo
 import com.sy277.app1.parseTime
 
 /**
- * Rows of the member record dialog: what was got (remarks), when, and until when it lasts.
+ * Rows of the member record dialog: what was got (remarks), when, and its days (expiry_time, in days as in the plans).
  */
 class PlusRecordAdapter(private val list: List<PlusRecordDataVo>) :
     RecyclerView.Adapter<PlusRecordAdapter.Holder>() {

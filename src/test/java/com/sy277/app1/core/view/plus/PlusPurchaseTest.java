@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -28,6 +30,7 @@ import com.sy277.jp.JPPlusActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,7 +40,8 @@ import stubs.server.State;
 /**
  * Jobs 41/42: from the splash, the home feed's PLUS会员 icon opens the centre with the 360-day plan selected; its ¥600开通 opens
  * PlusPurchaseFragment and Alipay leaves the user_vip_pay_order_v2 order unpaid. Once the test marks it paid,
- * the centre shows the member with its expiry and the daily welfare coins, which the user claims.
+ * the centre shows the member with its expiry and the daily welfare coins, which the user claims, and
+ * 购买记录 shows the order with its days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlusPurchaseTest extends LoggedInAppTest {
@@ -125,5 +129,16 @@ public class PlusPurchaseTest extends LoggedInAppTest {
         ComposeTaps.tap(page2, "立即领取");
         waitFor("claimed", () -> ComposeTaps.showsText(page2, "已领取"));
         assertEquals(5.0, server.state.accounts.get(uid).benefits.get(0).amount, 0.001);
+
+        // 购买记录 lists the paid order with its plan's days; 关闭 closes the dialog.
+        ComposeTaps.tap(page2, "购买记录");
+        waitFor("record dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvDays) != null);
+        Dialog records = ShadowDialog.getLatestDialog();
+        TextView days = records.findViewById(R.id.tvDays);
+        assertTrue(onScreen(days));
+        assertEquals("360", days.getText().toString());
+        StubTestSupport.tap(records.findViewById(R.id.tvClose));
+        assertFalse(records.isShowing());
     }
 }
