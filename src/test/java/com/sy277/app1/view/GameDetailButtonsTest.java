@@ -22,6 +22,7 @@ import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.model.UserInfoModel;
 import com.tencent.mmkv.MMKV;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -40,7 +42,7 @@ import cn.zenlara.dl.db.DlDbManager;
 import cn.zenlara.dl.model.Progress;
 import cn.zenlara.dl.utils.FdlFolderUtils;
 
-/** Issue 9: the detail page's bottom buttons: book (coming game) and download (ordinary game). Cloud play: CloudGameSessionTest. */
+/** Issue 9: the detail page's bottom buttons: book (coming game) and download (ordinary game, after the Xiaomi install tip). Cloud play: CloudGameSessionTest. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailButtonsTest {
     @BeforeClass
@@ -89,6 +91,7 @@ public class GameDetailButtonsTest {
 
     @Test
     public void downloadButtonDownloadsTheGame() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
         Application app = RuntimeEnvironment.getApplication();
         waitFor("BaseApp init thread", () -> OkDownload.getInstance().getAppName() != null);
         StubTestSupport.connectDownloadService(app);
@@ -96,12 +99,15 @@ public class GameDetailButtonsTest {
 
         StubTestSupport.login("stubuser01", "pass1234");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FragmentHolderActivity a = openDetail(1001);
+        FragmentHolderActivity a = StubTestSupport.open(main, GameDetailFragment.Companion.newInstance(1001, 1));
         waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0);
         View button = a.findViewById(R.id.cdgb);
         assertTrue(StubTestSupport.onScreen(button));
+        ShadowBuild.setManufacturer("Xiaomi"); // on a Xiaomi phone the install tip comes first; its button goes on to the download
         long t = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, button.getWidth() - 1, 1, 0));
+        waitFor("install tip", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cb) != null);
+        StubTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn));
 
         waitFor("download finished", () -> {
             Progress p = DlDbManager.getInstance().get(1001);
