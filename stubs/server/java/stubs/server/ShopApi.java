@@ -202,6 +202,7 @@ final class ShopApi {
             Map<String, Object> answer = payAnswer(r.state, o, paytype == 2 || paytype == 3 || paytype == 26);
             if (card != null) {
                 tasks(a).cardOrders.put(o.orderid, (String) card.get("mobile"));
+                answer.put("msg", "验证码已发送"); // the pay page's code row shows this message
                 r.state.codes.put((String) card.get("mobile"), r.state.randomCode());
                 @SuppressWarnings("unchecked")
                 Map<String, Object> data = (Map<String, Object>) answer.get("data");

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,8 @@ import stubs.server.State;
  * Job 37: from the splash, the recharge tab's bank-card pay type opens the new-card form; the card is bound
  * with its order (pay_gold, paytype 26), paying with the SMS code (pay_gold_yilian) is answered as not paid and
  * the order stays unpaid; the recharge tab opened again pays with the bound card through the pay page's own code row and
- * submit button, and that order stays unpaid too.
+ * submit button, and that order stays unpaid too; the code field's own send button makes a third order, which
+ * 确认提交 pays once the test has marked it paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JPPayActivityTest {
@@ -129,5 +131,16 @@ public class JPPayActivityTest {
                 && second.orderid.equals(r.get("orderid")) && code.equals(r.get("code"))));
         waitFor("not-paid answer shown", () -> "支付未完成，订单未支付".equals(ShadowToast.getTextOfLatestToast()) && server.inFlight.get() == 0);
         assertFalse(second.paid);
+
+        // The code field's own 发送验证码 also makes the selected card's order; once the test has paid it, 确认提交 succeeds.
+        ComposeTaps.tap(page, "发送验证码");
+        waitFor("third card order", () -> server.state.orders.size() == 3);
+        waitFor("code-sent message shown", () -> ShadowToast.getLatestToast().getView() != null && "验证码已发送".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString()));
+        State.Order third = new java.util.ArrayList<>(server.state.orders.values()).get(2);
+        ComposeTaps.type(page, code, server.state.codes.get("13800000002")); // the code field still shows the last code
+        assertTrue(server.markOrderPaid(third.orderid));
+        ComposeTaps.tap(page, "确认提交");
+        waitFor("paid: the pay page closes", () -> pay.isFinishing() && server.inFlight.get() == 0);
     }
 }

@@ -68,8 +68,7 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
     val state = remember { JPPayActivity.state }
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
-    // code mirrors the verification code field, but the field itself reads codeStr from the view
-    // model. Typing writes to both, and the view model's copy is what gets displayed.
+    // code holds the verification code both code fields show and edit.
     val code = remember { mutableStateOf<String>("") }
     val codeStr = vm.codeStr.collectAsState()
     val list = vm.list.collectAsState()
@@ -318,7 +317,7 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
                             focusedIndicatorColor = Transparent,
                             placeholderColor = White
                         ),
-                        value = codeStr.value ?: "",
+                        value = code.value,
                         onValueChange = {
                             vm.setCode(it)
                             code.value = it

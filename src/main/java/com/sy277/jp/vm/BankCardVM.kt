@@ -46,7 +46,7 @@ class BankCardVM : BaseJPVM() {
         selectCard.value = card
     }
 
-    fun createOrder(amount: Int, bankno: String, idcard: String, name: String, mobile: String) {
+    fun createOrder(amount: Int, bankno: String, idcard: String, name: String, mobile: String, cb: ((RR<*>) -> Unit)? = null) {
         // These are minimum-length checks only. The first failing field shows its toast and stops
         // the request.
         if (bankno.length < 16) {
@@ -105,6 +105,7 @@ class BankCardVM : BaseJPVM() {
                 // Keeps the last four digits of an 11-digit mobile, e.g. "13800001234" gives
                 // "1234"; the length check above guarantees at least 11 characters.
                 phone4.value = mobile.substring(7)
+                cb?.let { viewModelScope.launch(Dispatchers.Main) { it(rr) } }
             } else {
                 Toaster.showLong(rr.msg ?: BaseApp.getS(R.string.zhifushibai))
             }
@@ -234,14 +235,9 @@ class BankCardVM : BaseJPVM() {
         payCvn = cvn
     }
 
-    /** Asks for a verification code to the selected card's phone; cb gets the reply on the main thread. */
-    fun sendPhoneCode(cb: (RR<Any>) -> Unit) {
-        launch {
-            val map = newMap()
-            map["api"] = "get_code"
-            map["mobile"] = selectCard.value?.mobile ?: ""
-            val rr = JPApiHelper.apiCall<Any>(map) ?: return@launch
-            viewModelScope.launch(Dispatchers.Main) { cb(rr) }
-        }
+    /** Creates the order for the selected card and the amount, which sends the code; cb gets an OK answer on the main thread. */
+    fun sendPhoneCode(cb: (RR<*>) -> Unit) {
+        val c = selectCard.value
+        createOrder(PayDataHelper.getInstance().mAmount, c?.account_number ?: "", c?.idcard ?: "", c?.real_name ?: "", c?.mobile ?: "", cb)
     }
 }
