@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,6 +220,11 @@ public class OwnPagesTest extends LoggedInAppTest {
         assertFalse(column(page, R.id.tvTitle1).contains("热血传奇录")); // not among collection 3's games
         assertTrue(onScreen(page.findViewById(R.id.tvTitle)));
         assertTrue(onScreen(page.findViewById(R.id.tvDownload)));
+
+        // An id the server refuses: its message and the empty placeholder.
+        View none = top(jump(main, "{\"page_type\":\"gamelist\",\"param\":{\"game_list_id\":99}}"));
+        waitFor("refusal shown", () -> "合集不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("empty placeholder", () -> none.findViewById(R.id.iv_error_icon) != null && onScreen(none.findViewById(R.id.iv_error_icon)));
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.sy277.app.core.data.model.game.GameCollectionVo;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.inner.OnBaseCallback;
+import com.sy277.app.core.tool.ToastT;
 import com.sy277.app.core.view.game.holder.GameCollectionHeaderItemHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.game.GameViewModel;
@@ -90,9 +91,15 @@ public class GameCollectionListFragment extends BaseListFragment<GameViewModel> 
 
             @Override
             public void onSuccess(GameCollectionVo vo) {
-                if (vo == null || !vo.isStateOK() || vo.getData() == null) return;
+                if (vo == null) return;
                 GameCollectionVo.DataBean data = vo.getData();
                 clearData();
+                if (!vo.isStateOK() || data == null) {
+                    // A refused id: the server's message and the empty placeholder.
+                    if (!vo.isStateOK()) ToastT.error(vo.getMsg());
+                    addDataWithNotifyData(new EmptyDataVo(R.mipmap.img_empty_data_2));
+                    return;
+                }
                 if (TextUtils.isEmpty(data.getPic_url())) {
                     addData(new GameCollectionNormalHeaderVo(data.getTitle()));
                 } else {
