@@ -472,8 +472,8 @@ final class ShopApi {
             row.put("is_seller", me != null && me.uid == t.uid ? 1 : 0);
             return ok(row);
         });
-        onUser("trade_goods_off", (r, a) -> setTradeStatus(r, a, 2, "已下架"));
-        onUser("trade_goods_cancel", (r, a) -> setTradeStatus(r, a, 2, "已撤回"));
+        onUser("trade_goods_off", (r, a) -> setTradeStatus(r, a, -2, "已下架"));
+        onUser("trade_goods_cancel", (r, a) -> setTradeStatus(r, a, -2, "已撤回"));
         onUser("trade_goods_del", (r, a) -> {
             State.TradeGoods t = ownTrade(r, a);
             if (t == null) return err("商品不存在");

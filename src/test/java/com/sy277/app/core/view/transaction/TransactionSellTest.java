@@ -3,8 +3,8 @@ package com.sy277.app.core.view.transaction;
 import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.login;
 import static com.sy277.app.StubTestSupport.onScreen;
-import static com.sy277.app.StubTestSupport.open;
 import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.tap;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static com.sy277.app.core.view.transaction.TransactionBuyTest.findText;
 import static com.sy277.app.core.view.transaction.TransactionBuyTest.top;
@@ -16,6 +16,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app1.core.view.main.RecommendPageFragmentTest;
 import com.sy277.app.core.view.transaction.record.TransactionRecordListFragment;
 import com.sy277.app.core.view.transaction.sell.TransactionSellFragment;
 
@@ -31,7 +34,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,7 +45,10 @@ import stubs.server.State;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 46: the market's sell button (trade_add_check) → sell form → trade_goods_add; a price under 6 is refused; 修改 in the records opens the form again. */
+/**
+ * Job 46, from the splash: the market's sell button (trade_add_check) → sell form → trade_goods_add with a login password
+ * typed with letters; a price under 6 is refused; 下架 in the records reads 已下架 with 修改/删除, and 修改 opens the form again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionSellTest {
     @BeforeClass
@@ -58,9 +63,9 @@ public class TransactionSellTest {
 
     @Test
     public void sellsAnAccountAndRefusesLowPrice() throws Exception {
+        com.sy277.app.core.view.main.MainActivity main = StubTestSupport.startFromSplash();
         int uid = login("stubseller02", "pass5678").getUid();
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-        FragmentHolderActivity host = open(launcher, TransactionMainFragment.newInstance("", ""));
+        FragmentHolderActivity host = (FragmentHolderActivity) RecommendPageFragmentTest.tapIcon(main, "账号交易");
         View sellEntry = host.findViewById(R.id.ll_transaction_sell_account);
         assertTrue(onScreen(sellEntry));
         sellEntry.performClick();
@@ -120,11 +125,13 @@ public class TransactionSellTest {
         form.findViewById(R.id.btn_confirm_sell).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        ((TextView) confirm.findViewById(R.id.et_password)).setText("pass5678");
-        assertTrue(onScreen(confirm.findViewById(R.id.cb_agreement)));
-        confirm.findViewById(R.id.cb_agreement).performClick();
-        assertTrue(onScreen(confirm.findViewById(R.id.btn_confirm)));
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        TextView password = confirm.findViewById(R.id.et_password);
+        assertEquals(host.getString(R.string.qingshurudenglumima), password.getHint().toString());
+        tap(password);
+        // typed key by key, as a keyboard does, so the field's input type decides what it takes
+        for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("pass5678".toCharArray())) password.dispatchKeyEvent(k);
+        tap(confirm.findViewById(R.id.cb_agreement));
+        tap(confirm.findViewById(R.id.btn_confirm));
 
         waitFor("goods stored", () -> !server.state.trades.isEmpty());
         State.TradeGoods t = server.state.trades.values().iterator().next();
@@ -143,12 +150,25 @@ public class TransactionSellTest {
         assertTrue(onScreen(records));
         records.performClick();
         waitFor("the record row", () -> top(host) instanceof TransactionRecordListFragment && top(host).getView() != null && findText(top(host).getView(), "满级号转让") != null);
-        View row = findText(top(host).getView(), "满级号转让");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        TextView modify = row.findViewById(R.id.tv_btn_action_1);
+        View[] row = {findText(top(host).getView(), "满级号转让")};
+        while (!(row[0].getParent() instanceof RecyclerView)) row[0] = (View) row[0].getParent();
+        TextView off = row[0].findViewById(R.id.tv_btn_action_2);
+        assertEquals(host.getString(R.string.xiajia), off.getText().toString());
+        tap(off);
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor("the row taken down", () -> {
+            View r = findText(top(host).getView(), host.getString(R.string.yixiajia));
+            if (r == null) return false;
+            while (!(r.getParent() instanceof RecyclerView)) r = (View) r.getParent();
+            row[0] = r;
+            return count("trade_goods_off") == 1;
+        });
+        assertEquals(-2, t.status);
+        TextView modify = row[0].findViewById(R.id.tv_btn_action_1);
         assertEquals(host.getString(R.string.xiugai), modify.getText().toString());
-        assertTrue(onScreen(modify));
-        modify.performClick();
+        assertEquals(host.getString(R.string.shanchu), ((TextView) row[0].findViewById(R.id.tv_btn_action_2)).getText().toString());
+        assertTrue(onScreen(row[0].findViewById(R.id.tv_btn_action_2)));
+        tap(modify);
         waitFor("the form, filled", () -> top(host) instanceof TransactionSellFragment && top(host) != sell && top(host).getView() != null
                 && "满级号转让".contentEquals(((TextView) top(host).getView().findViewById(R.id.tv_transaction_title)).getText()));
         View thumb = ((RecyclerView) top(host).getView().findViewById(R.id.recyclerView_thumbnail)).getChildAt(0);
