@@ -113,6 +113,7 @@ final class ShopApi {
         State.Game g = s.games.get(t.gameid);
         return m("gid", t.gid, "uid", t.uid, "gameid", t.gameid, "gamename", g == null ? "" : g.gamename,
                 "gameicon", g == null ? "" : s.baseUrl + "img/game_" + g.gameid + ".png", "game_type", g == null ? 1 : g.game_type,
+                "package_size", g == null ? 0 : g.size, "genre_list", g == null ? "" : CatalogApi.genreStr(s, g),
                 "goods_title", t.goods_title, "goods_description", t.goods_description, "goods_price", t.goods_price,
                 "server_info", t.server_info, "xh_username", t.xh_username, "game_level", t.game_level,
                 "status", t.status, "goods_status", t.status, "pic_list", pics(t), "add_time", t.time,

@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.State;
 
-/** Job 45: market list → item detail → buy with WeChat: the order is created and stays unpaid. */
+/** Job 45: market list → item detail (the game's size) → buy with WeChat: the order is created and stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionBuyTest {
     @BeforeClass
@@ -75,6 +75,10 @@ public class TransactionBuyTest {
 
         waitFor("detail loaded", () -> top(host) instanceof TransactionGoodDetailFragment && count("trade_goods_info") > 0
                 && host.findViewById(R.id.btn_buy_good) != null && host.findViewById(R.id.btn_buy_good).isShown());
+        // the game's package size (35.5 MB in the catalogue), not the H5 label
+        android.widget.TextView size = host.findViewById(R.id.tv_game_size);
+        assertEquals("35.5M", size.getText().toString());
+        assertTrue(StubTestSupport.onScreen(size));
         View buy = host.findViewById(R.id.btn_buy_good);
         assertTrue(StubTestSupport.onScreen(buy));
         buy.performClick();
