@@ -38,7 +38,7 @@ import java.util.Map;
 import stubs.server.State;
 
 /**
- * Job 44: from the splash, Me → the VIP card centre (vip_card_center); buying the selected card creates a
+ * Job 44: from the splash, Me → the VIP card centre (vip_card_center) with each plan's original price; buying the selected card creates a
  * vip_card order that stays unpaid; once the test marks it paid, 开通记录 lists it with its days.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +83,9 @@ public class JPVipActivityTest {
         waitFor("card plans", () -> vm.getTypes().size() == 3 && ComposeTaps.clickable(page, "立即开通") != null);
         assertFalse(vm.isVip().getValue());
         assertEquals(1, (int) vm.getVipIndex().getValue()); // the 30-day plan
+        // each plan's crossed-out original price (preferential_amount)
+        waitFor("the plans' crossed-out original prices", () -> ComposeTaps.showsText(page, "¥42")
+                && ComposeTaps.showsText(page, "¥180") && ComposeTaps.showsText(page, "¥540"));
 
         ComposeTaps.tap(page, "立即开通");
         FragmentHolderActivity host = ComposeTaps.next(a, FragmentHolderActivity.class);
