@@ -509,7 +509,7 @@ final class ShopApi {
 
     static final int SIGN_INTEGRAL = 5;
     static final int[] NEWBIE_TASKS = {1, 2, 3, 4, 5};
-    static final int[] DAILY_TASKS = {11, 12, 13};
+    static final int[] DAILY_TASKS = {201, 202, 203};
     static final String[] TASK_NAMES = {"", "设置头像", "设置昵称", "实名认证", "了解BT游戏", "了解折扣游戏"};
     static final String[] DAILY_NAMES = {"每日充值", "每日签到", "登录游戏"};
 
@@ -563,12 +563,12 @@ final class ShopApi {
             case 1: done = !a.icon.isEmpty(); break;
             case 2: done = !a.nickname.isEmpty() && !a.nickname.equals(a.username); break;
             case 3: done = !a.real_name.isEmpty(); break;
-            case 11: {
+            case 201: {
                 done = false;
                 for (State.Order o : s.orders.values()) done |= o.uid == a.uid && o.paid && "ptb".equals(o.kind) && o.time / 86400 == today();
                 break;
             }
-            case 12: done = t.signedDays.contains(today()); break;
+            case 202: done = t.signedDays.contains(today()); break;
             default: done = false;
         }
         return done ? 1 : 0;
@@ -582,9 +582,9 @@ final class ShopApi {
     static List<Map<String, Object>> taskRows(State s, State.Account a, int[] tids) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int tid : tids) {
-            boolean daily = tid > 10;
-            list.add(m("tid", tid, "task_name", daily ? DAILY_NAMES[tid - 11] : TASK_NAMES[tid],
-                    "task_icon", (daily ? "dt_" + (tid - 10) : "nt_" + tid), "description", "",
+            boolean daily = tid > 200;
+            list.add(m("tid", tid, "task_name", daily ? DAILY_NAMES[tid - 201] : TASK_NAMES[tid],
+                    "task_icon", (daily ? "dt_" + (tid - 200) : "nt_" + tid), "description", "",
                     "reward_integral", daily ? 10 : 20, "task_status", taskStatus(s, a, tid)));
         }
         return list;

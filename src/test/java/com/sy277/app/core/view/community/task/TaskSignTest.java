@@ -22,10 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.State;
 
-/** Job 49: the task centre's sign-in tab signs today once (user_sign); a second press the same day is refused. */
+/** Job 49: the task centre's sign-in tab signs today once (user_sign); a second press the same day is refused; daily task tips and the BT panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class TaskSignTest extends LoggedInAppTest {
@@ -75,6 +76,34 @@ public class TaskSignTest extends LoggedInAppTest {
         waitFor("second user_sign", () -> requests("user_sign").size() == 2);
         Thread.sleep(300);
         assertEquals(once, a.integral);
+    }
+
+    /** From the splash: 去完成 on 每日充值 tells how the daily recharge is done; 了解BT游戏 opens its panel with 关闭. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void dailyTipAndBtPanelFromTheSplash() throws Exception {
+        com.sy277.app.core.view.main.MainActivity main = StubTestSupport.startFromSplash();
+        login("stubuser01", "pass1234");
+        FragmentHolderActivity centre = (FragmentHolderActivity) com.sy277.app1.core.view.main.RecommendPageFragmentTest.tapIcon(main, "任务中心");
+        waitFor("task_center", () -> !requests("task_center").isEmpty());
+        StubTestSupport.tap(centre.findViewById(R.id.clDiary));
+        FragmentHolderActivity daily = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        waitFor("daily rows", () -> rowWithText(daily.getWindow().getDecorView(), "每日充值") != null);
+        StubTestSupport.tap(rowWithText(daily.getWindow().getDecorView(), "每日充值").findViewById(R.id.qmuiRB1));
+        android.app.Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals(centre.getString(R.string.task201), ((TextView) tip.findViewById(R.id.tv)).getText().toString());
+        assertTrue(StubTestSupport.onScreen(tip.findViewById(R.id.tv)));
+        tip.dismiss();
+
+        StubTestSupport.tap(centre.findViewById(R.id.clNewUser));
+        FragmentHolderActivity rookie = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        waitFor("rookie rows", () -> rowWithText(rookie.getWindow().getDecorView(), "了解BT游戏") != null);
+        StubTestSupport.tap(rowWithText(rookie.getWindow().getDecorView(), "了解BT游戏").findViewById(R.id.qmuiRB1));
+        android.app.Dialog bt = ShadowDialog.getLatestDialog();
+        View panel = textView(bt.getWindow().getDecorView(), "BT游戏说明");
+        assertTrue(StubTestSupport.onScreen(panel) && StubTestSupport.onScreen(textView(bt.getWindow().getDecorView(), "了解BT游戏")));
+        StubTestSupport.tap(bt.findViewById(R.id.qmuiBtnClose));
+        assertFalse(bt.isShowing());
     }
 
     static String sign(FragmentHolderActivity a) {
