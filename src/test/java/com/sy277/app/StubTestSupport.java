@@ -155,7 +155,7 @@ public final class StubTestSupport {
     public static MainActivity startFromSplash() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy != null && privacy.isShowing()) {
+        if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.cb) != null) { // not a dialog left by an earlier start
             privacy.findViewById(R.id.cb).performClick();
             privacy.findViewById(R.id.btnYes).performClick();
         }
