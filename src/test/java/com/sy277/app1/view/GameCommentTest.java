@@ -111,10 +111,11 @@ public class GameCommentTest extends LoggedInAppTest {
         assertFalse(shownRow(a, "剧情很不错的一款游戏").findViewById(R.id.tv_comment_like).isEnabled());
         assertEquals(1, requests("comment_like").size());
 
-        shownRow(a, "剧情很不错的一款游戏").findViewById(R.id.tv_comments).performClick();
+        StubTestSupport.tap(shownRow(a, "剧情很不错的一款游戏").findViewById(R.id.tv_comments));
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_comment)).setText("同意楼上");
-        d.findViewById(R.id.tv_comment_release).performClick();
+        assertEquals("发送", ((TextView) d.findViewById(R.id.tv_comment_release)).getText().toString());
+        StubTestSupport.tap(d.findViewById(R.id.tv_comment_release));
         waitFor("reply shown", () -> shownRow(a, "同意楼上") != null
                 && "1".equals(((TextView) shownRow(a, "剧情很不错的一款游戏").findViewById(R.id.tv_comments)).getText().toString()));
         assertEquals(requests("comment_like").get(0).get("cid"), requests("comment_reply").get(0).get("cid"));

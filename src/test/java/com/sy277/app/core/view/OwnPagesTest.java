@@ -197,12 +197,13 @@ public class OwnPagesTest extends LoggedInAppTest {
         tap(page.findViewById(R.id.tv_ask_questions));
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.et_comment)).setText("这个游戏怎么快速升级？");
+        assertEquals("提问", ((TextView) ask.findViewById(R.id.tv_comment_release)).getText().toString());
         tap(ask.findViewById(R.id.tv_comment_release));
         waitFor("question in the game's Q&A", () -> column(page, R.id.tv_game_question_title).contains("这个游戏怎么快速升级？"));
         assertEquals("共 1 个问题", ((TextView) page.findViewById(R.id.tv_questions_count)).getText().toString());
 
         FragmentHolderActivity home = myHomepage(main);
-        press(home.findViewById(R.id.ll_community_qa));
+        tap(home.findViewById(R.id.ll_community_qa));
         assertTrue(home.getTopFragment() instanceof UserQaCollapsingCenterFragment);
         View mine = top(home);
         waitFor("my question", () -> column(mine, R.id.tv_game_question_title).contains("这个游戏怎么快速升级？"));
