@@ -101,7 +101,8 @@ public class TaskSignTest extends LoggedInAppTest {
         android.app.Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals(centre.getString(R.string.task201), ((TextView) tip.findViewById(R.id.tv)).getText().toString());
         assertTrue(StubTestSupport.onScreen(tip.findViewById(R.id.tv)));
-        tip.dismiss();
+        StubTestSupport.tap(tip.findViewById(R.id.qmuiBtnKnow));
+        assertFalse(tip.isShowing());
 
         StubTestSupport.tap(centre.findViewById(R.id.clNewUser));
         FragmentHolderActivity rookie = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
