@@ -1,16 +1,20 @@
 package com.sy277.v21.ui;
 
 import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.banner.BannerListVo;
 import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
 
 import org.junit.AfterClass;
@@ -18,12 +22,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 18: a menu tab with an extend_id (the seed's 专区, area 1) shows that area's banner and games. */
+/** Job 18: a menu tab with an extend_id (the seed's 专区, area 1) shows that area's banner and games, a game's row inside the window. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
 public class JPGameListFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -59,5 +65,11 @@ public class JPGameListFragmentTest {
         RecyclerView rv = StubTestSupport.find(page.getView(), RecyclerView.class);
         // the stand-in's area 1 (eid=1) holds the online games of genre 1, most played first
         waitFor("area rows", () -> rows(rv).equals(List.of("banner:星河征途", "星河征途", "孤岛求生", "仙侠问道")));
+        // The first game's row (cover, name, 下载) lies inside the window; tapping it opens the game.
+        View row = null;
+        for (int i = 0; row == null; i++) if (StubTestSupport.shows(rv.getChildAt(i), "星河征途")) row = rv.getChildAt(i);
+        assertTrue(StubTestSupport.onScreen(row.findViewById(R.id.tvName)) && StubTestSupport.onScreen(row.findViewById(R.id.tvDownload)));
+        StubTestSupport.tap(row.findViewById(R.id.v));
+        ComposeTaps.next(page.requireActivity(), FragmentHolderActivity.class);
     }
 }
