@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -36,9 +37,10 @@ import stubs.server.State;
 /**
  * Job 20: from the splash, the 精选 tab's new-game booking row opens the new-game calendar; booking a coming
  * game updates its row, and the 一周热门新游 tab lists the week's new games. Enter icon 新游首发 lists new games
- * with their launch time.
+ * with their launch time, the first row's buttons inside the window.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
 public class ComposeNewGameActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -108,9 +110,17 @@ public class ComposeNewGameActivityTest {
         assertTrue(host.getTopFragment() instanceof NewGameListFragment);
         State.Game game = server.state.games.get(1006); // the newest of container 29, listed first
         String when = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(game.online_time * 1000)) + "上线";
+        RecyclerView[] list = new RecyclerView[1];
         waitFor("launch time shown", () -> {
-            View row = StubTestSupport.find(host.getWindow().getDecorView(), RecyclerView.class);
-            return row != null && StubTestSupport.shows(row, when);
+            list[0] = StubTestSupport.find(host.getWindow().getDecorView(), RecyclerView.class);
+            return list[0] != null && StubTestSupport.shows(list[0], when);
         });
+        StubTestSupport.settle(); // the pictures loaded
+        // The first row's date and buttons lie inside the window; its 去下载 (no coupons to claim) opens the game.
+        View row = null;
+        for (int i = 0; row == null; i++) if (StubTestSupport.shows(list[0].getChildAt(i), when)) row = list[0].getChildAt(i);
+        assertTrue(onScreen(row.findViewById(R.id.tvOnline)) && onScreen(row.findViewById(R.id.tvDownload)));
+        StubTestSupport.tap(row.findViewById(R.id.tvGetAndDownload));
+        ComposeTaps.next(host, FragmentHolderActivity.class);
     }
 }
