@@ -3,18 +3,23 @@ package com.sy277.app1.core.view.game;
 import static com.sy277.app.StubTestSupport.waitFor;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sy277.app.ComposeTaps;
+import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.v26.widget.BottomNavigationLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
-/** Job 30: the guide list shows the stand-in's guides; a row opens that guide's text. */
+/** Job 30: from the splash, Me → 游戏攻略 lists the stand-in's guides, each row inside the window; a row opens that guide's text. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
 public class GameGuideListFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -51,14 +58,22 @@ public class GameGuideListFragmentTest {
 
     @Test
     public void listOpensAGuide() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FragmentHolderActivity a = StubTestSupport.open(main, new GameGuideListFragment());
+        // From the splash: Me tab, then 游戏攻略.
+        MainActivity main = StubTestSupport.startFromSplash();
+        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        StubTestSupport.tap(main.findViewById(R.id.tvGuide));
+        FragmentHolderActivity a = ComposeTaps.next(main, FragmentHolderActivity.class);
         View root = a.findViewById(android.R.id.content);
         waitFor("guide row", () -> find(root, "星河征途新手攻略") != null);
+        StubTestSupport.settle(); // the pictures loaded
 
-        View row = find(root, "星河征途新手攻略");
+        // The row's picture is bounded, so its title lies inside the window.
+        View title = find(root, "星河征途新手攻略");
+        assertTrue(StubTestSupport.onScreen(title));
+        View row = title;
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        StubTestSupport.tap(row);
         // The row opens the guide in a new FragmentHolderActivity.
         Intent next = shadowOf(a).getNextStartedActivity();
         assertNotNull("guide screen started", next);
