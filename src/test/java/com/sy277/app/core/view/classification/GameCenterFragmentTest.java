@@ -3,36 +3,35 @@ package com.sy277.app.core.view.classification;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.base.BaseRecyclerAdapter;
-import com.sy277.app.config.AppStatusManager;
-import com.sy277.app.core.AppJumpAction;
 import com.sy277.app.core.data.model.game.GameInfoVo;
-import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.v21.ui.MainFragment;
+import com.sy277.v26.ui.PHBGameListFragmentTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 22: the old category centre (jump "gamecenter") lists games; a game-type tab reloads the list for that type. */
+/** Job 22: the old category centre (the discount zone's filter icon) lists games beside the genres; a genre or game-type tab reloads the list. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
 public class GameCenterFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -54,23 +53,28 @@ public class GameCenterFragmentTest {
 
     @Test
     public void gameTypeTabReloadsTheList() throws Exception {
-        AppStatusManager.getInstance().setAppStatus(1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new AppJumpAction(main).jumpAction(new AppBaseJumpInfoBean("gamecenter", null));
-        Intent i;
-        do {
-            i = shadowOf(main).getNextStartedActivity();
-        } while (!FragmentHolderActivity.class.getName().equals(i.getComponent().getClassName()));
-        FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, i).setup().get();
-        GameCenterFragment center = null;
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (f instanceof GameCenterFragment) center = (GameCenterFragment) f;
-        }
+        // From the splash: the home menu's 折扣 tab, then its search row's filter icon.
+        MainActivity main = StubTestSupport.startFromSplash();
+        MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        View zone = PHBGameListFragmentTest.show(home, "折扣").getView();
+        waitFor("the zone's search row", () -> zone.findViewById(R.id.iv_game_filter) != null);
+        zone.findViewById(R.id.iv_game_filter).performClick(); // item_game_search gives this icon no picture, so no size to check
+        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
+        GameCenterFragment center = (GameCenterFragment) host.getTopFragment();
         RecyclerView list = center.getView().findViewById(R.id.recycler_view);
         waitFor("the first type's games", () -> games(list).stream().anyMatch(g -> "星河征途".equals(g.getGamename())));
         StubTestSupport.settle();
 
-        center.getView().findViewById(R.id.fl3).performClick();
+        // The genre list sits beside the games: its last genre lies inside the window and lists that genre.
+        RecyclerView genres = center.getView().findViewById(R.id.rlvGenre);
+        View last = genres.getChildAt(genres.getChildCount() - 1);
+        assertTrue(genres.getRight() <= list.getLeft() && StubTestSupport.shows(last, "休闲"));
+        StubTestSupport.tap(last);
+        waitFor("gamelist for 休闲", () -> server.apiRequests.stream()
+                .anyMatch((Map<String, String> r) -> "gamelist".equals(r.get("api")) && "5".equals(r.get("genre_id"))));
+        StubTestSupport.settle();
+
+        StubTestSupport.tap(center.getView().findViewById(R.id.fl3));
         waitFor("gamelist for H5 games", () -> server.apiRequests.stream()
                 .anyMatch((Map<String, String> r) -> "gamelist".equals(r.get("api")) && "3".equals(r.get("game_type"))));
         waitFor("only H5 games", () -> !games(list).isEmpty() && games(list).stream().allMatch(g -> g.getGame_type() == 3));
