@@ -58,7 +58,7 @@ public class GameCenterFragmentTest {
         MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         View zone = PHBGameListFragmentTest.show(home, "折扣").getView();
         waitFor("the zone's search row", () -> zone.findViewById(R.id.iv_game_filter) != null);
-        zone.findViewById(R.id.iv_game_filter).performClick(); // item_game_search gives this icon no picture, so no size to check
+        StubTestSupport.tap(zone.findViewById(R.id.iv_game_filter));
         FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
         GameCenterFragment center = (GameCenterFragment) host.getTopFragment();
         RecyclerView list = center.getView().findViewById(R.id.recycler_view);
