@@ -3,11 +3,13 @@ package com.sy277.v21.ui
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.blankj.utilcode.util.SizeUtils
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.hjq.toast.Toaster
 import com.sy277.app.R
@@ -128,10 +130,10 @@ class Active648Fragment : BaseFragment<GameViewModel>() {
 
     private fun createHeader(): View {
         return AppCompatImageView(_mActivity).apply {
-            adjustViewBounds = true
+            scaleType = ImageView.ScaleType.CENTER_CROP
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                SizeUtils.dp2px(120f)
             )
             setImageResource(R.mipmap.active648_top)
         }

@@ -30,10 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 49/51: 我的福利 (opened by AppJumpAction) lists the claimed gift card and the favourited game; from the
- * splash, the 648 page lists the catalog's 648 cards; Me's welfare coins
+ * splash, the 648 page lists the catalog's 648 cards and one is claimed by a tap; Me's welfare coins
  * open their income and spending records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,10 @@ public class GameWelfareFragmentTest {
         assertTrue(onScreen(game));
         View other = row(findText(list, "仙侠问道"));
         assertTrue(((TextView) other.findViewById(R.id.tvContent)).getText().toString().contains("仙玉x6480"));
+
+        int claims = StubTestSupport.count("getcard");
+        StubTestSupport.tap(game.findViewById(R.id.ivBtn)); // the card's 领取
+        waitFor("648 card claimed", () -> StubTestSupport.count("getcard") == claims + 1 && "领取成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
