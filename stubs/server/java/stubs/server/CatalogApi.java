@@ -71,7 +71,8 @@ final class CatalogApi {
                 "coupon_list", coupons, "coupon_count", String.valueOf(coupons.size()),
                 "has_coupon", coupons.isEmpty() ? 0 : 1, "coupon_amount", couponAmount,
                 "serverlist", servers(g), "screenshot", List.of(s.baseUrl + "img/shot_" + g.gameid + "_1.png"),
-                "need_split_apk", 0, "is_favorite", 0, "is_deny", 0, "offline", 0, "use_bfc_ptb", g.use_bfc_ptb);
+                "need_split_apk", 0, "is_favorite", 0, "is_deny", 0, "offline", 0, "use_bfc_ptb", g.use_bfc_ptb,
+                "benefit_coin_coefficient", g.benefit_coin_coefficient, "coupon_10", g.coupon_10);
         return m;
     }
 

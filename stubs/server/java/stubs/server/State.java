@@ -91,6 +91,8 @@ public class State {
         public List<Map<String, Object>> cards = new ArrayList<>();
         /** 1: a PLUS coin game (gamelist with use_bfc_ptb) */
         public int use_bfc_ptb;
+        /** welfare coins per token in this game (GameInfoVo.benefitCoinCoefficient); 1: the 0.1折 coupon applies (coupon_10) */
+        public int benefit_coin_coefficient, coupon_10;
         /** days after now the game opens (reservation games) */
         public int online_in_days;
         public long online_time;

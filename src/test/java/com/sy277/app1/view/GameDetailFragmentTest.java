@@ -20,6 +20,8 @@ import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app1.core.view.main.RecommendPageFragmentTest;
+import com.sy277.jp.JPPlusActivity;
+import com.sy277.v31.vip.JPVipActivity;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
 import com.sy277.v26.widget.GameItemLayout;
 
@@ -78,9 +80,8 @@ public class GameDetailFragmentTest {
         return open(main, GameDetailFragment.Companion.newInstance(gameid, 1));
     }
 
-    @Test
-    public void showsTheGameAndTogglesFavourite() throws Exception {
-        // from the splash, the home feed's row of the game is tapped
+    /** From the splash, logged in, the home feed's row of 星河征途 (1001) is tapped: its detail page. */
+    static FragmentHolderActivity openFromFeed() throws Exception {
         MainActivity main = StubTestSupport.startFromSplash();
         StubTestSupport.login("stubuser01", "pass1234");
         GameItemLayout[] row = new GameItemLayout[1];
@@ -88,7 +89,12 @@ public class GameDetailFragmentTest {
         View tap = ((View) row[0].getParent()).findViewById(R.id.vAction);
         assertTrue(StubTestSupport.onScreen(tap));
         tap.performClick();
-        FragmentHolderActivity a = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void showsTheGameAndTogglesFavourite() throws Exception {
+        FragmentHolderActivity a = openFromFeed();
         View root = a.findViewById(android.R.id.content);
         waitFor("game name seen on the first screen", () -> seen(root, "星河征途") != null && seen(root, "双线1服") != null);
 
@@ -101,6 +107,28 @@ public class GameDetailFragmentTest {
         fav.performClick();
         waitFor("unfavourite sent", () -> sent("game_unfavorite", "gameid", "1001"));
         waitFor("unfavourite shown", () -> a.getString(R.string.shoucang).equals(fav.getText().toString()));
+    }
+
+    /** Issue 31: the welfare row's entries open the welfare sheet; its coin block opens PLUS, its VIP card the month card. */
+    @Test
+    public void welfareSheetShowsTheCoinsAndJumpsToPlusAndVip() throws Exception {
+        FragmentHolderActivity a = openFromFeed();
+        waitFor("welfare entries seen", () -> StubTestSupport.onScreen(a.findViewById(R.id.tvFuliCoin))
+                && StubTestSupport.onScreen(a.findViewById(R.id.tvDotCoupon)));
+        StubTestSupport.tap(a.findViewById(R.id.tvFuliCoin));
+        Dialog d = ShadowDialog.getLatestDialog();
+        View sheet = d.getWindow().getDecorView(); // stubuser01 holds 14 coins; 1001 takes 3 coins a token
+        waitFor("coin values seen", () -> seen(sheet, "福利币余额") != null && seen(sheet, "14.0") != null
+                && seen(sheet, "3福利币抵扣1代币") != null && seen(sheet, "可抵扣代币") != null && seen(sheet, "4.67") != null);
+        assertEquals(null, seen(sheet, "省钱月卡"));
+        StubTestSupport.tap(d.findViewById(R.id.clFuliCoin));
+        assertEquals(JPPlusActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        StubTestSupport.tap(a.findViewById(R.id.tvDotCoupon));
+        Dialog v = ShadowDialog.getLatestDialog();
+        waitFor("VIP card seen", () -> seen(v.getWindow().getDecorView(), "省钱月卡") != null && StubTestSupport.onScreen(v.findViewById(R.id.ivVipCard)));
+        StubTestSupport.tap(v.findViewById(R.id.ivVipCard));
+        assertEquals(JPVipActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
