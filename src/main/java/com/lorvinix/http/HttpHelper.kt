@@ -106,7 +106,7 @@ class HttpHelper private constructor() {
     }
 
     /**
-     * The callback runs on Main and gets "" for a null url or a missing body.
+     * The callback runs on Main and gets "" for a null url, a missing body or a failed request.
      */
     fun doGet(url: String?, cb: (String) -> Unit) {
         if (url == null) {
@@ -120,9 +120,12 @@ class HttpHelper private constructor() {
                 .get()
                 .url(url)
                 .build()
-            val response: Response = getHttpClient().newCall(request).execute()
-            val body = response.body
-            val ret = body?.string()
+            // A request that fails (no network, refused, timed out) answers "" like a missing body.
+            val ret = try {
+                getHttpClient().newCall(request).execute().body?.string()
+            } catch (e: java.io.IOException) {
+                null
+            }
             withContext(Dispatchers.Main) {
                 cb(ret ?: "")
             }

@@ -3,6 +3,7 @@ package com.sy277.v23;
 import static com.sy277.app.StubTestSupport.tap;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: a request the server refuses (RxSubscriber's ConnectException) opens the no-network screen; its buttons say what they do. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,12 @@ public class NoNetworkActivityTest {
         assertTrue(StubTestSupport.shows(page.getWindow().getDecorView(), "无代理"));
         assertEquals("重新连接", ((Button) page.findViewById(R.id.btnTry)).getText().toString());
         assertTrue(StubTestSupport.onScreen(page.findViewById(R.id.btnTry)));
+        // 重新连接 with nothing reachable (its probe host resolves to the stopped stand-in's address): the screen
+        // says 网络连接失败 and stays.
+        com.sy277.app.core.BaseApplication.dns.put("www.baidu.com", new java.util.ArrayList<>(java.util.List.of(java.net.InetAddress.getLoopbackAddress())));
+        tap(page.findViewById(R.id.btnTry));
+        waitFor("网络连接失败", () -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
 
         // 打开应用设置 opens the app's page in the phone's settings
         String pkg = RuntimeEnvironment.getApplication().getPackageName();

@@ -47,12 +47,13 @@ public class AppManager {
         activityStack.clear();
     }
 
-    /** Closes every activity; the process is left to the system. */
+    /** Closes every activity, then ends the process, so no static state lives on into the next start. */
     public void AppExit() {
         try {
             finishAllActivity();
         } catch (Exception e) {
             e.printStackTrace();
         }
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 }
