@@ -87,5 +87,12 @@ public class GameGuideListFragmentTest {
         });
         waitFor("the guide and its game shown", () -> find(infoRoot, "星河征途新手攻略") != null && find(infoRoot, "10次浏览") != null
                 && ((TextView) info.findViewById(com.sy277.app.R.id.tvName)).getText().toString().equals("星河征途"));
+        // The guide's text (the list) gets the page below the game's header rows: no blank band under the icon.
+        StubTestSupport.settle();
+        View icon = info.findViewById(R.id.iv), list = info.findViewById(R.id.xRlv);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        int belowIcon = list.getRootView().getHeight() - at[1] - icon.getHeight();
+        assertTrue(list.getHeight() + " of " + belowIcon + " px", list.getHeight() > belowIcon * 3 / 4);
     }
 }

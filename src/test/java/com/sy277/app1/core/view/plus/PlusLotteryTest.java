@@ -30,7 +30,8 @@ import stubs.server.State;
 
 /**
  * Job 43: from the splash, Me → the PLUS lottery; a draw spends 10 points (community_lottery_do), the wheel
- * stops on the catalog's prize, the prize dialog shows it and the records page lists it.
+ * stops on the catalog's prize, the prize dialog shows it and the records page lists it; a spin that wins nothing
+ * and a spin with too few points each say so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlusLotteryTest extends LoggedInAppTest {
@@ -82,5 +83,21 @@ public class PlusLotteryTest extends LoggedInAppTest {
         View list = recordHost.findViewById(R.id.xRlv);
         waitFor("the draw listed", () -> rowWithText(list, prize.remarks) != null);
         assertTrue(onScreen(rowWithText(list, prize.remarks)));
+
+        // Another user with 10 points, on a wheel of 谢谢参与 only: a spin that wins nothing, then a spin with 0 points left.
+        server.state.lotteryPrizes.removeIf(p -> !"thanks".equals(p.type));
+        server.state.accounts.values().stream().filter(a -> "friend0002".equals(a.username)).findFirst().get().integral = 10;
+        login("friend0002", "pass0002");
+        StubTestSupport.tap(lottery);
+        View page2 = findFragment(ComposeTaps.next(main, FragmentHolderActivity.class), PlusActiveFragment.class).getView();
+        View draw2 = page2.findViewById(R.id.ivAction);
+        StubTestSupport.tap(draw2);
+        waitFor("the wheel turns", () -> page2.findViewById(R.id.ivCircle).getAnimation() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Dialog nothing = ShadowDialog.getLatestDialog();
+        assertTrue(shows(nothing.getWindow().getDecorView(), "很遗憾，本次未中奖"));
+        StubTestSupport.tap(nothing.findViewById(R.id.tvButton));
+        StubTestSupport.tap(draw2);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "积分不足，完成任务可获得积分"));
     }
 }
