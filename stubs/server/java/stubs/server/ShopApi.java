@@ -143,7 +143,14 @@ final class ShopApi {
             return ok(m("coupon_list", coupons(r.state, "game", uid), "coupon_list_mall", coupons(r.state, "mall", uid),
                     "coupon_list_vip", coupons(r.state, "vip", uid), "coupon_list_vip_m", List.of()));
         });
-        onUser("get_coupon", (r, a) -> getCoupon(r.state, a, r.i("coupon_id", 0)));
+        onUser("get_coupon", (r, a) -> { // one id, or 一键全部领取's list ("32,34"): each is claimed; the first refusal answers
+            Map<String, Object> answer = null;
+            for (String id : r.p("coupon_id").split(",")) {
+                Map<String, Object> one = getCoupon(r.state, a, OtherHosts.parse(id));
+                if (answer == null || "ok".equals(answer.get("state"))) answer = one;
+            }
+            return answer;
+        });
         onUser("coupon_record", (r, a) -> {
             String type = r.p("list_type");
             int want = "used".equals(type) ? 2 : "expired".equals(type) ? 3 : 1;

@@ -129,7 +129,9 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
         if (mDelegateAdapter != null) mDelegateAdapter.notifyDataSetChanged();
     }
 
+    /** Redraws the list's row at position as laid out (a holder's layoutPosition: the header rows counted). */
     public void notifyItemData(int position) {
-        if (mDelegateAdapter != null) mDelegateAdapter.notifyItemChanged(position);
+        RecyclerView.ViewHolder h = mRecyclerView == null ? null : mRecyclerView.findViewHolderForLayoutPosition(position);
+        if (h != null && h.getBindingAdapter() != null) h.getBindingAdapter().notifyItemChanged(position);
     }
 }

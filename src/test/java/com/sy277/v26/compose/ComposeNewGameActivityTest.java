@@ -37,7 +37,7 @@ import stubs.server.State;
 /**
  * Job 20: from the splash, the 精选 tab's new-game booking row opens the new-game calendar; booking a coming
  * game updates its row, and the 一周热门新游 tab lists the week's new games. Enter icon 新游首发 lists new games
- * with their launch time, the first row's buttons inside the window.
+ * with their launch time, the first row's buttons inside the window; 一键全部领取 claims a game's coupons (job 23).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
@@ -103,6 +103,17 @@ public class ComposeNewGameActivityTest {
     @Test
     public void firstReleaseListShowsLaunchTimes() throws Exception {
         MainActivity main = StubTestSupport.startFromSplash();
+        int uid = StubTestSupport.login("stubuser01", "pass1234").getUid();
+        synchronized (server.state) { // the list's second game, 孤岛求生, offers two coupons
+            for (int id : new int[]{32, 34}) {
+                State.Coupon c = new State.Coupon();
+                c.coupon_id = id;
+                c.gameid = 1005;
+                c.amount = c.cdt = c.total_count = id;
+                c.coupon_name = id + "元券";
+                server.state.coupons.put(id, c);
+            }
+        }
         View home = main.findViewById(R.id.fl_container);
         waitFor("enter icons", () -> ComposeTaps.clickable(home, "新游首发") != null);
         ComposeTaps.tap(home, "新游首发");
@@ -122,5 +133,26 @@ public class ComposeNewGameActivityTest {
         assertTrue(onScreen(row.findViewById(R.id.tvOnline)) && onScreen(row.findViewById(R.id.tvDownload)));
         StubTestSupport.tap(row.findViewById(R.id.tvGetAndDownload));
         ComposeTaps.next(host, FragmentHolderActivity.class);
+
+        // Job 23: 一键全部领取 on 孤岛求生 gives the user both coupons, and its own row then reads claimed.
+        View[] claim = new View[1];
+        waitFor("孤岛求生's 一键全部领取 on screen", () -> {
+            View r = gameRow(list[0], "孤岛求生");
+            if (r != null && onScreen(claim[0] = r.findViewById(R.id.tvGetAndDownload))) return true;
+            list[0].scrollBy(0, 100);
+            return false;
+        });
+        assertTrue(StubTestSupport.shows(claim[0], "一键全部领取"));
+        StubTestSupport.tap(claim[0]);
+        waitFor("the claimed row redrawn", () -> StubTestSupport.shows(gameRow(list[0], "孤岛求生"), "已全部领取,去下载"));
+        View claimed = gameRow(list[0], "孤岛求生");
+        assertTrue(StubTestSupport.shows(claimed, "已\n领\n取") && !StubTestSupport.shows(claimed, "领\n取"));
+        for (int id : new int[]{32, 34}) assertTrue(server.state.userCoupons.stream().anyMatch(u -> u.uid == uid && u.coupon_id == id));
+    }
+
+    /** The drawn row of the list that shows this game's name, or null. */
+    static View gameRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) if (StubTestSupport.shows(list.getChildAt(i), name)) return list.getChildAt(i);
+        return null;
     }
 }
