@@ -3,13 +3,11 @@ package com.sy277.v21.ui
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.SizeUtils
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.hjq.toast.Toaster
 import com.sy277.app.R
@@ -130,10 +128,10 @@ class Active648Fragment : BaseFragment<GameViewModel>() {
 
     private fun createHeader(): View {
         return AppCompatImageView(_mActivity).apply {
-            scaleType = ImageView.ScaleType.CENTER_CROP
+            adjustViewBounds = true
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                SizeUtils.dp2px(120f)
+                ViewGroup.LayoutParams.WRAP_CONTENT
             )
             setImageResource(R.mipmap.active648_top)
         }

@@ -222,10 +222,16 @@ public class OwnPagesTest extends LoggedInAppTest {
         assertTrue(onScreen(page.findViewById(R.id.tvTitle)));
         assertTrue(onScreen(page.findViewById(R.id.tvDownload)));
 
-        // An id the server refuses: its message and the empty placeholder.
-        View none = top(jump(main, "{\"page_type\":\"gamelist\",\"param\":{\"game_list_id\":99}}"));
+        // An id the server refuses: its message, the empty placeholder, and the title bar titled with the message whose back arrow closes the page.
+        FragmentHolderActivity refused = jump(main, "{\"page_type\":\"gamelist\",\"param\":{\"game_list_id\":99}}");
+        View none = top(refused);
         waitFor("refusal shown", () -> "合集不存在".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("empty placeholder", () -> none.findViewById(R.id.iv_error_icon) != null && onScreen(none.findViewById(R.id.iv_error_icon)));
+        View bar = none.findViewById(R.id.recycler_view);
+        assertTrue(onScreen(bar.findViewById(R.id.tvTitle)));
+        assertEquals("合集不存在", ((TextView) bar.findViewById(R.id.tvTitle)).getText().toString());
+        tap(bar.findViewById(R.id.iBtnBack));
+        assertTrue(refused.isFinishing());
     }
 
     @Test

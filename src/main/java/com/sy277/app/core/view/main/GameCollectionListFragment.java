@@ -95,8 +95,9 @@ public class GameCollectionListFragment extends BaseListFragment<GameViewModel> 
                 GameCollectionVo.DataBean data = vo.getData();
                 clearData();
                 if (!vo.isStateOK() || data == null) {
-                    // A refused id: the server's message and the empty placeholder.
+                    // A refused id: the header row (back arrow) titled with the server's message, and the empty placeholder.
                     if (!vo.isStateOK()) ToastT.error(vo.getMsg());
+                    addData(new GameCollectionNormalHeaderVo(vo.getMsg()));
                     addDataWithNotifyData(new EmptyDataVo(R.mipmap.img_empty_data_2));
                     return;
                 }

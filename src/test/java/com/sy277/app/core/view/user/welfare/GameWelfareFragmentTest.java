@@ -13,6 +13,7 @@ import com.sy277.app.core.data.repository.game.GameRepository;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import static com.sy277.app.StubTestSupport.onScreen;
@@ -108,6 +109,14 @@ public class GameWelfareFragmentTest {
         assertTrue(((TextView) game.findViewById(R.id.tvContent)).getText().toString().contains("元宝x6480"));
 
         assertTrue(onScreen(game));
+        // The header art is a band above the cards: wide and low, well under half the window.
+        View header = null;
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            if (((ViewGroup) list).getChildAt(i) instanceof ImageView) header = ((ViewGroup) list).getChildAt(i);
+        }
+        assertTrue(onScreen(header));
+        assertTrue(header.getWidth() > 2 * header.getHeight() && header.getHeight() < list.getRootView().getHeight() / 3);
+        assertTrue(header.getBottom() <= game.getTop());
         View other = row(findText(list, "仙侠问道"));
         assertTrue(((TextView) other.findViewById(R.id.tvContent)).getText().toString().contains("仙玉x6480"));
 
