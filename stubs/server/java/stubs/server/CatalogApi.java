@@ -502,8 +502,13 @@ final class CatalogApi {
                     || (c.online_within_days > 0 && g.online_time < since));
             if (c.online_within_days > 0) list.sort((x, y) -> Long.compare(y.online_time, x.online_time));
             List<Map<String, Object>> rows = games(r.state, list);
+            State.Account a = r.user();
             for (Map<String, Object> row : rows) {
                 if (c.discounted) row.put("flash_type", "1");
+                if (a != null) for (Object o : (List<?>) row.get("coupon_list")) { // status 10: this user has claimed it
+                    @SuppressWarnings("unchecked") Map<String, Object> coupon = (Map<String, Object>) o;
+                    coupon.putAll(ShopApi.coupon(r.state, r.state.coupons.get((Integer) coupon.get("coupon_id")), a.uid));
+                }
                 row.put("online_time", date(Long.parseLong((String) row.get("online_time")))); // NewGameFreeHolder shows "<online_time>上线"
             }
             return ok(m("title", c.title, "pic_url", "", "description", c.description, "list", rows));

@@ -148,6 +148,9 @@ public class ComposeNewGameActivityTest {
         View claimed = gameRow(list[0], "孤岛求生");
         assertTrue(StubTestSupport.shows(claimed, "已\n领\n取") && !StubTestSupport.shows(claimed, "领\n取"));
         for (int id : new int[]{32, 34}) assertTrue(server.state.userCoupons.stream().anyMatch(u -> u.uid == uid && u.coupon_id == id));
+        ((NewGameListFragment) host.getTopFragment()).mRecyclerView.refresh(); // a pull to refresh keeps the claim
+        StubTestSupport.settle();
+        waitFor("the claim kept", () -> StubTestSupport.shows(gameRow(list[0], "孤岛求生"), "已全部领取,去下载"));
     }
 
     /** The drawn row of the list that shows this game's name, or null. */
