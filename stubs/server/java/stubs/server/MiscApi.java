@@ -87,7 +87,15 @@ final class MiscApi {
         onUser("userrecall_vip_mt", (r, a) -> ok(m("mt_record_id", "", "usable", "0", "is_show_tip", "0",
                 "coupon_names", List.of())));
         onUser("userrecall_receive", (r, a) -> err("没有可领取的回归奖励"));
-        on("get_extend_list", r -> ok(m("user_banner", List.of())));
+        on("get_extend_list", r -> { // the seed's Me banners, a "{base}..." value pointing at this stand-in
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> item : r.state.settings.user_banner) {
+                Map<String, Object> copy = new java.util.LinkedHashMap<>(item);
+                copy.replaceAll((k, v) -> v instanceof String ? ((String) v).replace("{base}", r.state.baseUrl) : v);
+                list.add(copy);
+            }
+            return ok(m("user_banner", list));
+        });
         on("gonggao_list", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (State.Message msg : r.state.messages) {

@@ -160,6 +160,8 @@ public class State {
         public int is_cn_ip = 1;
         /** init_v2's home menu tabs: title, page_type, jump_target, extend_id, client_type. */
         public List<Map<String, Object>> menu_extend = new ArrayList<>();
+        /** get_extend_list's Me page banners: pic ("{base}..." points at this stand-in), page_type, param, client_type, jump_target. */
+        public List<Map<String, Object>> user_banner = new ArrayList<>();
         /** pay_gold_page's pay types and its recommend_ex (num_id 2: pay day, with its pay types). */
         public List<Integer> pay_sort = new ArrayList<>(List.of(2, 3));
         public List<Map<String, Object>> pay_recommend = new ArrayList<>();

@@ -12,16 +12,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.view.main.GameCollectionListFragment;
 import com.sy277.app.core.view.main.MainActivity;
-import com.sy277.v26.widget.BottomNavigationLayout;
 import com.sy277.v27.JPAccountActivity;
 import com.sy277.v31.vip.JPVipActivity;
 
@@ -36,7 +37,7 @@ import stubs.server.State;
 
 /**
  * Job: a new user's start (the new-user coupon dialog leads to login), then the Me tab of MainActivity with the
- * logged-in user, the unused-coupon count from the stand-in and its entries, each with its word.
+ * logged-in user, the unused-coupon count from the stand-in, its entries, each with its word, and the catalog's banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -79,8 +80,7 @@ public class MeTabTest {
         assertEquals(LoginActivity.class.getName(), started(main));
         login("stubuser01", "pass1234");
 
-        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeTaps.tap(main.findViewById(R.id.bnl), "我的");
         waitFor("Me requests", () -> count("get_userinfo") > 0 && count("coupon_record") > 0);
         TextView name = main.findViewById(R.id.tvUsername);
         TextView coupons = main.findViewById(R.id.tvCouponCount);
@@ -90,6 +90,10 @@ public class MeTabTest {
         assertEquals("50", ((TextView) main.findViewById(R.id.tvDaibi)).getText().toString());
         assertTrue(onScreen(name));
 
+        // The catalog's Me banner (get_extend_list) is shown above the entries; a user scrolls past it to them.
+        ImageView banner = main.findViewById(R.id.ivAd);
+        waitFor("Me banner", () -> onScreen(banner));
+        main.findViewById(R.id.ll_content_layout).scrollTo(0, banner.getHeight());
         // The entries the issue found without words, each on screen with its word.
         assertEquals("游戏攻略", ((TextView) main.findViewById(R.id.tvGuide)).getText().toString());
         assertEquals("我的代金券", ((TextView) main.findViewById(R.id.tvCoupon)).getText().toString());
@@ -104,5 +108,10 @@ public class MeTabTest {
         assertNotNull(setting.getDrawable());
         tap(setting);
         assertEquals(JPAccountActivity.class.getName(), started(main));
+        // A tap on the banner opens its page, the game collection of container 3.
+        tap(banner);
+        FragmentHolderActivity page = ComposeTaps.next(main, FragmentHolderActivity.class);
+        assertTrue(page.getTopFragment() instanceof GameCollectionListFragment);
+        waitFor("the collection's games", () -> StubTestSupport.shows(page.getWindow().getDecorView(), "星河征途"));
     }
 }
