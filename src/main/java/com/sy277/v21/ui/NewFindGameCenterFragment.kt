@@ -453,6 +453,8 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
     private fun getGameList() {
         if (mViewModel == null) return
         createTreeParams()
+        // The page this request asked for; another page-1 answer may already have set page to -1.
+        val asked = page
         mViewModel?.getGameList(treeParams, object : OnBaseCallback<GameListVo?>() {
             override fun onAfter() {
                 super.onAfter()
@@ -474,7 +476,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                 }
                 if (gameListVo.data == null || gameListVo.data.isEmpty()) {
                     //为空
-                    if (page == 1) {
+                    if (asked == 1) {
                         mAdapter?.clear()
                         mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))
                     }
@@ -487,7 +489,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                 }
                 // Page 1 replaces the list, because it comes from a refresh or a new tab. Later
                 // pages are appended.
-                if (page == 1) mAdapter?.clear()
+                if (asked == 1) mAdapter?.clear()
                 //请求条数和实际获取条数不相等时
                 mAdapter?.addAllData(gameListVo.data)
                 // A page shorter than pageCount (12) is taken as the last one. For example, 7

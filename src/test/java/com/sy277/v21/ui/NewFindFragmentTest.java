@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +18,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.data.model.game.ServerListVo;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.server.ServerFragment;
+import com.sy277.app1.view.GameDetailFragment;
 import com.sy277.v26.widget.BottomNavigationLayout;
 import com.sy277.v26.widget.GameItemLayout;
 
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +80,37 @@ public class NewFindFragmentTest {
         return out;
     }
 
+    /** What a finger at (x, y) in the window lands on: the topmost clickable view there, or null. */
+    public static View under(View v, int x, int y) {
+        Rect r = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View hit = under(((ViewGroup) v).getChildAt(i), x, y);
+                if (hit != null) return hit;
+            }
+        }
+        return v.isClickable() ? v : null;
+    }
+
+    /** Touches the first game row of list at its centre and sees that game's detail page open. */
+    public static void touchFirstRow(android.app.Activity from, RecyclerView list) {
+        View row = null;
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
+            if (StubTestSupport.find(list.getChildAt(i), GameItemLayout.class) != null) row = list.getChildAt(i);
+        }
+        GameInfoVo game = StubTestSupport.find(row, GameItemLayout.class).getMVo().getValue();
+        Rect r = new Rect();
+        row.getGlobalVisibleRect(r);
+        View hit = under(row, r.centerX(), r.centerY());
+        assertTrue("something to touch at the row's centre", hit != null);
+        StubTestSupport.tap(hit);
+        FragmentHolderActivity host = ComposeTaps.next(from, FragmentHolderActivity.class);
+        Object top = host.getTopFragment();
+        assertTrue(String.valueOf(top), top instanceof GameDetailFragment);
+        assertEquals(game.getGameid(), ((Fragment) top).getArguments().getInt("gameid"));
+    }
+
     static boolean sent(String api, String key, String value) {
         for (Map<String, String> r : server.apiRequests) {
             if (api.equals(r.get("api")) && value.equals(r.get(key))) return true;
@@ -108,6 +145,33 @@ public class NewFindFragmentTest {
         row.performClick();
         waitFor("gamelist for genre 1", () -> sent("gamelist", "genre_id", "1"));
         waitFor("only that genre's games", () -> names(games, new HashSet<>()).equals(Set.of("星河征途", "仙侠问道")));
+    }
+
+    /** Issues 35/36: from the splash, 发现 lists each game once on its first open, and a touch at a row's centre opens that game. */
+    @Test
+    public void firstOpenListsEachGameOnceAndARowOpensItsGame() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        ComposeTaps.tap(main.findViewById(R.id.bnl), "发现");
+        NewFindGameCenterFragment[] center = new NewFindGameCenterFragment[1];
+        waitFor("discover's category page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewFindFragment && f.isVisible()) {
+                    for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                        if (c instanceof NewFindGameCenterFragment && c.getView() != null) center[0] = (NewFindGameCenterFragment) c;
+                    }
+                }
+            }
+            return center[0] != null;
+        });
+        RecyclerView games = center[0].getView().findViewById(R.id.recycler_view);
+        waitFor("the hot games listed", () -> names(games, new HashSet<>()).contains("星河征途"));
+        StubTestSupport.settle();
+        List<Integer> rows = new ArrayList<>();
+        for (Object o : ((BaseRecyclerAdapter<?>) games.getAdapter()).getData()) {
+            if (o instanceof GameInfoVo) rows.add(((GameInfoVo) o).getGameid());
+        }
+        assertEquals("rows " + rows, new HashSet<>(rows).size(), rows.size());
+        touchFirstRow(main, games);
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.v21.ui.MainFragment;
+import com.sy277.v21.ui.NewFindFragmentTest;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
 
 import org.junit.AfterClass;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 22: the old category centre (the discount zone's filter icon) lists games beside the genres; a genre or game-type tab reloads the list. */
+/** Job 22: the old category centre (the discount zone's filter icon) lists games beside the genres; a genre or game-type tab reloads the list; a touched row opens its game. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
 public class GameCenterFragmentTest {
@@ -79,5 +80,9 @@ public class GameCenterFragmentTest {
                 .anyMatch((Map<String, String> r) -> "gamelist".equals(r.get("api")) && "3".equals(r.get("game_type"))));
         waitFor("only H5 games", () -> !games(list).isEmpty() && games(list).stream().allMatch(g -> g.getGame_type() == 3));
         assertTrue(games(list).stream().anyMatch(g -> "方块消消乐".equals(g.getGamename())));
+
+        // Issue 35: a touch at a row's centre opens that game's detail page.
+        StubTestSupport.settle();
+        NewFindFragmentTest.touchFirstRow(host, list);
     }
 }
