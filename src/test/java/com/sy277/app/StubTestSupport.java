@@ -181,6 +181,13 @@ public final class StubTestSupport {
         return r.left >= 0 && r.top >= 0 && r.right <= root.getWidth() && r.bottom <= root.getHeight();
     }
 
+    /** Scrolls v's page until v lies in the window, as a user's swipe does (the Me tab's banner pushes its entries down). */
+    public static void scrollIntoView(View v) throws InterruptedException {
+        settle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps v as a user does, after checking that it is seen whole in the window. */
     public static void tap(View v) {
         org.junit.Assert.assertTrue(String.valueOf(v), onScreen(v));

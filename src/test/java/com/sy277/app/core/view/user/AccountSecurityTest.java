@@ -87,6 +87,7 @@ public class AccountSecurityTest {
         StubTestSupport.login("stubuser01", "pass1234");
         ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
         shadowOf(Looper.getMainLooper()).idle();
+        StubTestSupport.scrollIntoView(main.findViewById(R.id.tvReal));
         tap(main.findViewById(R.id.tvReal));
         FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -62,6 +62,7 @@ public class GameGuideListFragmentTest {
         MainActivity main = StubTestSupport.startFromSplash();
         ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
         shadowOf(Looper.getMainLooper()).idle();
+        StubTestSupport.scrollIntoView(main.findViewById(R.id.tvGuide));
         StubTestSupport.tap(main.findViewById(R.id.tvGuide));
         FragmentHolderActivity a = ComposeTaps.next(main, FragmentHolderActivity.class);
         View root = a.findViewById(android.R.id.content);

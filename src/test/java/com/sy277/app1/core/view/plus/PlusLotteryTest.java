@@ -42,6 +42,7 @@ public class PlusLotteryTest extends LoggedInAppTest {
         int uid = login("stubuser01", "pass1234").getUid();
         ComposeTaps.tap(main.findViewById(R.id.bnl), "我的");
         View lottery = main.findViewById(R.id.tvPlusActive);
+        StubTestSupport.scrollIntoView(lottery);
         waitFor("lottery entry", () -> onScreen(lottery));
         lottery.performClick();
         FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
