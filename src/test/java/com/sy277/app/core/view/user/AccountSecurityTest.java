@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.sy277.app.R;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.State;
@@ -115,5 +117,9 @@ public class AccountSecurityTest {
         assertEquals("110101199001011234", a.idcard);
         StubTestSupport.waitFor("local certification", () -> "李四".equals(UserInfoModel.Companion.getInstance().getUserInfo().getReal_name()));
         assertTrue(com.sy277.v28.ui.HSCloudGameActivity.Companion.getCertificateResult());
+        // The first certification earns a coupon (open_pop 1): the dialog says so, with its amount.
+        StubTestSupport.waitFor("coupon dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvAmount) != null);
+        View coupon = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StubTestSupport.shows(coupon, "实名认证成功，获得一张代金券，面额（元）：") && StubTestSupport.shows(coupon, "10"));
     }
 }
