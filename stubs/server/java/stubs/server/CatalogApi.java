@@ -193,6 +193,12 @@ final class CatalogApi {
         } else {
             a.reserved.add(g.gameid);
             op = "reserve";
+            for (State.Coupon c : r.state.coupons.values()) { // the game's booking coupon, while one is left for this user (the app reads the key conpon_info)
+                if ("reserve".equals(c.kind) && c.gameid == g.gameid && (int) ShopApi.coupon(r.state, c, a.uid).get("status") == 1) {
+                    r.state.giveCoupon(a, c);
+                    return okMsg("预约成功", m("op", op, "conpon_info", ShopApi.coupon(r.state, c, a.uid)));
+                }
+            }
         }
         return okMsg("reserve".equals(op) ? "预约成功" : "已取消预约", m("op", op));
     }

@@ -144,6 +144,7 @@ public class GameDetailFragmentTest {
         receive.performClick();
         waitFor("code dialog", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "G1001-") != null);
+        assertTrue(seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "礼包领取成功，礼包码：") != null);
         ShadowDialog.getLatestDialog().dismiss();
 
         receive.performClick();
