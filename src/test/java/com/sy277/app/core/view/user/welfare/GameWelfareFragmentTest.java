@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.AppJumpAction;
@@ -120,8 +122,22 @@ public class GameWelfareFragmentTest {
         View other = row(findText(list, "仙侠问道"));
         assertTrue(((TextView) other.findViewById(R.id.tvContent)).getText().toString().contains("仙玉x6480"));
 
+        // A short card (金x6): the label and " : " in the spans' colour, the content after them
+        View[] gold = new View[1];
+        waitFor("the 金x6 card", () -> {
+            View name = findText(list, "王城争霸");
+            if (name != null && onScreen(gold[0] = row(name))) return true;
+            list.scrollBy(0, 200); // a swipe up
+            return false;
+        });
+        CharSequence text = ((TextView) gold[0].findViewById(R.id.tvContent)).getText();
+        assertEquals("648充值卡 : 金x6", text.toString());
+        ForegroundColorSpan label = ((Spanned) text).getSpans(0, 1, ForegroundColorSpan.class)[0];
+        assertEquals(9, ((Spanned) text).getSpanEnd(label));
+        assertEquals(0xFFD0401E, label.getForegroundColor());
+
         int claims = StubTestSupport.count("getcard");
-        StubTestSupport.tap(game.findViewById(R.id.ivBtn)); // the card's 领取
+        StubTestSupport.tap(gold[0].findViewById(R.id.ivBtn)); // the card's 领取
         waitFor("648 card claimed", () -> StubTestSupport.count("getcard") == claims + 1 && "领取成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
