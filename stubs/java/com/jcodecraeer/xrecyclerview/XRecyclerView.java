@@ -245,7 +245,7 @@ public class XRecyclerView extends RecyclerView {
                     if (lastY == -1) lastY = e.getRawY();
                     float dy = e.getRawY() - lastY;
                     lastY = e.getRawY();
-                    if (!canScrollVertically(-1) && (dy > 0 || refreshView.getHeight() > 0)) {
+                    if (refreshView.getParent() == this && refreshView.getTop() >= getPaddingTop() && (dy > 0 || refreshView.getHeight() > 0)) {
                         setRefreshViewHeight(refreshView.getLayoutParams().height + (int) (dy / 2));
                         refreshView.setText(refreshView.getLayoutParams().height >= refreshHeight ? "释放立即刷新" : "下拉刷新");
                         if (refreshView.getLayoutParams().height > 0) return false;

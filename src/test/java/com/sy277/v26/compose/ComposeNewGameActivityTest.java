@@ -3,10 +3,13 @@ package com.sy277.v26.compose;
 import static com.sy277.app.StubTestSupport.onScreen;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,8 @@ import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app1.view.GameDetailFragment;
+import com.sy277.v21.ui.NewFindFragmentTest;
 import com.sy277.v21.ui.NewGameListFragment;
 import com.sy277.v26.ui.XYGameListFragment;
 import com.sy277.v26.widget.HeaderNavigationLayout;
@@ -133,6 +138,13 @@ public class ComposeNewGameActivityTest {
         assertTrue(onScreen(row.findViewById(R.id.tvOnline)) && onScreen(row.findViewById(R.id.tvDownload)));
         StubTestSupport.tap(row.findViewById(R.id.tvGetAndDownload));
         ComposeTaps.next(host, FragmentHolderActivity.class);
+        // Issue 40: a touch at the centre of the row's name opens the game's detail page.
+        Rect name = new Rect();
+        row.findViewById(R.id.tvTitle).getGlobalVisibleRect(name);
+        StubTestSupport.tap(NewFindFragmentTest.under(row, name.centerX(), name.centerY()));
+        Object detail = ComposeTaps.next(host, FragmentHolderActivity.class).getTopFragment();
+        assertTrue(String.valueOf(detail), detail instanceof GameDetailFragment);
+        assertEquals(1006, ((Fragment) detail).getArguments().getInt("gameid"));
 
         // Job 23: 一键全部领取 on 孤岛求生 gives the user both coupons, and its own row then reads claimed.
         View[] claim = new View[1];
@@ -148,8 +160,24 @@ public class ComposeNewGameActivityTest {
         View claimed = gameRow(list[0], "孤岛求生");
         assertTrue(StubTestSupport.shows(claimed, "已\n领\n取") && !StubTestSupport.shows(claimed, "领\n取"));
         for (int id : new int[]{32, 34}) assertTrue(server.state.userCoupons.stream().anyMatch(u -> u.uid == uid && u.coupon_id == id));
-        ((NewGameListFragment) host.getTopFragment()).mRecyclerView.refresh(); // a pull to refresh keeps the claim
+        // Issue 40: a finger's drag down at the list's top shows the pull header and asks once for the list; the claim is kept.
+        list[0].scrollToPosition(0);
         StubTestSupport.settle();
+        int asked = StubTestSupport.count("game_container");
+        View window = host.getWindow().getDecorView();
+        int[] at = new int[2];
+        list[0].getLocationInWindow(at);
+        float x = at[0] + list[0].getWidth() / 2f, y = at[1] + 5;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 30; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 16, MotionEvent.ACTION_MOVE, x, y + i * 15, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            if (i == 6) assertTrue(StubTestSupport.shows(list[0], "下拉刷新"));
+        }
+        assertTrue(StubTestSupport.shows(list[0], "释放立即刷新"));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, x, y + 450, 0));
+        StubTestSupport.settle();
+        assertEquals(asked + 1, StubTestSupport.count("game_container"));
         waitFor("the claim kept", () -> StubTestSupport.shows(gameRow(list[0], "孤岛求生"), "已全部领取,去下载"));
     }
 
