@@ -101,6 +101,8 @@ public class CloudGameSessionTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.btnBuyVip) != null;
         });
+        View queue = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StubTestSupport.shows(queue, "云游戏暂时无法进入，开通PLUS会员即可进入云游戏") && StubTestSupport.shows(queue, "取消"));
         server.state.settings.cloud_can_enter = 1;
 
         // Logged out: the session opens the login screen.
