@@ -66,13 +66,13 @@ final class CatalogApi {
                 "labels", String.join(",", g.labels), "game_labels", labels,
                 "client_package_name", g.package_name, "client_version_code", g.version_code,
                 "client_version_name", g.version_name, "client_size", g.size,
-                "game_download_url", apkUrl(s, g), "cloud_game", g.cloud_game, "client_type", 1,
+                "game_download_url", apkUrl(s, g), "cloud_game", g.cloud_game, "client_type", g.client_type,
                 "game_cloud_code_4", g.cloud_game == 1 ? String.valueOf(g.gameid) : "",
                 "coupon_list", coupons, "coupon_count", String.valueOf(coupons.size()),
                 "has_coupon", coupons.isEmpty() ? 0 : 1, "coupon_amount", couponAmount,
                 "serverlist", servers(g), "screenshot", List.of(s.baseUrl + "img/shot_" + g.gameid + "_1.png"),
                 "need_split_apk", 0, "is_favorite", 0, "is_deny", 0, "offline", 0, "use_bfc_ptb", g.use_bfc_ptb,
-                "benefit_coin_coefficient", g.benefit_coin_coefficient, "coupon_10", g.coupon_10);
+                "benefit_coin_coefficient", g.benefit_coin_coefficient, "coupon_10", g.coupon_10, "benefit_content", g.benefit_content);
         return m;
     }
 

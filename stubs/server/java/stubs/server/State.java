@@ -93,6 +93,9 @@ public class State {
         public int use_bfc_ptb;
         /** welfare coins per token in this game (GameInfoVo.benefitCoinCoefficient); 1: the 0.1折 coupon applies (coupon_10) */
         public int benefit_coin_coefficient, coupon_10;
+        /** 1 Android, 2 iOS only, 3 both (GameInfoVo.client_type); benefit_content: the detail page's welfare text */
+        public int client_type = 1;
+        public String benefit_content;
         /** days after now the game opens (reservation games) */
         public int online_in_days;
         public long online_time;

@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.zenlara.dl.apk.ChannelReader;
 import cn.zenlara.dl.db.DlDbManager;
@@ -23,6 +26,7 @@ import cn.zenlara.dl.model.Progress;
 import cn.zenlara.dl.utils.FdlFolderUtils;
 
 import com.sy277.apk.master.SplashActivity;
+import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -137,9 +142,14 @@ public class GameDownloadTest {
         GameDownloadManagerFragment manager = (GameDownloadManagerFragment) host.getTopFragment();
         assertTrue(manager.mDelegateAdapter.getData().stream().anyMatch(o -> o instanceof DownloadBean && ((DownloadBean) o).getGameId() == g.gameid));
 
-        // Deleting from the manager removes the task, its row and its file.
-        manager.deleteItem(DlDbManager.getInstance().get(g.gameid));
-        shadowOf(Looper.getMainLooper()).idle();
+        // Deleting from the manager (管理, the row's 删除, the dialog's 确定) removes the task, its row and its file.
+        View manage = null;
+        for (View t : host.getWindow().getDecorView().getTouchables()) if (t instanceof TextView && "管理".contentEquals(((TextView) t).getText())) manage = t;
+        StubTestSupport.tap(manage);
+        StubTestSupport.tap(host.findViewById(R.id.tv_download));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(StubTestSupport.shows(ask.getWindow().getDecorView(), "确定删除该下载任务吗？已下载的安装包将一并删除。"));
+        StubTestSupport.tap(ask.findViewById(R.id.btn_confirm));
         assertNull(DlDbManager.getInstance().get(g.gameid));
         assertFalse(file.exists());
         assertFalse(OkDownload.getInstance().hasTask(g.gameid));
