@@ -317,6 +317,7 @@ public class OwnPagesTest extends LoggedInAppTest {
         View page = top(a);
         View row = scrollToRow(page, "星河征途");
         assertEquals("小号：小号1", ((TextView) row.findViewById(R.id.tv_xh_account)).getText().toString());
+        StubTestSupport.scrollIntoView(row); // the rows come in the order the per-game answers arrive
         waitFor("回收 laid out in the window", () -> StubTestSupport.onScreen(row.findViewById(R.id.tv_xh_recycle_price)));
         tap(row.findViewById(R.id.tv_xh_recycle_price));
         waitFor("recycled", () -> StubTestSupport.count("xh_recycle") == 1 && rowWithText(page, "星河征途") == null);
