@@ -293,6 +293,18 @@ final class CatalogApi {
             List<Object> sections = new ArrayList<>((List<?>) page.get("game_manage_1234"));
             sections.add(m("title", "限时折扣（每日更新）", "style_id", "3", "param", m("discount_eid", 7),
                     "extend_endtime", String.valueOf(State.now() + 86400), "list", games(r.state, discounted(r.state))));
+            State.Genre typed = null; // 游戏类型 (style 2): the genre with the most online games, most played first
+            List<State.Game> typedGames = List.of();
+            for (State.Genre ge : r.state.genres) {
+                List<State.Game> in = new ArrayList<>(top(r.state, r.state.games.size()));
+                in.removeIf(g -> !g.genre_ids.contains(ge.genre_id));
+                if (in.size() > typedGames.size()) {
+                    typed = ge;
+                    typedGames = in;
+                }
+            }
+            if (typed != null) sections.add(m("title", typed.genre_name, "style_id", "2", "param", m("genre_id", typed.genre_id),
+                    "list", games(r.state, typedGames)));
             page.put("game_manage_1234", sections);
             List<Object> icons = new ArrayList<>(); // the enter icons, menu_id 1..9
             String[] titles = {"新游日历", "新游首发", "PLUS会员", "折扣专区", "领券中心", "账号交易", "任务中心", "648福利", "自动返利"};

@@ -38,6 +38,7 @@ import com.sy277.app1.core.view.game.GameGuideInfoFragment;
 import com.sy277.app1.core.view.main.holder.EnterLayout;
 import com.sy277.app1.model.main.recommend.RMFLVo;
 import com.sy277.app1.model.main.recommend.RecommendGuideVo;
+import com.sy277.app1.model.main.recommend.RecommendTypeGame;
 import com.sy277.v21.ui.NewFindFragment;
 import com.sy277.v21.ui.NewFindGameCenterFragment;
 import com.sy277.app1.core.view.rebate.AutoRebateFragment;
@@ -231,5 +232,44 @@ public class RecommendPageFragmentTest {
         String base = StubTestSupport.server.state.baseUrl;
         assertEquals(java.util.Map.of("星河征途", base + "video/1001.mp4", "热血传奇录", base + "video/1002.mp4",
                 "三国卡牌志", base + "video/1003.mp4"), urls);
+    }
+
+    @Test
+    public void typedBlockShowsItsGenresGamesThreeARowAndOpensThem() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        RecommendPageFragment feed = feed(main);
+        View block = row(feed, RecommendTypeGame.class);
+        StubTestSupport.scrollIntoView(block);
+        assertTrue("titled by its genre", shows(block, "角色"));
+        View page = ((ViewPager) block.findViewById(R.id.vp)).getChildAt(0);
+        // 角色's online games, most played first, on one row; only 星河征途 has coupons
+        String[] names = {"星河征途", "孤岛求生", "仙侠问道"};
+        int[] tv = {R.id.tv1, R.id.tv2, R.id.tv3}, rb = {R.id.rb1, R.id.rb2, R.id.rb3};
+        int[] top = new int[2];
+        for (int n = 0; n < 3; n++) {
+            TextView name = page.findViewById(tv[n]);
+            assertTrue(names[n] + " seen whole", StubTestSupport.onScreen(name) && name.getText().toString().equals(names[n])
+                    && name.getLayout().getEllipsisCount(0) == 0);
+            int[] at = new int[2];
+            name.getLocationOnScreen(at);
+            if (n == 0) top = at;
+            assertEquals("one row", top[1], at[1]);
+            assertEquals(names[n] + "'s 有券", n == 0, StubTestSupport.onScreen(page.findViewById(rb[n])) && shows(page.findViewById(rb[n]), "有券"));
+        }
+        assertEquals(View.GONE, page.findViewById(R.id.tr2).getVisibility());
+        // a finger on 仙侠问道's name opens that game
+        android.graphics.Rect r = new android.graphics.Rect();
+        page.findViewById(R.id.tv3).getGlobalVisibleRect(r);
+        StubTestSupport.tap(com.sy277.v21.ui.NewFindFragmentTest.under(main.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        Fragment detail = (Fragment) com.sy277.app.ComposeTaps.next(main, FragmentHolderActivity.class).getTopFragment();
+        assertEquals(1007, detail.getArguments().getInt("gameid"));
+        // 查看全部 lists that genre's games
+        StubTestSupport.tap(block.findViewById(R.id.tvMore));
+        View list = com.sy277.app.ComposeTaps.next(main, FragmentHolderActivity.class).findViewById(R.id.recycler_view);
+        waitFor("角色's games listed", () -> {
+            Set<String> shown = new HashSet<>();
+            games(list, shown);
+            return shown.equals(Set.of("星河征途", "仙侠问道"));
+        });
     }
 }
