@@ -130,7 +130,9 @@ final class AccountApi {
             a.real_name = name;
             a.idcard = id.toUpperCase();
             if (!r.p("mobile").isEmpty() && a.mobile.isEmpty()) a.mobile = r.p("mobile");
-            return okMsg("认证成功", m("open_pop", first ? 1 : 0, "amount", first ? 10 : 0));
+            State.Coupon cert = null; // the first certification hands out the catalog's certification coupon
+            if (first) for (State.Coupon c : r.state.coupons.values()) if ("cert".equals(c.kind)) { cert = c; r.state.giveCoupon(a, c); break; }
+            return okMsg("认证成功", m("open_pop", cert != null ? 1 : 0, "amount", cert != null ? cert.amount : 0));
         });
         on("user_shield", r -> {
             State.Account a = r.user();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 
@@ -121,5 +123,13 @@ public class AccountSecurityTest {
         StubTestSupport.waitFor("coupon dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvAmount) != null);
         View coupon = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(StubTestSupport.shows(coupon, "实名认证成功，获得一张代金券，面额（元）：") && StubTestSupport.shows(coupon, "10"));
+        // On a white sheet of its own; closed, 我的代金券 (the Me tab's 代金券) lists the coupon it gave.
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(Color.WHITE, ((ColorDrawable) ((View) d.findViewById(R.id.tvAmount).getParent()).getBackground()).getColor());
+        tap(d.findViewById(R.id.iBtnClose));
+        StubTestSupport.scrollIntoView(main.findViewById(R.id.tvCoupon));
+        tap(main.findViewById(R.id.tvCoupon));
+        FragmentHolderActivity coupons = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StubTestSupport.waitFor("the certification coupon listed", () -> StubTestSupport.shows(coupons.getWindow().getDecorView(), "实名认证10元券"));
     }
 }
