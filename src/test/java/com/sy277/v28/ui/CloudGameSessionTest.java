@@ -4,6 +4,8 @@ import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.login;
 import static com.sy277.app.StubTestSupport.open;
 import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.shows;
+import static com.sy277.app.StubTestSupport.tap;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,10 +15,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
@@ -29,12 +35,15 @@ import com.sy277.app1.AppModel;
 import com.sy277.app1.model.main.recommend.HistoryCloudGameVo;
 import com.volcengine.cloudgame.VeGameEngine;
 
+import java.time.Duration;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 54 (and the RobotApi error report): the detail page's cloud button starts an HSCloudGameActivity session on the engine stand-in. */
@@ -79,6 +88,20 @@ public class CloudGameSessionTest {
             return false;
         });
 
+        // Once the cover lifts, the float's 标清 opens the quality menu, worded on a white sheet; 高清 becomes the label.
+        View cover = game.findViewById(R.id.frame);
+        waitFor("cover lifted", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return cover.getVisibility() == View.GONE;
+        });
+        TextView quality = label(game.findViewById(R.id.cgf), "标清");
+        tap(quality);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String w : new String[]{"流畅", "标清", "高清", "超清"}) assertTrue(w, shows(menu, w));
+        assertTrue(isSheet(menu));
+        tap(menu.findViewById(R.id.tv3));
+        assertEquals("高清", quality.getText().toString());
+
         // An engine error ends the session and is reported to the group-robot webhook (RobotApi).
         game.onError(20000, "串流中断");
         waitFor("error report at the webhook", () -> server.robotMessages.stream().anyMatch(m -> m.contains("串流中断")));
@@ -103,6 +126,7 @@ public class CloudGameSessionTest {
         });
         View queue = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(StubTestSupport.shows(queue, "云游戏暂时无法进入，开通PLUS会员即可进入云游戏") && StubTestSupport.shows(queue, "取消"));
+        assertTrue(isSheet(((ViewGroup) queue.findViewById(android.R.id.content)).getChildAt(0))); // readable on the black cover
         server.state.settings.cloud_can_enter = 1;
 
         // Logged out: the session opens the login screen.
@@ -112,5 +136,21 @@ public class CloudGameSessionTest {
         waitFor("login opened", () -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertTrue(String.valueOf(next[0]),
                 String.valueOf(next[0].getSerializableExtra("FRAGMENTCLASS")).contains("LoginFragment"));
+    }
+
+    /** Whether the view draws a plain white sheet behind its words (its window is transparent). */
+    static boolean isSheet(View v) {
+        return v.getBackground() instanceof ColorDrawable && ((ColorDrawable) v.getBackground()).getColor() == Color.WHITE;
+    }
+
+    static TextView label(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = label(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 }
