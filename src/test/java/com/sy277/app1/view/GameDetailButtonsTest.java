@@ -3,6 +3,8 @@ package com.sy277.app1.view;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static com.sy277.app1.view.GameDetailFragmentTest.openDetail;
+import static com.sy277.app1.view.GameDetailFragmentTest.openFromFeed;
+import static com.sy277.app1.view.GameDetailFragmentTest.seen;
 import static com.sy277.app1.view.GameDetailFragmentTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.sy277.app.R;
@@ -118,5 +125,34 @@ public class GameDetailButtonsTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         // Starting a download also adds the game to the favourites, silently (type 2).
         waitFor("silent favourite", () -> sent("game_favorite", "type", "2"));
+    }
+
+    /** Issue 43: a long press on 下载 opens the download-method chooser, headed and worded on a white sheet; ticking cb2 unticks cb1.
+     *  The server box's list opens on a headed white sheet too. */
+    @Test
+    public void longPressOnDownloadOpensTheWordedChooser() throws Exception {
+        FragmentHolderActivity a = openFromFeed();
+        View button = a.findViewById(R.id.cdgb);
+        waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0 && StubTestSupport.onScreen(button));
+        MMKV.defaultMMKV().encode("DOWNLOAD_DIALOG_METHOD", 0);
+        assertTrue(button.performLongClick()); // the view's long press (its own touch handling starts the download on ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        View window = d.getWindow().getDecorView();
+        assertTrue(seen(window, "下载方式选择") != null && seen(window, "应用内下载") != null && seen(window, "系统下载") != null
+                && seen(window, "下次下载时仍显示此选择") != null && seen(window, "确定") != null);
+        CompoundButton cb1 = d.findViewById(R.id.cb1), cb2 = d.findViewById(R.id.cb2);
+        assertEquals(Color.WHITE, ((ColorDrawable) ((View) cb1.getParent()).getBackground()).getColor());
+        assertTrue(cb1.isChecked() && !cb2.isChecked());
+        StubTestSupport.tap(cb2);
+        assertTrue(cb2.isChecked() && !cb1.isChecked());
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("DOWNLOAD_DIALOG_METHOD", 0));
+        StubTestSupport.tap(d.findViewById(R.id.tvSure));
+        assertTrue(!d.isShowing());
+
+        StubTestSupport.tap(a.findViewById(R.id.vServer));
+        Dialog s = ShadowDialog.getLatestDialog();
+        waitFor("server list", () -> seen(s.getWindow().getDecorView(), "开服表") != null && seen(s.getWindow().getDecorView(), "双线2服") != null);
+        assertEquals(Color.WHITE, ((ColorDrawable) ((View) s.findViewById(R.id.rlv).getParent()).getBackground()).getColor());
     }
 }

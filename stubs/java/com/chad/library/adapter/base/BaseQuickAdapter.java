@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -41,6 +43,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
+        // As 2.x does: the holder is of the adapter's K class (a BaseViewHolder subclass made with its View constructor).
+        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
+            if (!(c.getGenericSuperclass() instanceof ParameterizedType)) continue;
+            for (Type t : ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()) {
+                if (t instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) t) && t != BaseViewHolder.class) {
+                    try {
+                        return (K) ((Class<?>) t).getDeclaredConstructor(View.class).newInstance(view);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
         return (K) new BaseViewHolder(view);
     }
 
