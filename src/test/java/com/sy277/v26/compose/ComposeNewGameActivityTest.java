@@ -159,6 +159,9 @@ public class ComposeNewGameActivityTest {
         waitFor("the claimed row redrawn", () -> StubTestSupport.shows(gameRow(list[0], "孤岛求生"), "已全部领取,去下载"));
         View claimed = gameRow(list[0], "孤岛求生");
         assertTrue(StubTestSupport.shows(claimed, "已\n领\n取") && !StubTestSupport.shows(claimed, "领\n取"));
+        // Issue 43: the coupon strip is as high as its cards (72 dp and their 6 dp margins), no grey gap under them.
+        View strip = claimed.findViewById(R.id.vp), card = claimed.findViewById(R.id.cl1);
+        assertTrue(strip.getHeight() + " for a " + card.getHeight() + " card", strip.getHeight() <= card.getHeight() * 84 / 72 + 1);
         for (int id : new int[]{32, 34}) assertTrue(server.state.userCoupons.stream().anyMatch(u -> u.uid == uid && u.coupon_id == id));
         // Issue 40: a finger's drag down at the list's top shows the pull header and asks once for the list; the claim is kept.
         list[0].scrollToPosition(0);
