@@ -136,6 +136,17 @@ public final class StubTestSupport {
         return false;
     }
 
+    /** Whether v draws a plain white sheet behind its words (a transparent dialog window shows only what its layout draws). */
+    public static boolean isSheet(View v) {
+        return v.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor() == android.graphics.Color.WHITE;
+    }
+
+    /** Whether the root of the dialog's layout is such a sheet. */
+    public static boolean isSheet(Dialog d) {
+        return isSheet(((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     /** The first view of class c under v (v itself included), or null. */
     public static <T> T find(View v, Class<T> c) {
         if (c.isInstance(v)) return c.cast(v);

@@ -7,11 +7,11 @@ import static com.sy277.app1.view.GameDetailFragmentTest.openDetail;
 import static com.sy277.app1.view.GameDetailFragmentTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sy277.app.R;
@@ -71,7 +71,7 @@ public class CardListFragmentTest {
         FragmentHolderActivity s = openCards();
         StubTestSupport.tap(button(s, "至尊礼包", R.id.tvCardInfo)); // the card's detail, on a white sheet
         assertEquals("元宝x888", dialogText(R.id.tv_gift_content));
-        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor());
+        assertTrue(StubTestSupport.isSheet(ShadowDialog.getLatestDialog()));
         StubTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_close));
         TextView last = button(s, "至尊礼包", R.id.tvReceive);
         assertEquals("领取", last.getText().toString());
@@ -87,7 +87,7 @@ public class CardListFragmentTest {
         tao.performClick();
         waitFor("found code", () -> dialogText(R.id.tv_card_code) != null);
         assertEquals(code, dialogText(R.id.tv_card_code));
-        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor()); // the transparent window shows the layout's white sheet
+        assertTrue(StubTestSupport.isSheet(ShadowDialog.getLatestDialog())); // the transparent window shows the layout's white sheet
 
         UserInfoModel.Companion.getInstance().logout(); // a signed-out user is sent to log in, nothing is asked
         tao.performClick();

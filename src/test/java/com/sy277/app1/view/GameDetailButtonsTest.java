@@ -14,8 +14,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -142,7 +140,7 @@ public class GameDetailButtonsTest {
         assertTrue(seen(window, "下载方式选择") != null && seen(window, "应用内下载") != null && seen(window, "系统下载") != null
                 && seen(window, "下次下载时仍显示此选择") != null && seen(window, "确定") != null);
         CompoundButton cb1 = d.findViewById(R.id.cb1), cb2 = d.findViewById(R.id.cb2);
-        assertEquals(Color.WHITE, ((ColorDrawable) ((View) cb1.getParent()).getBackground()).getColor());
+        assertTrue(StubTestSupport.isSheet((View) cb1.getParent()));
         assertTrue(cb1.isChecked() && !cb2.isChecked());
         StubTestSupport.tap(cb2);
         assertTrue(cb2.isChecked() && !cb1.isChecked());
@@ -153,6 +151,6 @@ public class GameDetailButtonsTest {
         StubTestSupport.tap(a.findViewById(R.id.vServer));
         Dialog s = ShadowDialog.getLatestDialog();
         waitFor("server list", () -> seen(s.getWindow().getDecorView(), "开服表") != null && seen(s.getWindow().getDecorView(), "双线2服") != null);
-        assertEquals(Color.WHITE, ((ColorDrawable) ((View) s.findViewById(R.id.rlv).getParent()).getBackground()).getColor());
+        assertTrue(StubTestSupport.isSheet((View) s.findViewById(R.id.rlv).getParent()));
     }
 }

@@ -145,7 +145,7 @@ public class GameDetailFragmentTest {
         waitFor("code dialog", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "G1001-") != null);
         assertTrue(seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "礼包领取成功，礼包码：") != null);
-        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor()); // the transparent window shows the layout's white sheet
+        assertTrue(StubTestSupport.isSheet(ShadowDialog.getLatestDialog())); // the transparent window shows the layout's white sheet
         ShadowDialog.getLatestDialog().dismiss();
 
         receive.performClick();

@@ -90,13 +90,13 @@ public class XYGameListFragmentTest {
         // A booked game asks first; confirming cancels the booking in the stand-in.
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(StubTestSupport.shows(shown.getWindow().getDecorView(), "预约成功"));
-        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor()); // the transparent window shows the layout's white sheet
+        assertTrue(StubTestSupport.isSheet(shown)); // the transparent window shows the layout's white sheet
         shown.dismiss();
         bookButton(page.getView(), "未来机甲").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, reserves());
         assertTrue(StubTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定要取消预约这款游戏吗？"));
-        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor());
+        assertTrue(StubTestSupport.isSheet(ShadowDialog.getLatestDialog()));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         waitFor("booking cancelled in the stand-in", () -> !server.state.accounts.get(user.getUid()).reserved.contains(1008));
         assertTrue(reserves() == 2);

@@ -15,8 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -98,7 +96,7 @@ public class CloudGameSessionTest {
         tap(quality);
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (String w : new String[]{"流畅", "标清", "高清", "超清"}) assertTrue(w, shows(menu, w));
-        assertTrue(isSheet(menu));
+        assertTrue(StubTestSupport.isSheet(menu));
         tap(menu.findViewById(R.id.tv3));
         assertEquals("高清", quality.getText().toString());
 
@@ -126,7 +124,7 @@ public class CloudGameSessionTest {
         });
         View queue = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(StubTestSupport.shows(queue, "云游戏暂时无法进入，开通PLUS会员即可进入云游戏") && StubTestSupport.shows(queue, "取消"));
-        assertTrue(isSheet(((ViewGroup) queue.findViewById(android.R.id.content)).getChildAt(0))); // readable on the black cover
+        assertTrue(StubTestSupport.isSheet(ShadowDialog.getLatestDialog())); // readable on the black cover
         server.state.settings.cloud_can_enter = 1;
 
         // Logged out: the session opens the login screen.
@@ -136,11 +134,6 @@ public class CloudGameSessionTest {
         waitFor("login opened", () -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertTrue(String.valueOf(next[0]),
                 String.valueOf(next[0].getSerializableExtra("FRAGMENTCLASS")).contains("LoginFragment"));
-    }
-
-    /** Whether the view draws a plain white sheet behind its words (its window is transparent). */
-    static boolean isSheet(View v) {
-        return v.getBackground() instanceof ColorDrawable && ((ColorDrawable) v.getBackground()).getColor() == Color.WHITE;
     }
 
     static TextView label(View v, String text) {

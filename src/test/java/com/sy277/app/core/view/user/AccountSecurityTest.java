@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 
@@ -125,7 +123,7 @@ public class AccountSecurityTest {
         assertTrue(StubTestSupport.shows(coupon, "实名认证成功，获得一张代金券，面额（元）：") && StubTestSupport.shows(coupon, "10"));
         // On a white sheet of its own; closed, 我的代金券 (the Me tab's 代金券) lists the coupon it gave.
         android.app.Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(Color.WHITE, ((ColorDrawable) ((View) d.findViewById(R.id.tvAmount).getParent()).getBackground()).getColor());
+        assertTrue(StubTestSupport.isSheet((View) d.findViewById(R.id.tvAmount).getParent()));
         tap(d.findViewById(R.id.iBtnClose));
         StubTestSupport.scrollIntoView(main.findViewById(R.id.tvCoupon));
         tap(main.findViewById(R.id.tvCoupon));

@@ -52,7 +52,7 @@ public class RedeemCodeTest extends LoggedInAppTest {
         waitFor("success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv) != null);
         Dialog ok = ShadowDialog.getLatestDialog();
         assertEquals("100平台币", ((TextView) ok.findViewById(R.id.tv)).getText().toString());
-        assertTrue(StubTestSupport.shows(ok.getWindow().getDecorView(), "兑换成功，获得：") && ((android.graphics.drawable.ColorDrawable) ((android.view.View) ok.findViewById(R.id.tv).getParent()).getBackground()).getColor() == android.graphics.Color.WHITE);
+        assertTrue(StubTestSupport.shows(ok.getWindow().getDecorView(), "兑换成功，获得：") && StubTestSupport.isSheet((android.view.View) ok.findViewById(R.id.tv).getParent()));
         assertEquals("", code.getText().toString());
 
         // The same code again is refused: the failure dialog shows and nothing more is credited.
