@@ -88,6 +88,7 @@ public class ComposeNewGameActivityTest {
 
         ComposeTaps.tap(page, "新游预约");
         waitFor("booking button", () -> ComposeTaps.onScreen(page, ComposeTaps.clickable(page, "预约")));
+        StubTestSupport.settle(); // the page asks for its list again as it comes back; a booking before that answer is drawn over by it
         ComposeTaps.tap(page, "预约");
         waitFor("booking kept by the stand-in", () -> server.state.accounts.get(uid).reserved.contains(1008));
         StubTestSupport.settle();
