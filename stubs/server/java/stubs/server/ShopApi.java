@@ -140,7 +140,9 @@ final class ShopApi {
         on("couponlist_v2", r -> {
             State.Account a = r.user();
             int uid = a == null ? 0 : a.uid;
-            return ok(m("coupon_list", coupons(r.state, "game", uid), "coupon_list_mall", coupons(r.state, "mall", uid),
+            List<Map<String, Object>> game = coupons(r.state, "game", uid); // a game's page (gameid) lists that game's coupons only
+            if (r.i("gameid", 0) > 0) game.removeIf(c -> !c.get("gameid").equals(r.i("gameid", 0)));
+            return ok(m("coupon_list", game, "coupon_list_mall", coupons(r.state, "mall", uid),
                     "coupon_list_vip", coupons(r.state, "vip", uid), "coupon_list_vip_m", List.of()));
         });
         onUser("get_coupon", (r, a) -> { // one id, or 一键全部领取's list ("32,34"): each is claimed; the first refusal answers

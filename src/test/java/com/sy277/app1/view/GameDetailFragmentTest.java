@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sy277.app.R;
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
@@ -129,6 +130,19 @@ public class GameDetailFragmentTest {
         waitFor("VIP card seen", () -> seen(v.getWindow().getDecorView(), "省钱月卡") != null && StubTestSupport.onScreen(v.findViewById(R.id.ivVipCard)));
         StubTestSupport.tap(v.findViewById(R.id.ivVipCard));
         assertEquals(JPVipActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Issue 46: the 代金券 tile opens the game's coupon list, a row a coupon; 立即领取 claims it (then 已领取, greyed). */
+    @Test
+    public void couponTileOpensTheListWhereACouponIsClaimed() throws Exception {
+        FragmentHolderActivity a = openFromFeed();
+        waitFor("coupon tile seen", () -> StubTestSupport.onScreen(a.findViewById(R.id.vCoupon)));
+        StubTestSupport.tap(a.findViewById(R.id.vCoupon));
+        FragmentHolderActivity list = ComposeTaps.next(a, FragmentHolderActivity.class);
+        View root = list.findViewById(android.R.id.content);
+        waitFor("the game's coupon row", () -> seen(root, "满50可用") != null && seen(root, "立\n即\n领\n取") != null);
+        StubTestSupport.tap(list.findViewById(R.id.tvUseInfo));
+        waitFor("claimed", () -> seen(root, "已\n领\n取") != null && !list.findViewById(R.id.tvUseInfo).isEnabled());
     }
 
     @Test

@@ -5,12 +5,15 @@ import android.view.View
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
+import com.sy277.app.core.view.FragmentHolderActivity
+import com.sy277.app.core.view.game.GameCouponListFragment
 import com.sy277.app.databinding.DetailHolderBase31Binding
 import com.sy277.app1.model.game.Detail31Vo
 import com.sy277.app1.view.CardListFragment
 
 /**
- * The coupon and gift-card cards of a game without servers; the gift cards open the card list.
+ * The coupon and gift-card cards of a game without servers; the coupons open the game's coupon list
+ * (after login), the gift cards the card list.
  */
 class Detail31Holder(context: Context) : AbsItemHolder<Detail31Vo, Detail31Holder.ViewHolder>(context) {
 
@@ -29,6 +32,11 @@ class Detail31Holder(context: Context) : AbsItemHolder<Detail31Vo, Detail31Holde
         val hasCoupon = item.couponList.isNotEmpty()
         vb.vCoupon.visibility = if (hasCoupon) View.VISIBLE else View.GONE
         vb.bgCoupon.visibility = if (hasCoupon) View.VISIBLE else View.GONE
+        vb.vCoupon.setOnClickListener {
+            if (_mFragment?.checkLogin() == true) {
+                FragmentHolderActivity.startFragmentInActivity(mContext, GameCouponListFragment.newInstance(item.gameId, item.isDotGame))
+            }
+        }
         val hasCard = item.cardList.isNotEmpty()
         vb.vCard.visibility = if (hasCard) View.VISIBLE else View.GONE
         vb.bgCard.visibility = if (hasCard) View.VISIBLE else View.GONE

@@ -5,6 +5,8 @@ import android.view.View
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
+import com.sy277.app.core.view.FragmentHolderActivity
+import com.sy277.app.core.view.game.GameCouponListFragment
 import com.sy277.app.databinding.DetailHolderBase3Binding
 import com.sy277.app1.model.game.Detail3Vo
 import com.sy277.app1.view.CardListFragment
@@ -15,7 +17,8 @@ import java.util.Locale
 
 /**
  * The server, coupon and gift-card cards of a game that has servers: the next server's name and
- * opening time (tap: all servers), and the gift cards (tap: the card list).
+ * opening time (tap: all servers), the coupons (tap: the game's coupon list, after login) and the
+ * gift cards (tap: the card list).
  */
 class Detail3Holder(context: Context) : AbsItemHolder<Detail3Vo, Detail3Holder.ViewHolder>(context) {
 
@@ -38,6 +41,11 @@ class Detail3Holder(context: Context) : AbsItemHolder<Detail3Vo, Detail3Holder.V
         val hasCoupon = item.couponList.isNotEmpty()
         vb.vCoupon.visibility = if (hasCoupon) View.VISIBLE else View.GONE
         vb.bgCoupon.visibility = if (hasCoupon) View.VISIBLE else View.GONE
+        vb.vCoupon.setOnClickListener {
+            if (_mFragment?.checkLogin() == true) {
+                FragmentHolderActivity.startFragmentInActivity(mContext, GameCouponListFragment.newInstance(item.gameId, item.isDotGame))
+            }
+        }
         val hasCard = item.cardList.isNotEmpty()
         vb.vCard.visibility = if (hasCard) View.VISIBLE else View.GONE
         vb.bgCard.visibility = if (hasCard) View.VISIBLE else View.GONE

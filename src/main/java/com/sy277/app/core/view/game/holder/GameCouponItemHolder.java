@@ -31,14 +31,14 @@ public class GameCouponItemHolder extends AbsItemHolder<GameCouponListVo.DataBea
         holder.mTvText1.setText(data.getUse_cdt());
         holder.mTvText2.setText(data.getExpiry());
 
-        // Status 1 can be claimed, 10 is already claimed and -1 is all claimed. Only 1 and -1 set
-        // the enabled state, so a status-10 row keeps whatever state its view had last.
+        // Status 1 can be claimed, 10 is already claimed and -1 is all claimed; only 1 is enabled.
         if (data.getStatus() == 1) {
             // Each character sits on its own line so the label reads downwards.
             holder.mBtnAction.setText("立\n即\n领\n取");
             holder.mBtnAction.setEnabled(true);
         } else if (data.getStatus() == 10) {
             holder.mBtnAction.setText("已\n领\n取");
+            holder.mBtnAction.setEnabled(false);
         } else if (data.getStatus() == -1) {
             holder.mBtnAction.setText("已\n领\n完");
             holder.mBtnAction.setEnabled(false);
