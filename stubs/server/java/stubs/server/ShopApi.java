@@ -64,6 +64,19 @@ final class ShopApi {
                 "pay_url", appPay ? "" : s.baseUrl + "pay?orderid=" + o.orderid));
     }
 
+    /** Gives a lottery prize or a gift code's reward: integral, a coupon, or PLUS days. */
+    static void give(State s, State.Account a, State.Prize p) {
+        switch (p.type) {
+            case "integral": a.integral += p.amount; break;
+            case "coupon": if (s.coupons.containsKey(p.coupon_id)) s.giveCoupon(a, s.coupons.get(p.coupon_id)); break;
+            case "vip":
+                a.vip_level = Math.max(a.vip_level, 1);
+                a.plus_expire = Math.max(a.plus_expire, State.now()) + p.amount * 86400L;
+                break;
+            default:
+        }
+    }
+
     static boolean vipCardActive(State.Account a) {
         return a.vip_card_level > 0 && a.vip_card_expire > State.now();
     }
@@ -317,15 +330,7 @@ final class ShopApi {
             if (r.state.lotteryPrizes.isEmpty()) return err("暂无奖品");
             a.integral -= LOTTERY_COST;
             State.Prize p = r.state.lotteryPrizes.get(r.state.nextId() % r.state.lotteryPrizes.size());
-            switch (p.type) {
-                case "integral": a.integral += p.amount; break;
-                case "coupon": if (r.state.coupons.containsKey(p.coupon_id)) r.state.giveCoupon(a, r.state.coupons.get(p.coupon_id)); break;
-                case "vip":
-                    a.vip_level = Math.max(a.vip_level, 1);
-                    a.plus_expire = Math.max(a.plus_expire, State.now()) + p.amount * 86400L;
-                    break;
-                default:
-            }
+            give(r.state, a, p);
             State.Order rec = r.state.newOrder(a.uid, "lottery", 0, 0, p.remarks);
             rec.paid = true;
             return okMsg("抽奖成功", m("reward_id", p.reward_id, "type", p.type, "amount", p.amount,
@@ -353,7 +358,13 @@ final class ShopApi {
             a.ptb += c.ptb;
             a.integral += c.integral;
             tasks(a).codeTimes.put(c.code, State.now());
-            return okMsg("兑换成功", List.of(m("code_type", c.integral > 0 ? "integral" : "coupon", "desc", c.reward)));
+            List<Map<String, Object>> items = new ArrayList<>(); // one per reward: MeFragment opens each kind's dialog, or the combined one
+            if (c.ptb > 0 || c.integral > 0) items.add(m("code_type", c.integral > 0 ? "integral" : "coupon", "desc", c.reward));
+            for (State.Prize p : c.rewards) {
+                give(r.state, a, p);
+                items.add(m("code_type", p.type, "desc", p.remarks));
+            }
+            return okMsg("兑换成功", items);
         });
         onUser("user_gift_code_record", (r, a) -> {
             List<Map<String, Object>> list = new ArrayList<>();

@@ -143,6 +143,8 @@ public class State {
         public String code, reward;
         public int ptb, integral;
         public boolean multi_use;
+        /** given as the lottery's prizes are, each answered as its own item */
+        public List<Prize> rewards = new ArrayList<>();
     }
 
     public static class Message {

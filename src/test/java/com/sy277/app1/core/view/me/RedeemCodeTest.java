@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.jp.JPPlusActivity;
 import com.sy277.v26.widget.BottomNavigationLayout;
 
 import org.junit.Test;
@@ -25,20 +29,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import stubs.server.State;
 
-/** Job 51: the Me tab's redeem field sends user_exchange_gift_code; a code works once and a used code is refused. */
+/**
+ * Job 51: from the splash, the Me tab's redeem field sends user_exchange_gift_code; a code works once and a used code is
+ * refused; a coupon, a PLUS and a two-reward code each open their own dialog and give what they say.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class RedeemCodeTest extends LoggedInAppTest {
 
     @Test
     public void redeemCodeWorksOnce() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
         int uid = login("stubuser01", "pass1234").getUid();
         State.Account a = server.state.accounts.get(uid);
         int coins = a.ptb;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationLayout bnl = main.findViewById(R.id.bnl);
         bnl.getCb().onPageChange(4);
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,5 +76,47 @@ public class RedeemCodeTest extends LoggedInAppTest {
         assertTrue(StubTestSupport.onScreen(failed.findViewById(R.id.iv)));
         assertNotNull(((ImageView) failed.findViewById(R.id.iv)).getDrawable());
         assertEquals(coins + 100, a.ptb);
+        StubTestSupport.tap(failed.findViewById(R.id.iBtnClose));
+
+        // A coupon code opens the coupon dialog, and 我的代金券 lists the coupon.
+        Dialog coupon = redeem(me, "STUBCOUPON10");
+        assertEquals("10元代金券", ((TextView) coupon.findViewById(R.id.tv)).getText().toString());
+        assertNull(coupon.findViewById(R.id.iv));
+        StubTestSupport.tap(coupon.findViewById(R.id.iBtnClose));
+        StubTestSupport.scrollIntoView(main.findViewById(R.id.tvCoupon));
+        StubTestSupport.tap(main.findViewById(R.id.tvCoupon));
+        FragmentHolderActivity coupons = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the code's coupon listed", () -> StubTestSupport.shows(coupons.getWindow().getDecorView(), "兑换码10元券"));
+
+        // A PLUS code opens the PLUS dialog, and the PLUS page shows the membership's expiry.
+        Dialog plus = redeem(me, "STUBPLUS7");
+        assertEquals("7天PLUS会员", ((TextView) plus.findViewById(R.id.tv)).getText().toString());
+        assertEquals(R.mipmap.d_exchange_pp, shadowOf(((ImageView) plus.findViewById(R.id.iv)).getDrawable()).getCreatedFromResId());
+        StubTestSupport.tap(plus.findViewById(R.id.iBtnClose));
+        StubTestSupport.scrollIntoView(main.findViewById(R.id.vPlus));
+        StubTestSupport.tap(main.findViewById(R.id.vPlus));
+        View plusPage = ComposeTaps.next(main, JPPlusActivity.class).getWindow().getDecorView();
+        String expiry = new SimpleDateFormat("yyyy-MM-dd").format(new Date(a.plus_expire * 1000));
+        assertTrue(a.plus_expire > System.currentTimeMillis() / 1000 + 6 * 86400);
+        waitFor("PLUS expiry", () -> ComposeTaps.showsText(plusPage, "到期时间：" + expiry));
+
+        // A two-reward code opens the combined dialog, a row per reward, and gives both.
+        int integral = a.integral;
+        Dialog duo = redeem(me, "STUBDUO");
+        assertEquals("20积分", ((TextView) duo.findViewById(R.id.tv1)).getText().toString());
+        assertEquals("10元代金券", ((TextView) duo.findViewById(R.id.tv2)).getText().toString());
+        assertTrue(StubTestSupport.onScreen(duo.findViewById(R.id.tv2)) && StubTestSupport.isSheet((View) duo.findViewById(R.id.tr1).getParent()));
+        assertEquals(integral + 20, a.integral);
+        assertEquals(2, server.state.userCoupons.stream().filter(c -> c.uid == uid && c.coupon_id == 15).count());
+    }
+
+    /** Types the code into the Me tab's field, taps 兑换 and returns the dialog its answer opens. */
+    static Dialog redeem(MeFragment me, String code) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        ((EditText) me.getView().findViewById(R.id.etExchange)).setText(code);
+        StubTestSupport.scrollIntoView(me.getView().findViewById(R.id.tvExchange));
+        StubTestSupport.tap(me.getView().findViewById(R.id.tvExchange));
+        waitFor(code + " dialog", () -> ShadowDialog.getLatestDialog() != before);
+        return ShadowDialog.getLatestDialog();
     }
 }
