@@ -69,6 +69,7 @@ public class CardListFragmentTest {
     public void claimedOutCardFindsACodeAlreadyHandedOut() throws Exception {
         StubTestSupport.login("stubseller02", "pass5678");
         FragmentHolderActivity s = openCards();
+        assertEquals("详情", button(s, "至尊礼包", R.id.tvCardInfo).getText().toString()); // the row's detail link
         StubTestSupport.tap(button(s, "至尊礼包", R.id.tvCardInfo)); // the card's detail, on a white sheet
         assertEquals("元宝x888", dialogText(R.id.tv_gift_content));
         assertTrue(StubTestSupport.isSheet(ShadowDialog.getLatestDialog()));

@@ -152,5 +152,15 @@ public class GameDetailButtonsTest {
         Dialog s = ShadowDialog.getLatestDialog();
         waitFor("server list", () -> seen(s.getWindow().getDecorView(), "开服表") != null && seen(s.getWindow().getDecorView(), "双线2服") != null);
         assertTrue(StubTestSupport.isSheet((View) s.findViewById(R.id.rlv).getParent()));
+        // Issue 46: its only way out is worded 关闭, a finger's height; a touch at the word's centre closes it.
+        View close = seen(s.getWindow().getDecorView(), "关闭"), decor = s.getWindow().getDecorView();
+        assertTrue(close.getHeight() >= 40 * a.getResources().getDisplayMetrics().density);
+        int[] xy = new int[2];
+        close.getLocationInWindow(xy);
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0] + close.getWidth() / 2f, xy[1] + close.getHeight() / 2f, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, xy[0] + close.getWidth() / 2f, xy[1] + close.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!s.isShowing());
     }
 }
