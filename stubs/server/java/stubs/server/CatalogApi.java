@@ -293,11 +293,11 @@ final class CatalogApi {
             List<Object> sections = new ArrayList<>((List<?>) page.get("game_manage_1234"));
             sections.add(m("title", "限时折扣（每日更新）", "style_id", "3", "param", m("discount_eid", 7),
                     "extend_endtime", String.valueOf(State.now() + 86400), "list", games(r.state, discounted(r.state))));
-            State.Genre typed = null; // 游戏类型 (style 2): the genre with the most online games, most played first
+            State.Genre typed = null; // 游戏类型 (style 2): the genre with the most online games of the first type (the type 查看全部 lists), most played first
             List<State.Game> typedGames = List.of();
             for (State.Genre ge : r.state.genres) {
                 List<State.Game> in = new ArrayList<>(top(r.state, r.state.games.size()));
-                in.removeIf(g -> !g.genre_ids.contains(ge.genre_id));
+                in.removeIf(g -> !g.genre_ids.contains(ge.genre_id) || g.game_type != 1);
                 if (in.size() > typedGames.size()) {
                     typed = ge;
                     typedGames = in;

@@ -65,6 +65,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import stubs.server.State;
+
 /** Job 16: the home tab shows the recommend feed built from index_page_recommend. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it, so what fits is what a user sees
@@ -236,14 +238,27 @@ public class RecommendPageFragmentTest {
 
     @Test
     public void typedBlockShowsItsGenresGamesThreeARowAndOpensThem() throws Exception {
+        Set<String> typeOne = new HashSet<>(Set.of("星河征途", "仙侠问道")); // 角色's online games of the first type, the block's games
+        synchronized (StubTestSupport.server.state) {
+            for (int n = 1; n <= 17; n++) { // with those two, 19: four pages of six (the last holds games 14-19)
+                State.Game g = new State.Game();
+                g.gameid = 3100 + n;
+                g.gamename = "角色新游" + n;
+                g.genre_ids.add(1);
+                g.play_count = 300 - n; // after 仙侠问道 (320), in this order
+                StubTestSupport.server.state.games.put(g.gameid, g);
+                typeOne.add(g.gamename);
+            }
+        }
         MainActivity main = StubTestSupport.startFromSplash();
         RecommendPageFragment feed = feed(main);
         View block = row(feed, RecommendTypeGame.class);
         StubTestSupport.scrollIntoView(block);
         assertTrue("titled by its genre", shows(block, "角色"));
-        View page = ((ViewPager) block.findViewById(R.id.vp)).getChildAt(0);
-        // 角色's online games, most played first, on one row; only 星河征途 has coupons
-        String[] names = {"星河征途", "孤岛求生", "仙侠问道"};
+        ViewPager vp = block.findViewById(R.id.vp);
+        View page = vp.getChildAt(0);
+        // 角色's online games of the first type, most played first, three a row; only 星河征途 has coupons, its 有券 drawn whole
+        String[] names = {"星河征途", "仙侠问道", "角色新游1"};
         int[] tv = {R.id.tv1, R.id.tv2, R.id.tv3}, rb = {R.id.rb1, R.id.rb2, R.id.rb3};
         int[] top = new int[2];
         for (int n = 0; n < 3; n++) {
@@ -254,22 +269,39 @@ public class RecommendPageFragmentTest {
             name.getLocationOnScreen(at);
             if (n == 0) top = at;
             assertEquals("one row", top[1], at[1]);
-            assertEquals(names[n] + "'s 有券", n == 0, StubTestSupport.onScreen(page.findViewById(rb[n])) && shows(page.findViewById(rb[n]), "有券"));
+            View badge = page.findViewById(rb[n]);
+            android.graphics.Rect drawn = new android.graphics.Rect(); // the part of the badge its cell lets be drawn
+            assertEquals(names[n] + "'s 有券, whole", n == 0, StubTestSupport.onScreen(badge) && badge.getGlobalVisibleRect(drawn)
+                    && drawn.width() == badge.getWidth() && drawn.height() == badge.getHeight() && shows(badge, "有券"));
         }
-        assertEquals(View.GONE, page.findViewById(R.id.tr2).getVisibility());
+        // 换一换 slides to the next page: the 4th shows the 19th game, and the next tap goes back to the 1st
+        for (int t = 1; t <= 4; t++) {
+            StubTestSupport.tap(block.findViewById(R.id.tvChange));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the slide's time
+            vp.computeScroll(); // the frame drawn then (the window here draws none): the pager scrolled to the page
+            View shown = null;
+            for (int i = 0; i < vp.getChildCount(); i++) if (StubTestSupport.onScreen(vp.getChildAt(i))) shown = vp.getChildAt(i);
+            if (t >= 3) assertTrue("page " + (t % 4 + 1) + " shown", shows(shown, t == 3 ? "角色新游17" : "星河征途"));
+        }
         // a finger on 仙侠问道's name opens that game
         android.graphics.Rect r = new android.graphics.Rect();
-        page.findViewById(R.id.tv3).getGlobalVisibleRect(r);
+        page.findViewById(R.id.tv2).getGlobalVisibleRect(r);
         StubTestSupport.tap(com.sy277.v21.ui.NewFindFragmentTest.under(main.getWindow().getDecorView(), r.centerX(), r.centerY()));
         Fragment detail = (Fragment) com.sy277.app.ComposeTaps.next(main, FragmentHolderActivity.class).getTopFragment();
         assertEquals(1007, detail.getArguments().getInt("gameid"));
-        // 查看全部 lists that genre's games
+        // 查看全部 lists that genre's games of the first type, the block's games, and no other, down to the list's end
         StubTestSupport.tap(block.findViewById(R.id.tvMore));
-        View list = com.sy277.app.ComposeTaps.next(main, FragmentHolderActivity.class).findViewById(R.id.recycler_view);
-        waitFor("角色's games listed", () -> {
-            Set<String> shown = new HashSet<>();
-            games(list, shown);
-            return shown.equals(Set.of("星河征途", "仙侠问道"));
+        RecyclerView list = com.sy277.app.ComposeTaps.next(main, FragmentHolderActivity.class).findViewById(R.id.recycler_view);
+        StubTestSupport.settle();
+        Set<String> listed = new HashSet<>();
+        waitFor("角色's games of the first type listed", () -> {
+            games(list, listed);
+            list.scrollBy(0, list.getHeight() / 2); // a finger's swipe up the list
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            return listed.equals(typeOne);
         });
+        synchronized (StubTestSupport.server.state) {
+            StubTestSupport.server.state.games.keySet().removeIf(id -> id > 3100 && id <= 3117);
+        }
     }
 }

@@ -57,11 +57,10 @@ class RecommendTypeHolder(c: Context) :
         if (page > 1) {
             //显示切换按钮
             holder.tvChange?.visibility = View.VISIBLE
-            // Moves to the next page, and back to page 0 once currentItem reaches vp.childCount -
-            // 1.
+            // Moves to the next page, and back to page 0 from the last page.
             holder.tvChange?.setOnClickListener {
                 //切换按钮点击效果
-                val index = if ((holder.vp?.currentItem ?: 0) >= ((holder.vp?.childCount
+                val index = if ((holder.vp?.currentItem ?: 0) >= ((holder.vp?.adapter?.count
                         ?: 0) - 1)
                 ) -1 else holder.vp?.currentItem ?: 0
 
