@@ -462,6 +462,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
     private fun getGameList() {
         val vm = mViewModel ?: return
         createTreeParams()
+        val asked = page
         vm.getGameList(treeParams, object : OnBaseCallback<GameListVo>() {
             override fun onAfter() {
                 super.onAfter()
@@ -476,10 +477,12 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
             override fun onSuccess(gameListVo: GameListVo?) {
                 gameListVo?.let {
                     if (it.isStateOK) {
-                        // An empty result on the first page replaces the list with the empty-state
-                        // item. On any page it marks the end with page = -1.
+                        // Each answer is handled as the page it asked for (asked), not by page,
+                        // which a later request (another tab or genre) or an earlier short answer
+                        // may have changed since. An empty result on the first page replaces the
+                        // list with the empty-state item. On any page it marks the end with page = -1.
                         if (it.data == null || it.data?.size == 0) {
-                            if (page == 1) {
+                            if (asked == 1) {
                                 mAdapter?.clear()
                                 mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))
                             }
@@ -488,7 +491,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
                             mAdapter?.notifyDataSetChanged()
                             return
                         }
-                        if (page == 1) mAdapter!!.clear()
+                        if (asked == 1) mAdapter!!.clear()
                         mAdapter?.addAllData(it.data!!)
                         // A short page, for example fewer than 12 items, is treated as the last
                         // one.
