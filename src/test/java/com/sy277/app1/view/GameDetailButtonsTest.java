@@ -155,12 +155,9 @@ public class GameDetailButtonsTest {
         // Issue 46: its only way out is worded 关闭, a finger's height; a touch at the word's centre closes it.
         View close = seen(s.getWindow().getDecorView(), "关闭"), decor = s.getWindow().getDecorView();
         assertTrue(close.getHeight() >= 40 * a.getResources().getDisplayMetrics().density);
-        int[] xy = new int[2];
-        close.getLocationInWindow(xy);
-        long t = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0] + close.getWidth() / 2f, xy[1] + close.getHeight() / 2f, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, xy[0] + close.getWidth() / 2f, xy[1] + close.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect r = new android.graphics.Rect();
+        close.getGlobalVisibleRect(r);
+        StubTestSupport.tap(com.sy277.v21.ui.NewFindFragmentTest.under(decor, r.centerX(), r.centerY()));
         assertTrue(!s.isShowing());
     }
 }

@@ -169,8 +169,9 @@ public class GameDetailFragmentTest {
     @Test
     public void feedbackReachesTheRobotOncePerDay() throws Exception {
         StubTestSupport.login("stubuser01", "pass1234");
+        int asked = StubTestSupport.count("comment_list"); // this class's earlier tests asked too: the server lives for the class
         FragmentHolderActivity a = openDetail(1001);
-        waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0);
+        waitFor("game loaded", () -> StubTestSupport.count("comment_list") > asked);
         a.findViewById(R.id.tv_game_detail_feedback).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Dialog d = ShadowDialog.getLatestDialog();
