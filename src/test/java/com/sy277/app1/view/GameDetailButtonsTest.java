@@ -104,8 +104,9 @@ public class GameDetailButtonsTest {
 
         StubTestSupport.login("stubuser01", "pass1234");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int asked = StubTestSupport.count("comment_list"); // the class's server answered its earlier tests' pages too
         FragmentHolderActivity a = StubTestSupport.open(main, GameDetailFragment.Companion.newInstance(1001, 1));
-        waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0);
+        waitFor("game loaded", () -> StubTestSupport.count("comment_list") > asked);
         View button = a.findViewById(R.id.cdgb);
         assertTrue(StubTestSupport.onScreen(button));
         ShadowBuild.setManufacturer("Xiaomi"); // on a Xiaomi phone the install tip comes first; its button goes on to the download
@@ -129,9 +130,10 @@ public class GameDetailButtonsTest {
      *  The server box's list opens on a headed white sheet too. */
     @Test
     public void longPressOnDownloadOpensTheWordedChooser() throws Exception {
+        int asked = StubTestSupport.count("comment_list");
         FragmentHolderActivity a = openFromFeed();
         View button = a.findViewById(R.id.cdgb);
-        waitFor("game loaded", () -> StubTestSupport.count("comment_list") > 0 && StubTestSupport.onScreen(button));
+        waitFor("game loaded", () -> StubTestSupport.count("comment_list") > asked && StubTestSupport.onScreen(button));
         MMKV.defaultMMKV().encode("DOWNLOAD_DIALOG_METHOD", 0);
         assertTrue(button.performLongClick()); // the view's long press (its own touch handling starts the download on ACTION_DOWN)
         shadowOf(Looper.getMainLooper()).idle();

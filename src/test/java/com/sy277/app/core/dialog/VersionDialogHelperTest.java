@@ -77,8 +77,9 @@ public class VersionDialogHelperTest {
         // Same version as the app: no dialog.
         server.state.settings.vercode = 1;
         server.state.settings.isforce = 0;
+        int asked = count("get_version"); // the class's server answered its earlier test too
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor("get_version", () -> count("get_version") > 0);
+        waitFor("get_version", () -> count("get_version") > asked);
         for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
         assertNull(updateDialog());
 

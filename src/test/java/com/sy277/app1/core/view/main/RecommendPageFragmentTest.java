@@ -193,8 +193,9 @@ public class RecommendPageFragmentTest {
         RecommendPageFragment feed = feed(main);
         // Discover has been opened once and has its first list, so the genre asked for later is its only request.
         BottomNavigationLayout bnl = main.findViewById(R.id.bnl);
+        int asked = StubTestSupport.count("gamelist"); // the class's server answered its earlier tests' lists too
         bnl.getCb().onPageChange(1);
-        waitFor("discover's first list", () -> StubTestSupport.count("gamelist") > 0);
+        waitFor("discover's first list", () -> StubTestSupport.count("gamelist") > asked);
         StubTestSupport.settle();
         bnl.getCb().onPageChange(0);
         shadowOf(Looper.getMainLooper()).idle();
