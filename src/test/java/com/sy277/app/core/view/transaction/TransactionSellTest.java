@@ -133,7 +133,8 @@ public class TransactionSellTest {
         tap(confirm.findViewById(R.id.cb_agreement));
         tap(confirm.findViewById(R.id.btn_confirm));
 
-        waitFor("goods stored", () -> !server.state.trades.isEmpty());
+        // the form closes on the answer, so the stand-in has stored the whole goods by then
+        waitFor("goods stored, form closed", () -> !server.state.trades.isEmpty() && top(host) instanceof TransactionMainFragment);
         State.TradeGoods t = server.state.trades.values().iterator().next();
         assertEquals(uid, t.uid);
         assertEquals(1001, t.gameid);
@@ -142,7 +143,6 @@ public class TransactionSellTest {
         assertEquals("满级号转让", t.goods_title);
         assertEquals(3, t.pics.size());
         assertEquals(1, count("trade_goods_add"));
-        waitFor("form closed", () -> top(host) instanceof TransactionMainFragment);
         assertEquals("pass5678", server.apiRequests.stream().filter(r -> "trade_goods_add".equals(r.get("api"))).findFirst().get().get("code"));
 
         // 修改 in the trade records opens the form again, filled from trade_goods_info
