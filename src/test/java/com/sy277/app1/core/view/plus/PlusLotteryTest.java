@@ -58,6 +58,7 @@ public class PlusLotteryTest extends LoggedInAppTest {
         State.Prize prize = server.state.lotteryPrizes.stream().filter(p -> p.remarks.equals(record.detail)).findFirst().get();
         assertEquals(1, requests("community_lottery_do").size());
         assertEquals(uid, record.uid);
+        waitFor("the wheel turns", () -> page.getView().findViewById(R.id.ivCircle).getAnimation() != null); // on the app's answer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // the wheel turns for 5 s
 
         Dialog shown = ShadowDialog.getLatestDialog();
