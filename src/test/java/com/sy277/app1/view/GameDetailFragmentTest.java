@@ -21,8 +21,10 @@ import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app1.core.view.main.RecommendPageFragmentTest;
+import com.sy277.app1.model.main.recommend.RecommendTypeGame;
 import com.sy277.jp.JPPlusActivity;
 import com.sy277.v31.vip.JPVipActivity;
+import com.sy277.v21.ui.NewFindFragmentTest;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
 import com.sy277.v26.widget.GameItemLayout;
 
@@ -38,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+
+import stubs.server.State;
 
 /** Jobs 26 and 29: the game detail page opened as game rows open it, its gift cards and its feedback dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +147,44 @@ public class GameDetailFragmentTest {
         waitFor("the game's coupon row", () -> seen(root, "满50可用") != null && seen(root, "立\n即\n领\n取") != null);
         StubTestSupport.tap(list.findViewById(R.id.tvUseInfo));
         waitFor("claimed", () -> seen(root, "已\n领\n取") != null && !list.findViewById(R.id.tvUseInfo).isEnabled());
+    }
+
+    /** Issue 49: a game without servers (仙侠问道, from the home feed's 角色 block) shows its 代金券 and 礼包 tiles; a touch at
+     * 代金券's centre opens the game's coupon list (logged in), at 礼包's the card list. */
+    @Test
+    public void serverlessGameTilesOpenTheCouponAndCardLists() throws Exception {
+        synchronized (server.state) { // 仙侠问道 offers a coupon of its own
+            State.Coupon c = new State.Coupon();
+            c.coupon_id = 49;
+            c.gameid = 1007;
+            c.amount = 8;
+            c.cdt = c.total_count = 40;
+            c.coupon_name = "仙侠问道8元券";
+            server.state.coupons.put(c.coupon_id, c);
+        }
+        MainActivity main = StubTestSupport.startFromSplash();
+        StubTestSupport.login("stubuser01", "pass1234");
+        View block = RecommendPageFragmentTest.row(RecommendPageFragmentTest.feed(main), RecommendTypeGame.class);
+        StubTestSupport.scrollIntoView(block);
+        touchCentre(main, block.findViewById(R.id.tv2));
+        FragmentHolderActivity a = ComposeTaps.next(main, FragmentHolderActivity.class);
+        View root = a.findViewById(android.R.id.content);
+        waitFor("both tiles seen", () -> seen(root, "仙侠问道") != null && StubTestSupport.onScreen(a.findViewById(R.id.vCard))
+                && StubTestSupport.onScreen(a.findViewById(R.id.vCoupon)));
+        assertEquals("礼包", ((TextView) a.findViewById(R.id.vCard)).getText().toString());
+        assertEquals("代金券", ((TextView) a.findViewById(R.id.vCoupon)).getText().toString());
+        touchCentre(a, a.findViewById(R.id.vCoupon));
+        View coupons = ComposeTaps.next(a, FragmentHolderActivity.class).findViewById(android.R.id.content);
+        waitFor("the game's coupon row", () -> seen(coupons, "满40可用") != null);
+        touchCentre(a, a.findViewById(R.id.vCard));
+        waitFor("the game's cards listed", () -> seen(root, "新手礼包") != null && seen(root, "648充值卡") != null);
+    }
+
+    /** Touches the window at v's centre, as a finger does. */
+    static void touchCentre(android.app.Activity a, View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        v.getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(a.getWindow().getDecorView(), r.centerX(), r.centerY()));
     }
 
     @Test

@@ -163,7 +163,7 @@ public class RecommendPageFragmentTest {
     }
 
     /** The home feed of a freshly opened MainActivity. */
-    static RecommendPageFragment feed(MainActivity main) {
+    public static RecommendPageFragment feed(MainActivity main) {
         for (Fragment f : ((MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container)).getChildFragmentManager().getFragments()) {
             if (f instanceof RecommendPageFragment) return (RecommendPageFragment) f;
         }
@@ -171,7 +171,7 @@ public class RecommendPageFragmentTest {
     }
 
     /** Scrolls the feed to its row of type c (as the user scrolls down to it) and returns the drawn row. */
-    static View row(RecommendPageFragment feed, Class<?> c) throws Exception {
+    public static View row(RecommendPageFragment feed, Class<?> c) throws Exception {
         View[] row = new View[1];
         waitFor("feed row " + c.getSimpleName(), () -> {
             for (int i = 0; i < feed.mDelegateAdapter.getData().size(); i++) {

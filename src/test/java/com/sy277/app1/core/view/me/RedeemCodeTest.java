@@ -1,6 +1,7 @@
 package com.sy277.app1.core.view.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +77,9 @@ public class RedeemCodeTest extends LoggedInAppTest {
         assertTrue(StubTestSupport.onScreen(failed.findViewById(R.id.iv)));
         assertNotNull(((ImageView) failed.findViewById(R.id.iv)).getDrawable());
         assertEquals(coins + 100, a.ptb);
+        assertTrue(StubTestSupport.shows(failed.getWindow().getDecorView(), "关闭")); // its close control says so, and a tap on it closes it
         StubTestSupport.tap(failed.findViewById(R.id.iBtnClose));
+        assertFalse(failed.isShowing());
 
         // A coupon code opens the coupon dialog, and 我的代金券 lists the coupon.
         Dialog coupon = redeem(me, "STUBCOUPON10");
@@ -108,6 +111,9 @@ public class RedeemCodeTest extends LoggedInAppTest {
         assertTrue(StubTestSupport.onScreen(duo.findViewById(R.id.tv2)) && StubTestSupport.isSheet((View) duo.findViewById(R.id.tr1).getParent()));
         assertEquals(integral + 20, a.integral);
         assertEquals(2, server.state.userCoupons.stream().filter(c -> c.uid == uid && c.coupon_id == 15).count());
+        assertTrue(StubTestSupport.shows(duo.getWindow().getDecorView(), "关闭"));
+        StubTestSupport.tap(duo.findViewById(R.id.iBtnClose));
+        assertFalse(duo.isShowing());
     }
 
     /** Types the code into the Me tab's field, taps 兑换 and returns the dialog its answer opens. */
