@@ -46,6 +46,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
     var kw: String = ""
     private var hasHd: String? = ""
     private var page = 1
+    private var asks = 0
     private val pageCount = 12
 
     private var genreAdapter: GenreAdapter? = null
@@ -463,10 +464,13 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
         val vm = mViewModel ?: return
         createTreeParams()
         val asked = page
+        // An answer to a request that a later call (another tab or genre, a refresh or the next
+        // page) has replaced is dropped, whichever answer comes last; the later one ends the load.
+        val ask = ++asks
         vm.getGameList(treeParams, object : OnBaseCallback<GameListVo>() {
             override fun onAfter() {
                 super.onAfter()
-                this@GameCenterFragment.onNetAfter()
+                if (ask == asks) this@GameCenterFragment.onNetAfter()
             }
 
             override fun onBefore() {
@@ -475,12 +479,12 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
             }
 
             override fun onSuccess(gameListVo: GameListVo?) {
+                if (ask != asks) return
                 gameListVo?.let {
                     if (it.isStateOK) {
-                        // Each answer is handled as the page it asked for (asked), not by page,
-                        // which a later request (another tab or genre) or an earlier short answer
-                        // may have changed since. An empty result on the first page replaces the
-                        // list with the empty-state item. On any page it marks the end with page = -1.
+                        // Each answer is handled as the page it asked for (asked). An empty result
+                        // on the first page replaces the list with the empty-state item. On any
+                        // page it marks the end with page = -1.
                         if (it.data == null || it.data?.size == 0) {
                             if (asked == 1) {
                                 mAdapter?.clear()
