@@ -69,6 +69,11 @@ public class CardListFragmentTest {
     public void claimedOutCardFindsACodeAlreadyHandedOut() throws Exception {
         StubTestSupport.login("stubseller02", "pass5678");
         FragmentHolderActivity s = openCards();
+        for (String n : new String[] {"至尊礼包", "实名礼包"}) { // each row: its name above its content, 领取 at its end
+            View row = (View) button(s, n, R.id.tvName).getParent();
+            assertTrue(button(s, n, R.id.tvName).getBottom() <= button(s, n, R.id.tvDes).getTop());
+            assertEquals(row.getWidth() - row.getPaddingEnd(), button(s, n, R.id.tvReceive).getRight());
+        }
         assertEquals("详情", button(s, "至尊礼包", R.id.tvCardInfo).getText().toString()); // the row's detail link
         StubTestSupport.tap(button(s, "至尊礼包", R.id.tvCardInfo)); // the card's detail, on a white sheet
         assertEquals("元宝x888", dialogText(R.id.tv_gift_content));
