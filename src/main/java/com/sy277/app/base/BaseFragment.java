@@ -255,11 +255,11 @@ public abstract class BaseFragment<T extends AbsViewModel> extends SupportFragme
         LinearLayout bar = new LinearLayout(inflater.getContext());
         bar.setOrientation(LinearLayout.VERTICAL);
         FrameLayout row = new FrameLayout(inflater.getContext());
-        mIvBack = new ImageView(inflater.getContext());
-        mIvBack.setScaleType(ImageView.ScaleType.CENTER);
-        mIvBack.setImageResource(R.mipmap.ic_actionbar_back_black);
+        View back = inflater.inflate(R.layout.layout_back_iv_back, row, false); // the arrow and 返回 under one clear touch area
+        mIvBack = back.findViewById(R.id.iv_back);
+        mIvBack.setId(View.NO_ID); // the page's own iv_back stays the one findViewById finds
         mIvBack.setOnClickListener(v -> pop());
-        row.addView(mIvBack, new FrameLayout.LayoutParams(dp(48), dp(48), Gravity.START | Gravity.CENTER_VERTICAL));
+        row.addView(back, new FrameLayout.LayoutParams(dp(80), dp(48), Gravity.START | Gravity.CENTER_VERTICAL));
         mTvTitle = new TextView(inflater.getContext());
         mTvTitle.setTextColor(Color.parseColor("#333333"));
         mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -38,6 +39,7 @@ import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.rebate.RebateRecordListFragment;
 import com.sy277.app.core.view.tryplay.TryGameDetailFragment;
 import com.sy277.app1.core.view.main.RecommendPageFragmentTest;
+import com.sy277.v21.ui.NewFindFragmentTest;
 import com.sy277.v25.ui.CouponLimitInfoFragment;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
 
@@ -230,7 +232,13 @@ public class OwnPagesTest extends LoggedInAppTest {
         View bar = none.findViewById(R.id.recycler_view);
         assertTrue(onScreen(bar.findViewById(R.id.tvTitle)));
         assertEquals("合集不存在", ((TextView) bar.findViewById(R.id.tvTitle)).getText().toString());
-        tap(bar.findViewById(R.id.iBtnBack));
+        View back = bar.findViewById(R.id.iBtnBack);
+        TextView word = StubTestSupport.find((View) back.getParent(), TextView.class); // 返回, inside back's touch area
+        assertEquals("返回", word.getText().toString());
+        Rect r = new Rect();
+        word.getGlobalVisibleRect(r);
+        assertTrue(back == NewFindFragmentTest.under(bar, r.centerX(), r.centerY()));
+        tap(back);
         assertTrue(refused.isFinishing());
     }
 
