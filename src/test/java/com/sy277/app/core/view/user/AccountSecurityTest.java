@@ -124,7 +124,14 @@ public class AccountSecurityTest {
         // On a white sheet of its own; closed, 我的代金券 (the Me tab's 代金券) lists the coupon it gave.
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(StubTestSupport.isSheet((View) d.findViewById(R.id.tvAmount).getParent()));
-        tap(d.findViewById(R.id.iBtnClose));
+        // Its close control reads 关闭, a finger's height; a touch at the word's centre closes it.
+        View close = ((android.view.ViewGroup) d.findViewById(R.id.iBtnClose).getParent()).getChildAt(0);
+        assertEquals("关闭", ((android.widget.TextView) close).getText().toString());
+        assertTrue(close.getHeight() >= 40 * close.getResources().getDisplayMetrics().density);
+        android.graphics.Rect r = new android.graphics.Rect();
+        close.getGlobalVisibleRect(r);
+        tap(com.sy277.v21.ui.NewFindFragmentTest.under(d.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        assertFalse(d.isShowing());
         StubTestSupport.scrollIntoView(main.findViewById(R.id.tvCoupon));
         tap(main.findViewById(R.id.tvCoupon));
         FragmentHolderActivity coupons = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
