@@ -74,7 +74,8 @@ public class TransactionBuyTest {
         row.get().performClick();
 
         waitFor("detail loaded", () -> top(host) instanceof TransactionGoodDetailFragment && count("trade_goods_info") > 0
-                && host.findViewById(R.id.btn_buy_good) != null && host.findViewById(R.id.btn_buy_good).isShown());
+                && host.findViewById(R.id.btn_buy_good) != null && host.findViewById(R.id.btn_buy_good).isShown()
+                && ((android.widget.TextView) host.findViewById(R.id.tv_game_size)).length() > 0); // the answer bound, not only asked
         // the game's package size (35.5 MB in the catalogue), not the H5 label
         android.widget.TextView size = host.findViewById(R.id.tv_game_size);
         assertEquals("35.5M", size.getText().toString());
