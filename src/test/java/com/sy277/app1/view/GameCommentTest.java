@@ -136,9 +136,12 @@ public class GameCommentTest extends LoggedInAppTest {
     @Test
     public void moreDialogSharesTheGame() throws Exception {
         FragmentHolderActivity a = openCommunity(1001);
-        assertTrue(StubTestSupport.onScreen(a.findViewById(R.id.ivSetting)));
-        a.findViewById(R.id.ivSetting).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Issue 50: the menu is worded 菜单; a touch at the word's centre opens it.
+        TextView menu = textView(a.findViewById(android.R.id.content), "菜单");
+        assertTrue(StubTestSupport.onScreen(menu));
+        android.graphics.Rect r = new android.graphics.Rect();
+        menu.getGlobalVisibleRect(r);
+        StubTestSupport.tap(com.sy277.v21.ui.NewFindFragmentTest.under(a.getWindow().getDecorView(), r.centerX(), r.centerY()));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (String row : new String[]{"下载管理", "客服中心", "分享"}) assertTrue(row, StubTestSupport.onScreen(textView(sheet, row)));
         ShadowDialog.getLatestDialog().findViewById(R.id.llShare).performClick();
