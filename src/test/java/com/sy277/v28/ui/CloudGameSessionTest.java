@@ -67,8 +67,12 @@ public class CloudGameSessionTest {
         View cloud = detail.findViewById(R.id.ccgb);
         waitFor("cloud button", cloud::isShown);
         assertTrue(StubTestSupport.onScreen(cloud));
+        // A finger on 云玩 (the left half's middle) reaches the window: the download button lies over it and passes it on.
+        int[] at = new int[2];
+        cloud.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
-        cloud.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        detail.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN,
+                at[0] + cloud.getWidth() / 4f, at[1] + cloud.getHeight() / 2f, 0));
         Intent[] next = new Intent[1];
         waitFor("cloud activity started", () -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().startsWith(CloudGameLandscapeActivity.class.getPackage().getName() + ".CloudGame"));
