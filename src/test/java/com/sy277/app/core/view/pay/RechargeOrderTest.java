@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import com.sy277.app.LoggedInAppTest;
 import com.sy277.app.R;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
+import com.sy277.v21.ui.NewFindFragmentTest;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.model.UserInfoModel;
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.State;
 
-/** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the refresh shows the coins. */
+/** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the refresh shows the coins; PayPal's 说明 opens 充值汇率说明. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeOrderTest extends LoggedInAppTest {
 
@@ -79,5 +83,22 @@ public class RechargeOrderTest extends LoggedInAppTest {
             UserInfoVo.DataBean u = UserInfoModel.Companion.getInstance().getUserInfo();
             return u != null && (int) Double.parseDouble(u.getPingtaibi()) == coinsBefore + 10;
         });
+
+        // PayPal's pay dialog: a touch at the centre of 说明 (beside its title) opens 充值汇率说明, which says how the amount becomes 代币.
+        assertFalse(amounts.isShowing());
+        int paypal = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (((PayTypeBean) adapter.getItem(i)).getPayType() == 5) paypal = i;
+        StubTestSupport.tap(types.getChildAt(paypal));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        View word = ((ViewGroup) pay.findViewById(R.id.ivQuestion).getParent()).getChildAt(0);
+        assertTrue(StubTestSupport.onScreen(word) && StubTestSupport.shows(word, "说明"));
+        Rect r = new Rect();
+        word.getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(pay.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertTrue(tips != pay && tips.isShowing());
+        View tipsView = tips.getWindow().getDecorView();
+        assertTrue(StubTestSupport.shows(tipsView, "充值汇率说明"));
+        assertTrue(StubTestSupport.shows(tipsView, recharge.getString(R.string.chongzhihuilvshuoming_neirong)));
     }
 }
