@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -11,6 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.sy277.app.R;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
@@ -24,6 +26,8 @@ public class DragView extends View {
     private Rect mRect;
     private static Paint paint = new Paint();
     private Bitmap mBitmap = null;
+    /** 客服 in white bold over the square */
+    private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /**
      * 按下点相对图标左边的偏移，x方向
      */
@@ -67,6 +71,10 @@ public class DragView extends View {
         // Placeholder rectangle only. onMeasure replaces it from the stored position.
         mRect = new Rect(0, 0, mWidth, mWidth);
         paint = new Paint();
+        wordPaint.setColor(Color.WHITE);
+        wordPaint.setFakeBoldText(true);
+        wordPaint.setTextAlign(Paint.Align.CENTER);
+        wordPaint.setTextSize(mWidth / 5f); // 12 dp: the word fits the half square left in sight when it sleeps
     }
 
     private Runnable mSleepRannable = () -> sleep();
@@ -98,6 +106,10 @@ public class DragView extends View {
             Rect dst = new Rect();
             dst.set(0, 0, mBitmap.getWidth(), mBitmap.getHeight());
             canvas.drawBitmap(mBitmap, dst, mRect, paint);
+            // The word centred over the part of the square in sight (all of it, or its half at the edge).
+            Rect shown = new Rect(mRect);
+            if (shown.intersect(0, 0, getWidth(), getHeight())) canvas.drawText(getContext().getString(R.string.kefu),
+                    shown.exactCenterX(), shown.exactCenterY() - (wordPaint.ascent() + wordPaint.descent()) / 2, wordPaint);
         } else {
             // Colour 0 is fully transparent, so without a bitmap nothing visible is drawn.
             paint.setColor(0);

@@ -11,9 +11,11 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.sy277.app.ComposeTaps;
 import com.sy277.app.R;
@@ -110,8 +112,8 @@ public class ComposeNewGameActivityTest {
     public void firstReleaseListShowsLaunchTimes() throws Exception {
         MainActivity main = StubTestSupport.startFromSplash();
         int uid = StubTestSupport.login("stubuser01", "pass1234").getUid();
-        synchronized (server.state) { // the list's second game, 孤岛求生, offers two coupons
-            for (int id : new int[]{32, 34}) {
+        synchronized (server.state) { // the list's second game, 孤岛求生, offers three coupons (two pages of its strip)
+            for (int id : new int[]{32, 34, 36}) {
                 State.Coupon c = new State.Coupon();
                 c.coupon_id = id;
                 c.gameid = 1005;
@@ -163,7 +165,19 @@ public class ComposeNewGameActivityTest {
         // Issue 43: the coupon strip is as high as its cards (72 dp and their 6 dp margins), no grey gap under them.
         View strip = claimed.findViewById(R.id.vp), card = claimed.findViewById(R.id.cl1);
         assertTrue(strip.getHeight() + " for a " + card.getHeight() + " card", strip.getHeight() <= card.getHeight() * 84 / 72 + 1);
-        for (int id : new int[]{32, 34}) assertTrue(server.state.userCoupons.stream().anyMatch(u -> u.uid == uid && u.coupon_id == id));
+        for (int id : new int[]{32, 34, 36}) assertTrue(server.state.userCoupons.stream().anyMatch(u -> u.uid == uid && u.coupon_id == id));
+        // Issue 53: the strip's arrows say 上一页 and 下一页; a touch at 下一页's centre shows the strip's second page.
+        View next = ((ViewGroup) claimed.findViewById(R.id.ivRight).getParent()).getChildAt(0);
+        waitFor("下一页 on screen", () -> {
+            if (onScreen(next)) return true;
+            list[0].scrollBy(0, 100);
+            return false;
+        });
+        assertTrue(StubTestSupport.shows(claimed, "上一页") && StubTestSupport.shows(next, "下一页") && onScreen(next));
+        Rect word = new Rect();
+        next.getGlobalVisibleRect(word);
+        StubTestSupport.tap(NewFindFragmentTest.under(host.getWindow().getDecorView(), word.centerX(), word.centerY()));
+        assertEquals(1, ((ViewPager2) strip).getCurrentItem());
         // Issue 40: a finger's drag down at the list's top shows the pull header and asks once for the list; the claim is kept.
         list[0].scrollToPosition(0);
         StubTestSupport.settle();

@@ -12,7 +12,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.main.GameCollectionListFragment;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.v21.ui.NewFindFragmentTest;
 import com.sy277.v27.JPAccountActivity;
 import com.sy277.v31.vip.JPVipActivity;
 
@@ -101,12 +104,18 @@ public class MeTabTest {
         for (int id : new int[]{R.id.tvGuide, R.id.tvCoupon, R.id.tvPlusActive, R.id.vPlus}) {
             assertTrue(onScreen(main.findViewById(id)));
         }
-        // The month card's cell, and the settings icon (with its picture), open their screens.
+        // The month card's cell, and the settings icon (with its picture), open their screens; issue 53: the gear
+        // says 设置, and a touch at the word's centre opens the settings.
         tap(main.findViewById(R.id.vIntegral));
         assertEquals(JPVipActivity.class.getName(), started(main));
         ImageView setting = main.findViewById(R.id.ivSetting);
         assertNotNull(setting.getDrawable());
-        tap(setting);
+        TextView word = (TextView) ((ViewGroup) setting.getParent()).getChildAt(0);
+        assertEquals("设置", word.getText().toString());
+        assertTrue(onScreen(word));
+        Rect r = new Rect();
+        word.getGlobalVisibleRect(r);
+        tap(NewFindFragmentTest.under(main.getWindow().getDecorView(), r.centerX(), r.centerY()));
         assertEquals(JPAccountActivity.class.getName(), started(main));
         // A tap on the banner opens its page, the game collection of container 3.
         tap(banner);
