@@ -205,7 +205,7 @@ final class ShopApi {
                 sliders.add(m("slider_id", "2", "page_type", "coupon", "goods_id", p.goods_id, "jump_target", p.price,
                         "pic", r.state.baseUrl + "img/coupon_pack_" + p.goods_id + ".png", "client_type", "1"));
             }
-            return ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "default_amount_index", 1,
+            return ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "usd", List.of(5, 10, 20, 50, 100), "default_amount_index", 1,
                     "pay_sort", r.state.settings.pay_sort, "paypal_show", 0, "mol_show", 0, "p99pay_show", 0, "wx_pay_type", "app",
                     "ali_pay_type", "app", "rate_arr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
                     "bank_list", a == null ? List.of() : tasks(a).cards, "ad_list", List.of(),

@@ -90,6 +90,7 @@ public class RechargeOrderTest extends LoggedInAppTest {
         for (int i = 0; i < adapter.getItemCount(); i++) if (((PayTypeBean) adapter.getItem(i)).getPayType() == 5) paypal = i;
         StubTestSupport.tap(types.getChildAt(paypal));
         Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(((RecyclerView) pay.findViewById(R.id.storeAmountDlgRlv)).getAdapter().getItemCount() > 0); // the USD amounts
         View word = ((ViewGroup) pay.findViewById(R.id.ivQuestion).getParent()).getChildAt(0);
         assertTrue(StubTestSupport.onScreen(word) && StubTestSupport.shows(word, "说明"));
         Rect r = new Rect();
