@@ -134,6 +134,16 @@ public class GameDetailFragmentTest {
         waitFor("VIP card seen", () -> seen(v.getWindow().getDecorView(), "省钱月卡") != null && StubTestSupport.onScreen(v.findViewById(R.id.ivVipCard)));
         StubTestSupport.tap(v.findViewById(R.id.ivVipCard));
         assertEquals(JPVipActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // Issue 53: the sheet's 关闭 closes it at a touch on the word's centre.
+        StubTestSupport.tap(a.findViewById(R.id.tvFuliCoin));
+        Dialog c = ShadowDialog.getLatestDialog();
+        View close = ((ViewGroup) c.findViewById(R.id.iBtnClose).getParent()).getChildAt(0);
+        assertEquals("关闭", ((TextView) close).getText().toString());
+        android.graphics.Rect r = new android.graphics.Rect();
+        close.getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(c.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        assertTrue(!c.isShowing());
     }
 
     /** Issue 46: the 代金券 tile opens the game's coupon list, a row a coupon; 立即领取 claims it (then 已领取, greyed). */

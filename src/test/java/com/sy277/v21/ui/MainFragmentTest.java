@@ -2,11 +2,16 @@ package com.sy277.v21.ui;
 
 import static com.sy277.app.StubTestSupport.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 16: the home header's search, download and message buttons open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +53,18 @@ public class MainFragmentTest {
     @Test
     public void headerButtonsOpenTheirScreens() throws Exception {
         UserInfoModel.Companion.getInstance().logout();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = StubTestSupport.startFromSplash();
+        // Issue 53: the 新人专享代金券 dialog a new user meets at start closes by a touch at its 关闭's centre.
+        StubTestSupport.waitFor("new-user dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StubTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人专享代金券"));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(StubTestSupport.isSheet(d));
+        View close = ((ViewGroup) d.findViewById(R.id.iBtnClose).getParent()).getChildAt(0);
+        assertEquals("关闭", ((TextView) close).getText().toString());
+        Rect r = new Rect();
+        close.getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(d.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        assertFalse(d.isShowing());
         while (shadowOf(main).getNextStartedActivity() != null) ; // what start-up opened
         HeaderNavigationLayout header = find(main.findViewById(R.id.fl_container), HeaderNavigationLayout.class);
 

@@ -100,6 +100,16 @@ public class XYGameListFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         waitFor("booking cancelled in the stand-in", () -> !server.state.accounts.get(user.getUid()).reserved.contains(1008));
         assertTrue(reserves() == 2);
+        // Issue 53: 海岛物语 gives a booking coupon; that dialog's 关闭 closes it at a touch on the word's centre.
+        StubTestSupport.tap(bookButton(page.getView(), "海岛物语"));
+        waitFor("coupon dialog", () -> StubTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "海岛物语预约5元券"));
+        Dialog c = ShadowDialog.getLatestDialog();
+        View close = ((ViewGroup) c.findViewById(R.id.ivClose).getParent()).getChildAt(0);
+        assertEquals("关闭", ((TextView) close).getText().toString());
+        android.graphics.Rect r = new android.graphics.Rect();
+        close.getGlobalVisibleRect(r);
+        StubTestSupport.tap(com.sy277.v21.ui.NewFindFragmentTest.under(c.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        assertTrue(!c.isShowing());
 
         // no blank above the list: the first game row is seen in the window, scrolled to below the coming games
         waitFor("first game row seen", () -> {
