@@ -16,7 +16,10 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.zenlara.dl.apk.ChannelReader;
 import cn.zenlara.dl.db.DlDbManager;
@@ -26,13 +29,16 @@ import cn.zenlara.dl.model.Progress;
 import cn.zenlara.dl.utils.FdlFolderUtils;
 
 import com.sy277.apk.master.SplashActivity;
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.DownloadBean;
 import com.sy277.app.core.view.game.GameDownloadManagerFragment;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.network.utils.ChannelUtils;
+import com.sy277.v21.ui.NewFindFragmentTest;
 import com.sy277.v24.OneKeyDownloadHelper;
 
 import org.junit.AfterClass;
@@ -74,6 +80,7 @@ public class GameDownloadTest {
     public void waitForAppInit() throws Exception {
         app = RuntimeEnvironment.getApplication();
         waitFor("BaseApp init thread", () -> OkDownload.getInstance().getAppName() != null);
+        FdlFolderUtils.init(app); // static: each test's app keeps its APKs where its own FileProvider finds them
     }
 
     private State.Game game(int i) {
@@ -205,5 +212,75 @@ public class GameDownloadTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("error", "remove"), events);
         assertNull(DlDbManager.getInstance().get(h.gameid));
+    }
+
+    /** A stored download of g holding the first percent of its bytes, with this status. */
+    private Progress stored(State.Game g, int percent, int status) throws Exception {
+        byte[] whole = fetch(apkUrl(g));
+        Progress p = new Progress();
+        p.id = g.gameid;
+        p.url = apkUrl(g);
+        p.filePath = FdlFolderUtils.getApkFile(g.gameid).getAbsolutePath();
+        p.totalSize = whole.length;
+        p.currentSize = whole.length * percent / 100;
+        p.fraction = percent / 100f;
+        p.status = status;
+        p.apk = DownloadBean.Companion.from(vo(g, p.url)).toApk();
+        new File(p.filePath).getParentFile().mkdirs();
+        Files.write(new File(p.filePath).toPath(), Arrays.copyOf(whole, (int) p.currentSize));
+        DlDbManager.getInstance().put(p);
+        return p;
+    }
+
+    /** The bar and the button of the manager's row that shows this game, after checking the bar is horizontal and determinate. */
+    private static View[] row(RecyclerView list, State.Game g) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.name);
+            if (name == null || !g.gamename.contentEquals(name.getText())) continue;
+            ProgressBar bar = row.findViewById(R.id.pbProgress);
+            assertFalse(bar.isIndeterminate());
+            assertTrue(bar.getWidth() > 10 * bar.getHeight() && bar.getTop() > name.getBottom()); // a line under the name
+            return new View[]{bar, row.findViewById(R.id.tv_download)};
+        }
+        return null;
+    }
+
+    /**
+     * Issue 53: 我的 → 下载管理 lists a download cut off at 40% (restored paused) and a finished one,
+     * each bar at its share; a touch at 继续's centre resumes the first, whose bar then fills.
+     */
+    @Test
+    public void managerRowsShowTheirShareAndResume() throws Exception {
+        State.Game half = game(3), done = game(4);
+        Progress cut = stored(half, 40, Progress.LOADING);
+        Progress whole = stored(done, 100, Progress.FINISH);
+        MainActivity main = StubTestSupport.startFromSplash();
+        StubTestSupport.connectDownloadService(app);
+        ComposeTaps.tap(main.findViewById(R.id.bnl), "我的");
+        View entry = null;
+        for (View t : main.getWindow().getDecorView().getTouchables()) if (t.isShown() && t instanceof TextView && "下载管理".contentEquals(((TextView) t).getText())) entry = t;
+        StubTestSupport.scrollIntoView(entry);
+        StubTestSupport.tap(entry);
+        FragmentHolderActivity host = ComposeTaps.next(main, FragmentHolderActivity.class);
+        RecyclerView list = StubTestSupport.find(host.findViewById(android.R.id.content), RecyclerView.class);
+        waitFor("both rows", () -> row(list, half) != null && row(list, done) != null);
+        ProgressBar bar = (ProgressBar) row(list, half)[0];
+        assertEquals(cut.totalSize, bar.getMax());
+        assertEquals(cut.currentSize, bar.getProgress());
+        assertEquals(whole.totalSize, ((ProgressBar) row(list, done)[0]).getProgress());
+        assertEquals("安装", ((TextView) row(list, done)[1]).getText().toString());
+
+        TextView button = (TextView) row(list, half)[1];
+        assertEquals("继续", button.getText().toString());
+        assertTrue(StubTestSupport.onScreen(button) && button.getHeight() >= 48 * button.getResources().getDisplayMetrics().density);
+        android.graphics.Rect r = new android.graphics.Rect();
+        button.getGlobalVisibleRect(r);
+        int asked = server.fileRequests.size();
+        StubTestSupport.tap(NewFindFragmentTest.under(host.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        StubTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue)); // on mobile data: 继续下载
+        waitFor("resumed to the end", () -> server.fileRequests.size() > asked && bar.getProgress() == bar.getMax());
+        assertEquals("/files/" + half.package_name + ".apk bytes=" + cut.currentSize + "-", server.fileRequests.get(asked));
+        for (State.Game g : new State.Game[]{half, done}) OkDownload.getInstance().getTask(g.gameid).remove(true); // the store outlives the test
     }
 }
