@@ -159,14 +159,10 @@ class JPAccountActivity : BaseJPActivity() {
                 .background(White)
                 .fillMaxWidth()
                 .height(48.dp), contentAlignment = Alignment.TopStart) {
-                Image(painterResource(R.mipmap.ic_actionbar_back_black),
-                    contentDescription = null,
-                    modifier = Modifier
-                        .padding(start = 6.dp)
-                        .size(48.dp)
-                        .clickable { finish() }
-                        .padding(14.dp),
-                    contentScale = ContentScale.Inside)
+                Row(Modifier.padding(start = 6.dp).height(48.dp).clickable { finish() }.padding(start = 14.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Image(painterResource(R.mipmap.ic_actionbar_back_black), null, Modifier.size(20.dp), contentScale = ContentScale.Inside)
+                    Text("返回", color = C2, fontSize = 14.sp)
+                }
 
                 Text("账号与安全",
                     modifier = Modifier.align(Alignment.Center),
@@ -264,14 +260,10 @@ class JPAccountActivity : BaseJPActivity() {
                 .background(White)
                 .fillMaxWidth()
                 .height(48.dp), contentAlignment = Alignment.TopStart) {
-                Image(painterResource(R.mipmap.ic_actionbar_back_black),
-                    contentDescription = null,
-                    modifier = Modifier
-                        .padding(start = 6.dp)
-                        .size(48.dp)
-                        .clickable { isFirst.value = true }
-                        .padding(14.dp),
-                    contentScale = ContentScale.Inside)
+                Row(Modifier.padding(start = 6.dp).height(48.dp).clickable { isFirst.value = true }.padding(start = 14.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Image(painterResource(R.mipmap.ic_actionbar_back_black), null, Modifier.size(20.dp), contentScale = ContentScale.Inside)
+                    Text("返回", color = C2, fontSize = 14.sp)
+                }
 
                 Text("隐私保护与设备权限",
                     modifier = Modifier.align(Alignment.Center),

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +53,7 @@ import stubs.server.State;
 
 /** Job 11: the account screen changes the nickname through user_nick_apply and logs out; it binds a phone and changes the avatar. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as a device measures them
 public class JPAccountActivityTest {
 
     @BeforeClass
@@ -142,5 +144,13 @@ public class JPAccountActivityTest {
                 new Intent().putStringArrayListExtra("select_result", picked));
         waitFor("icon uploaded", () -> !acc.icon.isEmpty());
         waitFor("toast", () -> "头像修改成功!".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Issue 53: 返回 on the privacy page goes back to the account page, whose 返回 closes the screen.
+        ComposeTaps.tap(root, "隐私保护与设备权限");
+        assertTrue(ComposeTaps.showsText(root, "第三方SDK公示"));
+        JPSearchActivityTest.touchWord(root, "返回");
+        assertTrue(ComposeTaps.showsText(root, "手机绑定"));
+        JPSearchActivityTest.touchWord(root, "返回");
+        assertTrue(a.isFinishing());
     }
 }

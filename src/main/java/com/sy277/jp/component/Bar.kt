@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -17,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -54,19 +54,20 @@ fun TitleBar(
         modifier = Modifier.fillMaxWidth().height(48.dp).background(color)
     ) {
         // 返回按钮
-        Image(
-            painter = painterResource(R.mipmap.ic_actionbar_back_black),
-            contentDescription = null,
-            modifier = Modifier.size(48.dp)
+        Row(
+            modifier = Modifier.height(48.dp)
                 .constrainAs(createRef()) {
-                    // The 48dp square matches the bar height, giving a full-height tap target;
-                    // ContentScale.Inside keeps the icon from being scaled up to fill it.
+                    // Full bar height: the tap target covers the icon and its word 返回.
                     centerVerticallyTo(parent)
                     start.linkTo(parent.start)
                 }
-                .clickable(onClick = back),
-            contentScale = ContentScale.Inside,
-        )
+                .clickable(onClick = back)
+                .padding(start = 16.dp, end = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Image(painterResource(R.mipmap.ic_actionbar_back_black), null, Modifier.size(16.dp))
+            Text("返回", Modifier.padding(start = 4.dp), color = c2, fontSize = 14.sp)
+        }
 
         // 中间标题
         Text(
@@ -118,17 +119,19 @@ fun DarkTitleBar(
         modifier = Modifier.fillMaxWidth().height(48.dp).background(color)
     ) {
         // 返回按钮
-        Image(
-            painter = painterResource(R.mipmap.ic_actionbar_back_white),
-            contentDescription = null,
-            modifier = Modifier.size(48.dp)
+        Row(
+            modifier = Modifier.height(48.dp)
                 .constrainAs(createRef()) {
                     centerVerticallyTo(parent)
                     start.linkTo(parent.start)
                 }
-                .clickable(onClick = back),
-            contentScale = ContentScale.Inside,
-        )
+                .clickable(onClick = back)
+                .padding(start = 16.dp, end = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Image(painterResource(R.mipmap.ic_actionbar_back_white), null, Modifier.size(16.dp))
+            Text("返回", Modifier.padding(start = 4.dp), color = white, fontSize = 14.sp)
+        }
 
         // 中间标题
         Text(

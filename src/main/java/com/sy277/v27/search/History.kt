@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -57,16 +58,10 @@ fun ClickHistoryItem(
         )
         // The delete icon is drawn only when z is true.
         if (z) {
-            Image(
-                painter = painterResource(id = R.mipmap.ic_game_search_history_delete),
-                contentDescription = null,
-                modifier = Modifier
-                    .clickable {
-                        vm.removeHistory(s)
-                    }
-                    .padding(start = 6.dp)
-                    .size(16.dp)
-            )
+            Row(Modifier.fillMaxHeight().clickable { vm.removeHistory(s) }.padding(start = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                Image(painterResource(R.mipmap.ic_game_search_history_delete), null, Modifier.size(16.dp))
+                Text("删除", Modifier.padding(start = 2.dp), color = C2, fontSize = 12.sp)
+            }
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -113,12 +114,9 @@ internal fun LazyItemScope.SearchPageHistoryItem(
                     .padding(12.dp)
             )
         } else {
-            Image(
-                painter = painterResource(id = R.mipmap.ic_game_search_delete),
-                contentDescription = null,
-                contentScale = ContentScale.FillBounds,
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier
-                    .size(32.dp)
                     .clickable {
                         // Enters edit mode, which also changes how every history entry below is
                         // drawn, since each one receives this flag.
@@ -130,7 +128,10 @@ internal fun LazyItemScope.SearchPageHistoryItem(
                         end.linkTo(parent.end)
                     }
                     .padding(6.dp)
-            )
+            ) {
+                Image(painterResource(R.mipmap.ic_game_search_delete), null, Modifier.size(20.dp), contentScale = ContentScale.FillBounds)
+                Text("删除", Modifier.padding(start = 2.dp), color = c80, fontSize = 12.sp)
+            }
         }
 
     }

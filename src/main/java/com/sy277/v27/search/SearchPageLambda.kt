@@ -52,16 +52,11 @@ internal fun LazyItemScope.SearchPageLambda(
             .background(CF3),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The 48dp touch target with 14dp padding leaves a 20dp visible icon.
-        Image(
-            painterResource(R.mipmap.ic_actionbar_back_black),
-            null,
-            Modifier
-                .size(48.dp)
-                .clickable { JPSearchActivity.activity?.finish() }
-                .padding(14.dp),
-            contentScale = ContentScale.Inside,
-        )
+        // The full-height touch area covers the icon and its word 返回.
+        Row(Modifier.fillMaxHeight().clickable { JPSearchActivity.activity?.finish() }.padding(start = 14.dp, end = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Image(painterResource(R.mipmap.ic_actionbar_back_black), null, Modifier.size(20.dp), contentScale = ContentScale.Inside)
+            Text("返回", color = C2, fontSize = 14.sp)
+        }
         Row(
             Modifier.weight(1f)
                 .height(32.dp)
@@ -129,13 +124,10 @@ internal fun LazyItemScope.SearchPageLambda(
                         it.hint = hint.value
                     })
             }
-            // Same pattern as the back button: a 32dp touch area with 10dp padding gives a 12dp
-            // icon.
-            Image(
-                painterResource(R.mipmap.ic_game_search_close),
-                null,
+            // The clear touch area covers its 12dp icon and the word 清除.
+            Row(
                 Modifier
-                    .size(32.dp)
+                    .fillMaxHeight()
                     .clickable {
                         // Clearing the view text fires the watcher first, then the keyword and
                         // show flag are reset explicitly so state is consistent even if the
@@ -145,8 +137,12 @@ internal fun LazyItemScope.SearchPageLambda(
                         show.value = true
                         vm.clearInput()
                     }
-                    .padding(10.dp)
-            )
+                    .padding(horizontal = 8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(painterResource(R.mipmap.ic_game_search_close), null, Modifier.size(12.dp))
+                Text("清除", Modifier.padding(start = 2.dp), color = C2, fontSize = 12.sp)
+            }
         }
         Box(
             Modifier
