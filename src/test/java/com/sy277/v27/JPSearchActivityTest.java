@@ -68,6 +68,7 @@ public class JPSearchActivityTest {
             return false;
         });
         waitFor("the game in the results", () -> !ComposeTaps.showsText(root, "热搜") && ComposeTaps.clickable(root, "星河征途") != null);
+        assertTrue(bounds(root, "星河征途").getTop() >= bounds(root, "搜游戏").getBottom()); // the name inside its row, under the tabs
         ComposeTaps.tap(root, "星河征途"); // opens the game and keeps it in the history
         touchWord(root, "清除");
         assertEquals("", field.getText().toString());

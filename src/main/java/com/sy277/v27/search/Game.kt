@@ -137,8 +137,8 @@ fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
         // marks an H5 game here, matching the button label below.
         Text(
             modifier = Modifier.constrainAs(subTitle) {
-                centerVerticallyTo(titleGroup)
-                start.linkTo(parent.start)
+                top.linkTo(titleGroup.bottom)
+                start.linkTo(titleGroup.start)
             }, text = "${
                 if (vo.gamename_b?.isEmpty() == true) "" else "${vo.gamename_b ?: ""} "
             }${if (vo.game_type == 3) "H5游戏" else ""}", fontSize = 14.sp, color = CFF9100, lineHeight = 14.sp
@@ -279,8 +279,7 @@ fun ZdySearchResultGame(item: ZDYItem, vm: SearchVM = viewModel()) {
         })
 
 
-        // Unlike the game row, this subtitle is placed below the title and aligned to its start,
-        // rather than centred on it.
+        // As in the game row, this subtitle is placed below the title and aligned to its start.
         Text(
             modifier = Modifier.constrainAs(subTitle) {
                 top.linkTo(titleGroup.bottom)
