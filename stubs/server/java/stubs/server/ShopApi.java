@@ -22,7 +22,21 @@ final class ShopApi {
     static final int LOTTERY_COST = 10;
     static final Map<String, Object> RATES = m("USD_CNY", 7.1, "CNY_USD", 0.14, "TWD_CNY", 0.22, "CNY_TWD", 4.5,
             "HKD_CNY", 0.91, "MYR_CNY", 1.5, "SGD_CNY", 5.3, "THB_CNY", 0.2, "VND_CNY", 0.0003, "IDR_CNY", 0.00045,
-            "PHP_CNY", 0.12, "BRL_CNY", 1.3, "BUK_CNY", 0.0034, "LAK_CNY", 0.00033);
+            "PHP_CNY", 0.12, "BRL_CNY", 1.3, "BUK_CNY", 0.0034, "LAK_CNY", 0.00033, "KHR_CNY", 0.0018, "BND_CNY", 5.3);
+    /** pay_gold_page's face values per currency, as the pay dialog lists them ("credit" is Razer's card, in MYR). */
+    static final Map<String, Object> AMOUNTS = m("cny", List.of(10, 30, 50, 100, 300, 500), "usd", List.of(5, 10, 20, 50, 100),
+            "twd", List.of(150, 300, 500, 1000, 2000, 3000), "credit", List.of(10, 20, 50, 100, 200), "myr", List.of(10, 20, 50, 100, 200, 500),
+            "sgd", List.of(5, 10, 20, 50, 100), "hkd", List.of(50, 100, 200, 500, 1000), "idr", List.of(50000, 100000, 200000, 500000, 1000000),
+            "thb", List.of(100, 300, 500, 1000, 3000), "vnd", List.of(50000, 100000, 200000, 500000, 1000000),
+            "php", List.of(100, 300, 500, 1000, 3000), "buk", List.of(5000, 10000, 20000, 50000, 100000),
+            "khr", List.of(20000, 40000, 100000, 200000, 400000), "lak", List.of(50000, 100000, 200000, 500000, 1000000),
+            "brl", List.of(10, 20, 50, 100, 200));
+
+    static Map<String, Object> withAmounts(Object... kv) {
+        Map<String, Object> d = m(kv);
+        d.putAll(AMOUNTS);
+        return d;
+    }
 
     /** A coupon row (CouponListVo.DataBean / CouponInfoVo); status 1 = can get, 10 = got, -1 = none left. */
     static Map<String, Object> coupon(State s, State.Coupon c, int uid) {
@@ -205,7 +219,7 @@ final class ShopApi {
                 sliders.add(m("slider_id", "2", "page_type", "coupon", "goods_id", p.goods_id, "jump_target", p.price,
                         "pic", r.state.baseUrl + "img/coupon_pack_" + p.goods_id + ".png", "client_type", "1"));
             }
-            return ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "usd", List.of(5, 10, 20, 50, 100), "default_amount_index", 1,
+            return ok(withAmounts("default_amount_index", 1,
                     "pay_sort", r.state.settings.pay_sort, "paypal_show", 0, "mol_show", 0, "p99pay_show", 0, "wx_pay_type", "app",
                     "ali_pay_type", "app", "rate_arr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
                     "bank_list", a == null ? List.of() : tasks(a).cards, "ad_list", List.of(),

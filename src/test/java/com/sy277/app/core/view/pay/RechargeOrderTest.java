@@ -102,4 +102,52 @@ public class RechargeOrderTest extends LoggedInAppTest {
         assertTrue(StubTestSupport.shows(tipsView, "充值汇率说明"));
         assertTrue(StubTestSupport.shows(tipsView, recharge.getString(R.string.chongzhihuilvshuoming_neirong)));
     }
+
+    /** Issue 56: UniPin lists each touched currency's amounts with 代币 as processAmount computes them (a touch used to throw); MyCard's 信用卡 lists TWD amounts. */
+    @Test
+    public void uniPinAndMyCardListForeignAmounts() throws Exception {
+        java.util.List<Integer> sort = server.state.settings.pay_sort;
+        server.state.settings.pay_sort = new java.util.ArrayList<>(java.util.List.of(51, 4, 2, 5));
+        try {
+            MainActivity main = StubTestSupport.startFromSplash();
+            login("stubseller02", "pass5678");
+            PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(main.findViewById(R.id.bnl), "储值"));
+            FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            RecyclerView types = findFragment(host, RechargeFragment.class).vb.rlvAll;
+            waitFor("pay types from pay_gold_page", () -> types.getChildCount() == 4);
+            StubTestSupport.tap(types.getChildAt(0)); // UniPin, first in pay_sort
+            Dialog pay = ShadowDialog.getLatestDialog();
+            View window = pay.getWindow().getDecorView();
+            RecyclerView currencies = pay.findViewById(R.id.rlvMol), grid = pay.findViewById(R.id.storeAmountDlgRlv);
+            // rate_arr's PHP_CNY and SGD_CNY; rate_xx's t51 is 1
+            for (Object[] c : new Object[][]{{"PHP", 0.12f}, {"SGD", 5.3f}}) {
+                View item = null;
+                for (int i = 0; i < currencies.getChildCount(); i++) if (StubTestSupport.shows(currencies.getChildAt(i), (String) c[0])) item = currencies.getChildAt(i);
+                Rect r = new Rect();
+                item.getGlobalVisibleRect(r);
+                StubTestSupport.tap(NewFindFragmentTest.under(window, r.centerX(), r.centerY()));
+                assertTrue(grid.getChildCount() >= 5);
+                for (int i = 0; i < grid.getChildCount(); i++) assertTrue(StubTestSupport.shows(grid.getChildAt(i), (String) c[0]));
+                View amount = grid.getChildAt(2);
+                amount.getGlobalVisibleRect(r);
+                StubTestSupport.tap(NewFindFragmentTest.under(window, r.centerX(), r.centerY()));
+                int face = Integer.parseInt(((android.widget.TextView) amount.findViewById(R.id.tvAmount)).getText().toString());
+                assertTrue(StubTestSupport.shows(pay.findViewById(R.id.tvDaibi), String.valueOf(Math.floor(face * (float) c[1] * 1.0))));
+            }
+            StubTestSupport.tap(pay.findViewById(R.id.ivStoreDlgBack));
+
+            StubTestSupport.tap(types.getChildAt(1)); // MyCard: its sheet, then 信用卡
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            RecyclerView channels = ShadowDialog.getLatestDialog().findViewById(R.id.storeDlgRlv);
+            assertTrue(StubTestSupport.shows(channels.getChildAt(0), "信用卡"));
+            Rect r = new Rect();
+            channels.getChildAt(0).getGlobalVisibleRect(r);
+            StubTestSupport.tap(NewFindFragmentTest.under(sheet, r.centerX(), r.centerY()));
+            RecyclerView twd = ShadowDialog.getLatestDialog().findViewById(R.id.storeAmountDlgRlv);
+            assertTrue(twd.getChildCount() >= 5);
+            for (int i = 0; i < twd.getChildCount(); i++) assertTrue(StubTestSupport.shows(twd.getChildAt(i), "TWD"));
+        } finally {
+            server.state.settings.pay_sort = sort;
+        }
+    }
 }
