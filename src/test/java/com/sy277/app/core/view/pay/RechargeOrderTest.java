@@ -126,6 +126,10 @@ public class RechargeOrderTest extends LoggedInAppTest {
                 Rect r = new Rect();
                 item.getGlobalVisibleRect(r);
                 StubTestSupport.tap(NewFindFragmentTest.under(window, r.centerX(), r.centerY()));
+                for (int i = 0; i < currencies.getChildCount(); i++) { // the chosen currency alone reads blue
+                    android.widget.TextView tv = currencies.getChildAt(i).findViewById(R.id.tv);
+                    assertEquals(tv.getText().equals(c[0]), tv.getCurrentTextColor() == 0xFF288DFF);
+                }
                 assertTrue(grid.getChildCount() >= 5);
                 for (int i = 0; i < grid.getChildCount(); i++) assertTrue(StubTestSupport.shows(grid.getChildAt(i), (String) c[0]));
                 View amount = grid.getChildAt(2);
