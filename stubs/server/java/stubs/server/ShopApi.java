@@ -208,7 +208,7 @@ final class ShopApi {
             return ok(m("cny", List.of(10, 30, 50, 100, 300, 500), "usd", List.of(5, 10, 20, 50, 100), "default_amount_index", 1,
                     "pay_sort", r.state.settings.pay_sort, "paypal_show", 0, "mol_show", 0, "p99pay_show", 0, "wx_pay_type", "app",
                     "ali_pay_type", "app", "rate_arr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
-                    "bank_list", a == null ? List.of() : tasks(a).cards, "ad_list", List.of(),
+                    "bank_list", a == null ? List.of() : tasks(a).cards, "ad_list", r.state.settings.pay_ad_list,
                     "recommend_ex", r.state.settings.pay_recommend, "slider_ex", sliders, "pay_recommend_arr", List.of()));
         });
         onUser("get_payment_days_ptb", (r, a) -> ok(0));

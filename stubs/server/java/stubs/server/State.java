@@ -170,6 +170,8 @@ public class State {
         /** pay_gold_page's pay types and its recommend_ex (num_id 2: pay day, with its pay types). */
         public List<Integer> pay_sort = new ArrayList<>(List.of(2, 3));
         public List<Map<String, Object>> pay_recommend = new ArrayList<>();
+        /** pay_gold_page's ad_list: the pay-success dialog's ad (page_type gameinfo: jump_target a game id, content its first coupon id). */
+        public List<Map<String, Object>> pay_ad_list = new ArrayList<>();
     }
 
     /** A game collection (game_container): its games by id, or the discounted games, or those online within some days. */

@@ -11,7 +11,8 @@ public final class StubHosts {
     /**
      * Points every settable host field at baseUrl (e.g. StubServer.baseUrl(), "http://127.0.0.1:PORT/"):
      * the API (URL.REQUEST_URL), the domain probe lists of HostHelper, the cloud-game URLs, the PLUS-day host
-     * (PlusJPVM.VIP_ACTIVITY_URL) and the customer-service chat (QKService.chatUrl, userDetailUrl).
+     * (PlusJPVM.VIP_ACTIVITY_URL), the customer-service chat (QKService.chatUrl, userDetailUrl) and the pay-notice
+     * socket (WSHelper.socketUrl, the server's PaySocket).
      * HostHelper probes "<scheme>://appapi.<entry>/ok.txt"; the entry "stub@<host:port>" makes
      * "appapi.stub" the user-info part of that URL, so the probe reaches host:port without any DNS
      * name, and on success HostHelper sets REQUEST_URL to the same server again.
@@ -40,5 +41,6 @@ public final class StubHosts {
         com.sy277.jp.vm.PlusJPVM.VIP_ACTIVITY_URL = base + "index.php/VipActivity/";
         com.qk.plugin.customservice.service.QKService.chatUrl = base + "chat";
         com.qk.plugin.customservice.service.QKService.userDetailUrl = base + "chat/user";
+        com.sy277.v24.WSHelper.Companion.setSocketUrl(StubServer.SOCKETS.get(base)); // the pay-notice socket (PaySocket)
     }
 }

@@ -4,7 +4,7 @@
 // webhook of RobotApi (cgi-bin/webhook/send), the audit channel URL of BaseSplashActivity
 // (api/channel/api.php), a file host serving small APK files (files/<name>.apk), images and videos (video/...), and the
 // chat backend of the QK customer-service plugin (chat page, chat/send, chat/user).
-// Binds 127.0.0.1 on an ephemeral port; point the app at it with StubHosts.pointAppAt(baseUrl()).
+// Binds 127.0.0.1 on an ephemeral port, and the pay-notice socket (PaySocket) on another; point the app at it with StubHosts.pointAppAt(baseUrl()).
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -34,6 +34,9 @@ public class StubServer {
 
     public final State state;
     private HttpServer server;
+    private PaySocket paySocket;
+    /** The pay-notice socket URL of each running server, by its baseUrl() (StubHosts points WSHelper at it). */
+    static final Map<String, String> SOCKETS = new ConcurrentHashMap<>();
     private final Map<String, String> keysByToken = new ConcurrentHashMap<>();
     private final List<String> recentKeys = new CopyOnWriteArrayList<>();
     /** Bodies posted to the robot webhook, in arrival order. */
@@ -69,12 +72,25 @@ public class StubServer {
         }));
         server.start();
         state.baseUrl = baseUrl();
+        paySocket = new PaySocket();
+        paySocket.start();
+        try {
+            SOCKETS.put(baseUrl(), paySocket.url());
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         return this;
     }
 
     public synchronized void stop() {
+        if (server != null) SOCKETS.remove(baseUrl());
         if (server != null) server.stop(0);
         server = null;
+        try {
+            if (paySocket != null) paySocket.stop();
+        } catch (InterruptedException ignored) {
+        }
+        paySocket = null;
     }
 
     /** "http://127.0.0.1:<port>/" */
@@ -84,7 +100,14 @@ public class StubServer {
 
     /** Test-only: marks an order paid (the app itself can never do this). */
     public boolean markOrderPaid(String orderId) {
-        return state.markOrderPaid(orderId);
+        if (!state.markOrderPaid(orderId)) return false;
+        paySocket.paid(state.orders.get(orderId).uid, orderId); // the pay notice to the payer's open sockets
+        return true;
+    }
+
+    /** Whether the app's pay-notice socket is online as this uid (tests wait for it before paying). */
+    public boolean payNoticeOnline(int uid) {
+        return paySocket.online(uid);
     }
 
     private void handle(HttpExchange ex) {

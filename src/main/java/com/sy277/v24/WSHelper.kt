@@ -20,7 +20,7 @@ class WSHelper private constructor() {
 
     fun openConnecting(uid: Int) {
         offline()
-        val url = URL.REQUEST_URL.replaceFirst("http", "ws") + "ws"
+        val url = socketUrl ?: (URL.REQUEST_URL.replaceFirst("http", "ws") + "ws")
         socket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 webSocket.send(Gson().toJson(SendModel(1, uid.toString(), "", "online")))
@@ -44,6 +44,9 @@ class WSHelper private constructor() {
 
     companion object {
         private val helper = WSHelper()
+
+        /** The socket's URL when set; null: the API host's "ws". */
+        var socketUrl: String? = null
 
         fun getHelper(): WSHelper = helper
     }

@@ -35,6 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.State;
+import com.sy277.v24.PaySuccessDlg;
+import com.tencent.mmkv.MMKV;
+import org.greenrobot.eventbus.EventBus;
 
 /** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the refresh shows the coins; PayPal's 说明 opens 充值汇率说明. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +104,46 @@ public class RechargeOrderTest extends LoggedInAppTest {
         View tipsView = tips.getWindow().getDecorView();
         assertTrue(StubTestSupport.shows(tipsView, "充值汇率说明"));
         assertTrue(StubTestSupport.shows(tipsView, recharge.getString(R.string.chongzhihuilvshuoming_neirong)));
+    }
+
+    @Test
+    public void paidRechargeShowsTheCatalogAdInPaySuccessDialog() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        MMKV.defaultMMKV().removeValueForKey("LAST_PAY_COMPLETE_TIME"); // as a fresh install: no pay-success dialog shown today
+        // Recharge pages of earlier methods stay registered in this JVM, as a new process would not have them: only this one hears PayEvent.
+        java.lang.reflect.Field subs = EventBus.class.getDeclaredField("typesBySubscriber");
+        subs.setAccessible(true);
+        for (Object o : new java.util.ArrayList<>(((java.util.Map<?, ?>) subs.get(EventBus.getDefault())).keySet())) if (o instanceof RechargeFragment) EventBus.getDefault().unregister(o);
+        UserInfoVo.DataBean me = login("stubseller02", "pass5678");
+        PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(main.findViewById(R.id.bnl), "储值"));
+        FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView types = findFragment(host, RechargeFragment.class).vb.rlvAll;
+        waitFor("pay types from pay_gold_page", () -> types.getAdapter() != null && types.getChildCount() > 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) types.getAdapter();
+        int alipay = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (((PayTypeBean) adapter.getItem(i)).getPayType() == 2) alipay = i;
+        StubTestSupport.tap(types.getChildAt(alipay));
+        StubTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.qmuiBtnRecharge));
+        waitFor("an unpaid pay_gold order", () -> server.state.orders.values().stream().anyMatch(o -> o.uid == me.getUid() && !o.paid));
+        StubTestSupport.settle(); // the ad's game (gameinfo) has come
+        waitFor("the page's pay socket online", () -> server.payNoticeOnline(me.getUid()));
+
+        // The stand-in's pay notice reaches the recharge page: PaySuccessDlg shows the catalog's ad, its game's first coupon.
+        java.util.Map<String, Object> ad = server.state.settings.pay_ad_list.get(0);
+        State.Game game = server.state.games.get(Integer.parseInt((String) ad.get("jump_target")));
+        State.Coupon coupon = server.state.coupons.get(Integer.parseInt((String) ad.get("content")));
+        for (State.Order o : server.state.orders.values()) if (o.uid == me.getUid() && !o.paid) assertTrue(server.markOrderPaid(o.orderid));
+        waitFor("pay-success dialog", () -> ShadowDialog.getLatestDialog() instanceof PaySuccessDlg && ShadowDialog.getLatestDialog().isShowing());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals(host, ((PaySuccessDlg) done).getMContext()); // this recharge page's dialog
+        View root = done.getWindow().getDecorView();
+        assertTrue(StubTestSupport.shows(root, game.gamename));
+        assertTrue(StubTestSupport.shows(root, String.valueOf(coupon.amount)));
+        // A touch at the centre of 关闭 closes it.
+        Rect r = new Rect();
+        textView(root, "关闭").getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(root, r.centerX(), r.centerY()));
+        assertFalse(done.isShowing());
     }
 }
