@@ -35,8 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.State;
+import com.sy277.v24.PaySuccessDlg;
+import com.tencent.mmkv.MMKV;
+import org.greenrobot.eventbus.EventBus;
 
-/** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the refresh shows the coins; PayPal's 说明 opens 充值汇率说明. */
+/** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the pay-success dialog shows the catalog's ad and the refresh shows the coins; PayPal's 说明 opens 充值汇率说明. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeOrderTest extends LoggedInAppTest {
 
@@ -44,6 +47,11 @@ public class RechargeOrderTest extends LoggedInAppTest {
     public void alipayRechargeStaysUnpaidUntilMarkedPaid() throws Exception {
         // After a real start: the splash stores IS_CHINA_INT (an int) that the real-name check reads as a boolean.
         MainActivity main = StubTestSupport.startFromSplash();
+        MMKV.defaultMMKV().removeValueForKey("LAST_PAY_COMPLETE_TIME"); // as a fresh install: no pay-success dialog shown today
+        // Recharge pages of earlier tests stay registered in this JVM, as a new process would not have them: only this one hears PayEvent.
+        java.lang.reflect.Field subs = EventBus.class.getDeclaredField("typesBySubscriber");
+        subs.setAccessible(true);
+        for (Object o : new java.util.ArrayList<>(((java.util.Map<?, ?>) subs.get(EventBus.getDefault())).keySet())) if (o instanceof RechargeFragment) EventBus.getDefault().unregister(o);
         UserInfoVo.DataBean me = login("stubseller02", "pass5678");
         int coinsBefore = (int) Double.parseDouble(me.getPingtaibi());
         // The bottom bar's 储值 tab opens the recharge page.
@@ -77,7 +85,21 @@ public class RechargeOrderTest extends LoggedInAppTest {
         waitFor("cancel toast", () -> recharge.getString(R.string.zhifuquxiao).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.paid);
 
+        // Paid: the stand-in's pay notice reaches the page over its socket, and PaySuccessDlg shows the catalog's ad (its game's first coupon).
+        StubTestSupport.settle(); // the ad's game (gameinfo) has come
+        waitFor("the page's pay socket online", () -> server.payNoticeOnline(me.getUid()));
         assertTrue(server.markOrderPaid(order.orderid));
+        waitFor("pay-success dialog", () -> ShadowDialog.getLatestDialog() instanceof PaySuccessDlg && ShadowDialog.getLatestDialog().isShowing());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals(host, ((PaySuccessDlg) done).getMContext()); // this recharge page's dialog
+        java.util.Map<String, Object> ad = server.state.settings.pay_ad_list.get(0);
+        View root = done.getWindow().getDecorView();
+        assertTrue(StubTestSupport.shows(root, server.state.games.get(Integer.parseInt((String) ad.get("jump_target"))).gamename));
+        assertTrue(StubTestSupport.shows(root, String.valueOf(server.state.coupons.get(Integer.parseInt((String) ad.get("content"))).amount)));
+        Rect r = new Rect();
+        textView(root, "关闭").getGlobalVisibleRect(r); // a touch at 关闭's centre closes it
+        StubTestSupport.tap(NewFindFragmentTest.under(root, r.centerX(), r.centerY()));
+        assertFalse(done.isShowing());
         recharge.refreshUser();
         waitFor("new balance", () -> {
             UserInfoVo.DataBean u = UserInfoModel.Companion.getInstance().getUserInfo();
@@ -93,7 +115,6 @@ public class RechargeOrderTest extends LoggedInAppTest {
         assertTrue(((RecyclerView) pay.findViewById(R.id.storeAmountDlgRlv)).getAdapter().getItemCount() > 0); // the USD amounts
         View word = ((ViewGroup) pay.findViewById(R.id.ivQuestion).getParent()).getChildAt(0);
         assertTrue(StubTestSupport.onScreen(word) && StubTestSupport.shows(word, "说明"));
-        Rect r = new Rect();
         word.getGlobalVisibleRect(r);
         StubTestSupport.tap(NewFindFragmentTest.under(pay.getWindow().getDecorView(), r.centerX(), r.centerY()));
         Dialog tips = ShadowDialog.getLatestDialog();
