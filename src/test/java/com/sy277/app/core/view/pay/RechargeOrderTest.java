@@ -128,7 +128,7 @@ public class RechargeOrderTest extends LoggedInAppTest {
     @Test
     public void uniPinAndMyCardListForeignAmounts() throws Exception {
         java.util.List<Integer> sort = server.state.settings.pay_sort;
-        server.state.settings.pay_sort = new java.util.ArrayList<>(java.util.List.of(51, 4, 2, 5));
+        server.state.settings.pay_sort = new java.util.ArrayList<>(java.util.List.of(51, 4, 2, 5, 6, 7));
         try {
             MainActivity main = StubTestSupport.startFromSplash();
             login("stubseller02", "pass5678");
@@ -171,6 +171,23 @@ public class RechargeOrderTest extends LoggedInAppTest {
             RecyclerView twd = ShadowDialog.getLatestDialog().findViewById(R.id.storeAmountDlgRlv);
             assertTrue(twd.getChildCount() >= 5);
             for (int i = 0; i < twd.getChildCount(); i++) assertTrue(StubTestSupport.shows(twd.getChildAt(i), "TWD"));
+            StubTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivStoreDlgBack)); // MyCard's sheet again
+            StubTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvStoreDlgCancel));
+            View expand = host.findViewById(R.id.trExpand); // 查看全部支付方式 lists GASH and Razer beyond the first 4
+            assertTrue(StubTestSupport.onScreen(expand));
+            expand.getGlobalVisibleRect(r);
+            StubTestSupport.tap(NewFindFragmentTest.under(host.getWindow().getDecorView(), r.centerX(), r.centerY()));
+            waitFor("all 6 pay types", () -> types.getChildCount() == 6);
+            for (int row : new int[]{1, 4, 5}) { // MyCard's, GASH's and Razer's sheets: a white sheet behind the rows, over any page
+                assertTrue(StubTestSupport.onScreen(types.getChildAt(row)));
+                types.getChildAt(row).getGlobalVisibleRect(r);
+                StubTestSupport.tap(NewFindFragmentTest.under(host.getWindow().getDecorView(), r.centerX(), r.centerY()));
+                Dialog d = ShadowDialog.getLatestDialog();
+                assertTrue(StubTestSupport.isSheet(d));
+                d.findViewById(R.id.tvStoreDlgCancel).getGlobalVisibleRect(r);
+                StubTestSupport.tap(NewFindFragmentTest.under(d.getWindow().getDecorView(), r.centerX(), r.centerY()));
+                assertFalse(d.isShowing());
+            }
         } finally {
             server.state.settings.pay_sort = sort;
         }
