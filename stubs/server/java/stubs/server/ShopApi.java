@@ -228,7 +228,7 @@ final class ShopApi {
         onUser("get_payment_days_ptb", (r, a) -> ok(0));
         onUser("pay_gold", (r, a) -> {
             double amount = r.d("amount", 0);
-            if (amount <= 0) return err("请输入充值金额");
+            if (amount < 0 || amount == 0 && !"301".equals(r.p("paytype_child_id"))) return err("请输入充值金额"); // Razer's 直充 (301) sends 0: its page picks the amount
             int paytype = r.i("paytype", 0);
             Map<String, Object> card = null;
             if (paytype == 26) { // bank-card pay binds the card and sends a code to its phone

@@ -128,7 +128,7 @@ public class RechargeOrderTest extends LoggedInAppTest {
     @Test
     public void uniPinAndMyCardListForeignAmounts() throws Exception {
         java.util.List<Integer> sort = server.state.settings.pay_sort;
-        server.state.settings.pay_sort = new java.util.ArrayList<>(java.util.List.of(51, 4, 2, 5));
+        server.state.settings.pay_sort = new java.util.ArrayList<>(java.util.List.of(51, 4, 2, 5, 6, 7));
         try {
             MainActivity main = StubTestSupport.startFromSplash();
             login("stubseller02", "pass5678");
@@ -171,6 +171,31 @@ public class RechargeOrderTest extends LoggedInAppTest {
             RecyclerView twd = ShadowDialog.getLatestDialog().findViewById(R.id.storeAmountDlgRlv);
             assertTrue(twd.getChildCount() >= 5);
             for (int i = 0; i < twd.getChildCount(); i++) assertTrue(StubTestSupport.shows(twd.getChildAt(i), "TWD"));
+            StubTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivStoreDlgBack));
+
+            // Razer (7): its sheet's 直充 (301) sends amount 0 and opens the provider's pay page, where the amount is chosen.
+            View hostWindow = host.getWindow().getDecorView();
+            host.findViewById(R.id.trExpand).getGlobalVisibleRect(r); // 查看全部支付方式: the collapsed grid holds 4
+            StubTestSupport.tap(NewFindFragmentTest.under(hostWindow, r.centerX(), r.centerY()));
+            BaseQuickAdapter<?, ?> all = (BaseQuickAdapter<?, ?>) types.getAdapter();
+            int razer = -1;
+            for (int i = 0; i < all.getItemCount(); i++) if (((PayTypeBean) all.getItem(i)).getPayType() == 7) razer = i;
+            types.getChildAt(razer).getGlobalVisibleRect(r);
+            StubTestSupport.tap(NewFindFragmentTest.under(hostWindow, r.centerX(), r.centerY()));
+            sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            channels = ShadowDialog.getLatestDialog().findViewById(R.id.storeDlgRlv);
+            View direct = null;
+            for (int i = 0; i < channels.getChildCount(); i++) if (StubTestSupport.shows(channels.getChildAt(i), "Razer直充")) direct = channels.getChildAt(i);
+            direct.getGlobalVisibleRect(r);
+            StubTestSupport.tap(NewFindFragmentTest.under(sheet, r.centerX(), r.centerY()));
+            waitFor("Razer's pay_gold", () -> requests("pay_gold").stream().anyMatch(q -> "7".equals(q.get("paytype")) && "301".equals(q.get("paytype_child_id"))));
+            waitFor("the pay page", () -> findFragment(host, com.sy277.app.core.view.browser.BrowserFragment.class) != null);
+            StubTestSupport.settle();
+            State.Order order = server.state.orders.values().stream().filter(o -> o.paytype == 7).findFirst().get(); // the stand-in made the order
+            android.webkit.WebView web = findFragment(host, com.sy277.app.core.view.browser.BrowserFragment.class).vb.webView;
+            assertTrue(web.isShown() && StubTestSupport.onScreen((View) web.getParent())); // the browser page fills the window (Robolectric's WebView measures 0x0)
+            assertEquals(server.state.baseUrl + "pay?orderid=" + order.orderid, shadowOf(web).getLastLoadedUrl());
+            assertFalse("请输入充值金额".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             server.state.settings.pay_sort = sort;
         }
