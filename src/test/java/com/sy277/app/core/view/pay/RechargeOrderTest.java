@@ -188,6 +188,28 @@ public class RechargeOrderTest extends LoggedInAppTest {
                 StubTestSupport.tap(NewFindFragmentTest.under(d.getWindow().getDecorView(), r.centerX(), r.centerY()));
                 assertFalse(d.isShowing());
             }
+
+            // Razer (7): its sheet's 直充 (301) sends amount 0 and opens the provider's pay page, where the amount is chosen.
+            View hostWindow = host.getWindow().getDecorView(); // the grid is expanded, no sheet is open
+            BaseQuickAdapter<?, ?> all = (BaseQuickAdapter<?, ?>) types.getAdapter();
+            int razer = -1;
+            for (int i = 0; i < all.getItemCount(); i++) if (((PayTypeBean) all.getItem(i)).getPayType() == 7) razer = i;
+            types.getChildAt(razer).getGlobalVisibleRect(r);
+            StubTestSupport.tap(NewFindFragmentTest.under(hostWindow, r.centerX(), r.centerY()));
+            sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            channels = ShadowDialog.getLatestDialog().findViewById(R.id.storeDlgRlv);
+            View direct = null;
+            for (int i = 0; i < channels.getChildCount(); i++) if (StubTestSupport.shows(channels.getChildAt(i), "Razer直充")) direct = channels.getChildAt(i);
+            direct.getGlobalVisibleRect(r);
+            StubTestSupport.tap(NewFindFragmentTest.under(sheet, r.centerX(), r.centerY()));
+            waitFor("Razer's pay_gold", () -> requests("pay_gold").stream().anyMatch(q -> "7".equals(q.get("paytype")) && "301".equals(q.get("paytype_child_id"))));
+            waitFor("the pay page", () -> findFragment(host, com.sy277.app.core.view.browser.BrowserFragment.class) != null);
+            StubTestSupport.settle();
+            State.Order order = server.state.orders.values().stream().filter(o -> o.paytype == 7).findFirst().get(); // the stand-in made the order
+            android.webkit.WebView web = findFragment(host, com.sy277.app.core.view.browser.BrowserFragment.class).vb.webView;
+            assertTrue(web.isShown() && StubTestSupport.onScreen((View) web.getParent())); // the browser page fills the window (Robolectric's WebView measures 0x0)
+            assertEquals(server.state.baseUrl + "pay?orderid=" + order.orderid, shadowOf(web).getLastLoadedUrl());
+            assertFalse("请输入充值金额".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             server.state.settings.pay_sort = sort;
         }
