@@ -21,6 +21,8 @@ final class MiscApi {
 
     /** The customer-service staff a user can rate: kid, name. */
     static final String[][] KEFU = {{"1", "客服小美"}, {"2", "客服小帅"}, {"3", "客服小七"}};
+    /** init_v2's rate_xx: the 代币 multiplier per pay type ("t" + paytype), as the pay dialog applies it. */
+    static final Map<String, Object> RATE_XX = m("t51", 1, "t4", 1, "t5", 1, "t6", 1, "t7", 1);
 
     /** The seed's menu tabs, a jump_target of "{base}..." pointing at this stand-in. */
     static List<Map<String, Object>> menus(State state) {
@@ -39,7 +41,7 @@ final class MiscApi {
             State.Settings st = r.state.settings;
             return ok(m("gm_control", "", "unlogin_download_open", 0, "invite_type", 0, "wx_control", 0,
                     "video_open", 1, "home_gray_mode", 0, "android_cloud_game", 1, "is_cn_ip", st.is_cn_ip,
-                    "download_speed_rate", 888, "rate_xx", m("t51", 1, "t4", 1, "t5", 1, "t6", 1, "t7", 1),
+                    "download_speed_rate", 888, "rate_xx", RATE_XX,
                     "menu_extend", m("list", menus(r.state))));
         });
         on("splash_screen", r -> ok(m("pic", r.state.baseUrl + "img/splash.png",

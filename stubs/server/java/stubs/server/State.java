@@ -354,9 +354,11 @@ public class State {
         Account a = accounts.get(o.uid);
         if (a == null) return true;
         switch (o.kind) {
-            case "ptb":
-                a.ptb += (int) Math.round(o.amount);
+            case "ptb": { // the 代币 the pay dialog showed (PayDataHelper.processAmount): floor(amount × rate_arr's <currency>_CNY as a float × rate_xx's t<paytype>), 1 where absent (CNY)
+                Object rate = ShopApi.RATES.get(o.detail + "_CNY"), times = MiscApi.RATE_XX.get("t" + o.paytype);
+                a.ptb += (int) Math.floor((float) o.amount * (rate == null ? 1f : ((Number) rate).floatValue()) * (times == null ? 1 : ((Number) times).doubleValue()));
                 break;
+            }
             case "plus": { // detail "vip_level:combo_type"; package one (combo 1) is the higher membership
                 String[] d = o.detail.split(":");
                 Plan p = plan(plusPlans, Integer.parseInt(d[0]));

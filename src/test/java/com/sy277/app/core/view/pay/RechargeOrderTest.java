@@ -122,6 +122,27 @@ public class RechargeOrderTest extends LoggedInAppTest {
         View tipsView = tips.getWindow().getDecorView();
         assertTrue(StubTestSupport.shows(tipsView, "充值汇率说明"));
         assertTrue(StubTestSupport.shows(tipsView, recharge.getString(R.string.chongzhihuilvshuoming_neirong)));
+
+        // Back closes the tips; 50 USD at its centre; 充值 credits, once PayPal's order is paid, the 获得代币 the dialog showed (rate_arr's USD_CNY × rate_xx's t5).
+        tips.onBackPressed();
+        assertFalse(tips.isShowing());
+        View usd = ((RecyclerView) pay.findViewById(R.id.storeAmountDlgRlv)).getChildAt(3);
+        assertTrue(StubTestSupport.shows(usd, "50"));
+        usd.getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(pay.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        int daibi = (int) Double.parseDouble(((android.widget.TextView) pay.findViewById(R.id.tvDaibi)).getText().toString());
+        Thread.sleep(3000); // as a user's pause: the page refuses (点击频繁) an order within 3 s of the Alipay one
+        pay.findViewById(R.id.qmuiBtnRecharge).getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(pay.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        Dialog email = ShadowDialog.getLatestDialog(); // PayPal asks for the account's PayPal email first
+        ((android.widget.EditText) email.findViewById(R.id.et)).setText("stubseller02@stub.invalid");
+        StubTestSupport.tap(email.findViewById(R.id.btnSure));
+        waitFor("PayPal's pay_gold", () -> requests("pay_gold").size() == 2);
+        State.Order usdOrder = server.state.orders.values().stream().filter(o -> o.paytype == 5).findFirst().get();
+        assertEquals("USD", usdOrder.detail);
+        assertTrue(server.markOrderPaid(usdOrder.orderid));
+        recharge.refreshUser();
+        waitFor("PayPal's 代币", () -> (int) Double.parseDouble(UserInfoModel.Companion.getInstance().getUserInfo().getPingtaibi()) == coinsBefore + 10 + daibi);
     }
 
     /** Issue 56: UniPin lists each touched currency's amounts with 代币 as processAmount computes them (a touch used to throw); MyCard's 信用卡 lists TWD amounts. */
