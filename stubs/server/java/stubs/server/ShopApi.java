@@ -219,11 +219,16 @@ final class ShopApi {
                 sliders.add(m("slider_id", "2", "page_type", "coupon", "goods_id", p.goods_id, "jump_target", p.price,
                         "pic", r.state.baseUrl + "img/coupon_pack_" + p.goods_id + ".png", "client_type", "1"));
             }
+            List<Map<String, Object>> fast = new ArrayList<>(); // 快捷支付: the pay type of the user's last paid recharge
+            for (State.Order o : r.state.orders.values()) {
+                if (a != null && o.uid == a.uid && o.paid && "ptb".equals(o.kind)) fast = List.of(m("paytype", o.paytype,
+                        "paytype_child_id", o.paytype_child_id, "currency_code", o.detail, "is_success_pay", 1));
+            }
             return ok(withAmounts("default_amount_index", 1,
                     "pay_sort", r.state.settings.pay_sort, "paypal_show", 0, "mol_show", 0, "p99pay_show", 0, "wx_pay_type", "app",
                     "ali_pay_type", "app", "rate_arr", RATES, "is_cn_ip", r.state.settings.is_cn_ip,
                     "bank_list", a == null ? List.of() : tasks(a).cards, "ad_list", r.state.settings.pay_ad_list,
-                    "recommend_ex", r.state.settings.pay_recommend, "slider_ex", sliders, "pay_recommend_arr", List.of()));
+                    "recommend_ex", r.state.settings.pay_recommend, "slider_ex", sliders, "pay_recommend_arr", fast));
         });
         onUser("get_payment_days_ptb", (r, a) -> ok(0));
         onUser("pay_gold", (r, a) -> {
@@ -236,6 +241,7 @@ final class ShopApi {
                 if (card == null) return err("银行卡信息有误");
             }
             State.Order o = r.state.newOrder(a.uid, "ptb", amount, paytype, r.p("currency_code"));
+            o.paytype_child_id = r.i("paytype_child_id", 0);
             Map<String, Object> answer = payAnswer(r.state, o, paytype == 2 || paytype == 3 || paytype == 26);
             if (card != null) {
                 tasks(a).cardOrders.put(o.orderid, (String) card.get("mobile"));

@@ -124,7 +124,7 @@ public class State {
     public static class Order {
         public int id;
         public String orderid, kind, detail;
-        public int uid, paytype;
+        public int uid, paytype, paytype_child_id; // the child id pay_gold was sent (0 when none)
         public double amount;
         public boolean paid;
         public long time;

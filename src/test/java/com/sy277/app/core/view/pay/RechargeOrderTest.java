@@ -63,6 +63,7 @@ public class RechargeOrderTest extends LoggedInAppTest {
         RechargeFragment recharge = findFragment(host, RechargeFragment.class);
         RecyclerView types = recharge.vb.rlvAll;
         waitFor("pay types from pay_gold_page", () -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0 && types.getChildCount() > 0);
+        assertFalse(recharge.vb.tvFast.isShown() || recharge.vb.qmuiRllFast.isShown()); // no paid order yet: no 快捷支付
 
         // Press the Alipay pay type, then the recharge button of the amount dialog (default amount).
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) types.getAdapter();
@@ -122,6 +123,38 @@ public class RechargeOrderTest extends LoggedInAppTest {
         View tipsView = tips.getWindow().getDecorView();
         assertTrue(StubTestSupport.shows(tipsView, "充值汇率说明"));
         assertTrue(StubTestSupport.shows(tipsView, recharge.getString(R.string.chongzhihuilvshuoming_neirong)));
+
+        // A paid PayPal order (its pay type after a bound email), then 储值 anew: 快捷支付 shows PayPal, and a touch opens its USD amounts.
+        tips.onBackPressed();
+        StubTestSupport.tap(pay.findViewById(R.id.ivStoreDlgBack));
+        StubTestSupport.tap(types.getChildAt(paypal));
+        pay = ShadowDialog.getLatestDialog();
+        View window = pay.getWindow().getDecorView();
+        ((RecyclerView) pay.findViewById(R.id.storeAmountDlgRlv)).getChildAt(1).getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(window, r.centerX(), r.centerY()));
+        Thread.sleep(3000); // a moment later: the page ignores pay taps within 3 s (wall clock) of the last
+        pay.findViewById(R.id.qmuiBtnRecharge).getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(window, r.centerX(), r.centerY()));
+        Dialog email = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) email.findViewById(R.id.et)).setText("stubseller02@example.com");
+        email.findViewById(R.id.btnSure).getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(email.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        waitFor("PayPal's pay_gold", () -> requests("pay_gold").size() == 2);
+        assertEquals("5", requests("pay_gold").get(1).get("paytype"));
+        State.Order paypalOrder = new java.util.ArrayList<>(server.state.orders.values()).get(server.state.orders.size() - 1);
+        assertTrue(server.markOrderPaid(paypalOrder.orderid));
+        PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(main.findViewById(R.id.bnl), "储值"));
+        FragmentHolderActivity again = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RechargeFragment second = findFragment(again, RechargeFragment.class);
+        waitFor("快捷支付", () -> second.vb.qmuiRllFast.isShown());
+        assertTrue(StubTestSupport.onScreen(second.vb.tvFast) && StubTestSupport.onScreen(second.vb.qmuiRllFast));
+        assertTrue(StubTestSupport.shows(second.vb.qmuiRllFast, recharge.getString(R.string.recharge_type2)));
+        second.vb.qmuiRllFast.getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(again.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        RecyclerView usd = ShadowDialog.getLatestDialog().findViewById(R.id.storeAmountDlgRlv);
+        assertTrue(StubTestSupport.shows(ShadowDialog.getLatestDialog().findViewById(R.id.tvStoreDlgTitle1), recharge.getString(R.string.recharge_type2)));
+        assertTrue(usd.getChildCount() >= 5);
+        for (int i = 0; i < usd.getChildCount(); i++) assertTrue(StubTestSupport.shows(usd.getChildAt(i), "USD"));
     }
 
     /** Issue 56: UniPin lists each touched currency's amounts with 代币 as processAmount computes them (a touch used to throw); MyCard's 信用卡 lists TWD amounts. */
