@@ -39,7 +39,7 @@ import com.sy277.v24.PaySuccessDlg;
 import com.tencent.mmkv.MMKV;
 import org.greenrobot.eventbus.EventBus;
 
-/** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the pay-success dialog shows the catalog's ad and the refresh shows the coins; PayPal's 说明 opens 充值汇率说明. */
+/** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the pay-success dialog shows the catalog's ad and the refresh shows the coins; PayPal's 说明 opens 充值汇率说明; a paid USD order credits the 代币 its dialog showed and becomes 快捷支付. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeOrderTest extends LoggedInAppTest {
 
@@ -48,10 +48,7 @@ public class RechargeOrderTest extends LoggedInAppTest {
         // After a real start: the splash stores IS_CHINA_INT (an int) that the real-name check reads as a boolean.
         MainActivity main = StubTestSupport.startFromSplash();
         MMKV.defaultMMKV().removeValueForKey("LAST_PAY_COMPLETE_TIME"); // as a fresh install: no pay-success dialog shown today
-        // Recharge pages of earlier tests stay registered in this JVM, as a new process would not have them: only this one hears PayEvent.
-        java.lang.reflect.Field subs = EventBus.class.getDeclaredField("typesBySubscriber");
-        subs.setAccessible(true);
-        for (Object o : new java.util.ArrayList<>(((java.util.Map<?, ?>) subs.get(EventBus.getDefault())).keySet())) if (o instanceof RechargeFragment) EventBus.getDefault().unregister(o);
+        forgetEarlierRechargePages();
         UserInfoVo.DataBean me = login("stubseller02", "pass5678");
         int coinsBefore = (int) Double.parseDouble(me.getPingtaibi());
         // The bottom bar's 储值 tab opens the recharge page.
@@ -63,6 +60,7 @@ public class RechargeOrderTest extends LoggedInAppTest {
         RechargeFragment recharge = findFragment(host, RechargeFragment.class);
         RecyclerView types = recharge.vb.rlvAll;
         waitFor("pay types from pay_gold_page", () -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0 && types.getChildCount() > 0);
+        assertFalse(recharge.vb.tvFast.isShown() || recharge.vb.qmuiRllFast.isShown()); // no paid order yet: no 快捷支付
 
         // Press the Alipay pay type, then the recharge button of the amount dialog (default amount).
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) types.getAdapter();
@@ -78,7 +76,8 @@ public class RechargeOrderTest extends LoggedInAppTest {
 
         waitFor("pay_gold", () -> !requests("pay_gold").isEmpty());
         assertEquals("2", requests("pay_gold").get(0).get("paytype"));
-        State.Order order = server.state.orders.values().iterator().next();
+        waitFor("the order", () -> server.state.orders.values().stream().anyMatch(o -> o.paytype == 2)); // the request is recorded before its order is made
+        State.Order order = server.state.orders.values().stream().filter(o -> o.paytype == 2).findFirst().get();
         assertEquals(me.getUid(), order.uid);
         assertEquals(10.0, order.amount, 0.001);
         // The Alipay stand-in answers cancelled: the order stays unpaid and the screen says so.
@@ -143,15 +142,36 @@ public class RechargeOrderTest extends LoggedInAppTest {
         assertTrue(server.markOrderPaid(usdOrder.orderid));
         recharge.refreshUser();
         waitFor("PayPal's 代币", () -> (int) Double.parseDouble(UserInfoModel.Companion.getInstance().getUserInfo().getPingtaibi()) == coinsBefore + 10 + daibi);
+        // 储值 anew: 快捷支付 shows the paid PayPal, and a touch at its centre opens its USD amounts.
+        PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(main.findViewById(R.id.bnl), "储值"));
+        FragmentHolderActivity again = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RechargeFragment second = findFragment(again, RechargeFragment.class);
+        waitFor("快捷支付", () -> second.vb.qmuiRllFast.isShown());
+        assertTrue(StubTestSupport.onScreen(second.vb.tvFast) && StubTestSupport.onScreen(second.vb.qmuiRllFast));
+        assertTrue(StubTestSupport.shows(second.vb.qmuiRllFast, recharge.getString(R.string.recharge_type2)));
+        second.vb.qmuiRllFast.getGlobalVisibleRect(r);
+        StubTestSupport.tap(NewFindFragmentTest.under(again.getWindow().getDecorView(), r.centerX(), r.centerY()));
+        RecyclerView usdAmounts = ShadowDialog.getLatestDialog().findViewById(R.id.storeAmountDlgRlv);
+        assertTrue(StubTestSupport.shows(ShadowDialog.getLatestDialog().findViewById(R.id.tvStoreDlgTitle1), recharge.getString(R.string.recharge_type2)));
+        assertTrue(usdAmounts.getChildCount() >= 5);
+        for (int i = 0; i < usdAmounts.getChildCount(); i++) assertTrue(StubTestSupport.shows(usdAmounts.getChildAt(i), "USD"));
     }
 
-    /** Issue 56: UniPin lists each touched currency's amounts with 代币 as processAmount computes them (a touch used to throw); MyCard's 信用卡 lists TWD amounts. */
+    /** Recharge pages of earlier tests stay registered in this JVM's EventBus, as a new process would not have them: only the new page hears PayEvent. */
+    private static void forgetEarlierRechargePages() throws Exception {
+        java.lang.reflect.Field subs = EventBus.class.getDeclaredField("typesBySubscriber");
+        subs.setAccessible(true);
+        for (Object o : new java.util.ArrayList<>(((java.util.Map<?, ?>) subs.get(EventBus.getDefault())).keySet())) if (o instanceof RechargeFragment) EventBus.getDefault().unregister(o);
+    }
+
+    /** Issue 56: UniPin lists each touched currency's amounts with 代币 as processAmount computes them (a touch used to throw); MyCard's 信用卡 lists TWD amounts; issue 59: the MyCard, GASH and Razer sheets are white sheets, Razer 直充 opens its pay page. */
     @Test
     public void uniPinAndMyCardListForeignAmounts() throws Exception {
         java.util.List<Integer> sort = server.state.settings.pay_sort;
         server.state.settings.pay_sort = new java.util.ArrayList<>(java.util.List.of(51, 4, 2, 5, 6, 7));
         try {
             MainActivity main = StubTestSupport.startFromSplash();
+            forgetEarlierRechargePages();
             login("stubseller02", "pass5678");
             PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(main.findViewById(R.id.bnl), "储值"));
             FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
