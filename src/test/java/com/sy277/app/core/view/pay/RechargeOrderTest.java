@@ -231,12 +231,8 @@ public class RechargeOrderTest extends LoggedInAppTest {
             }
 
             // Razer (7): its sheet's 直充 (301) sends amount 0 and opens the provider's pay page, where the amount is chosen.
-            View hostWindow = host.getWindow().getDecorView(); // the grid is expanded, no sheet is open
-            BaseQuickAdapter<?, ?> all = (BaseQuickAdapter<?, ?>) types.getAdapter();
-            int razer = -1;
-            for (int i = 0; i < all.getItemCount(); i++) if (((PayTypeBean) all.getItem(i)).getPayType() == 7) razer = i;
-            types.getChildAt(razer).getGlobalVisibleRect(r);
-            StubTestSupport.tap(NewFindFragmentTest.under(hostWindow, r.centerX(), r.centerY()));
+            types.getChildAt(5).getGlobalVisibleRect(r); // the grid is expanded, no sheet is open; Razer is last in pay_sort
+            StubTestSupport.tap(NewFindFragmentTest.under(host.getWindow().getDecorView(), r.centerX(), r.centerY()));
             sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             channels = ShadowDialog.getLatestDialog().findViewById(R.id.storeDlgRlv);
             View direct = null;
