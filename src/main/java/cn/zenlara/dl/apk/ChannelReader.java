@@ -36,7 +36,9 @@ public class ChannelReader {
      * Returns the "tgid" field of the stored JSON. It returns "ea0000002" when that field is
      * absent, and "ea0000001" when nothing was stored or reading or parsing fails.
      */
-    public static String doNext(File file) {
+    public static synchronized String doNext(File file) {
+        comment = "";
+        offsetDirectory = 0L;
         try {
             long fileLength = file.length();
             RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
@@ -176,7 +178,7 @@ public class ChannelReader {
         while (!checkEOD(channel, eod)) {
             --eod;
         }
-        readDirectoryOffset(channel, eod - 6L);
+        readDirectoryOffset(channel, eod + 16L);
         // The comment is whatever follows the 22-byte ZIP3 record.
         int commentLen = (int) (fileLength - (eod + 22L));
         bf = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN);
