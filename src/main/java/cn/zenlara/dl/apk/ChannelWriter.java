@@ -197,8 +197,8 @@ public class ChannelWriter {
     }
 
     /**
-     * Copies [start, end) in 8192-byte chunks and then the remainder. IO errors are printed, not
-     * thrown.
+     * Copies [start, end) in 8192-byte chunks and then the remainder. IO errors are printed and
+     * rethrown unchecked.
      */
     private static void fastCopy(FileChannel inChannel, RandomAccessFile outFile, long start, long end) {
         long total = end - start;
@@ -221,6 +221,7 @@ public class ChannelWriter {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
@@ -249,10 +250,12 @@ public class ChannelWriter {
 
         try {
             writeV1ZipComments(raf, tempFile.length(), channel);
-            raf.close();
         } catch (Exception e) {
             System.out.println(e.getMessage());
             e.printStackTrace();
+            throw new IOException(e);
+        } finally {
+            raf.close();
         }
 
     }
