@@ -170,28 +170,43 @@ class HttpHelper private constructor() {
                 cb(null)
             }
         } else {
+            if (file.exists()) {
+                file.delete()
+            }
             file.createNewFile()
             GlobalScope.launch(Dispatchers.IO) {
                 val request: Request = Request.Builder()
                     .get()
                     .url(url)
                     .build()
-                val response: Response = getHttpClient().newCall(request).execute()
+                val response: Response = try {
+                    getHttpClient().newCall(request).execute()
+                } catch (e: java.io.IOException) {
+                    withContext(Dispatchers.Main) {
+                        ToastT.error("下载图片失败")
+                        cb(null)
+                    }
+                    return@launch
+                }
                 if (!response.isSuccessful) {
-                    ToastT.error("下载图片失败")
-                    cb(null)
+                    withContext(Dispatchers.Main) {
+                        ToastT.error("下载图片失败")
+                        cb(null)
+                    }
                     return@launch
                 }
                 val contentLength = (response.headers.get("Content-Length") ?: "0").toLongOrNull() ?: 0L
                 val body = response.body
                 if (body == null) {
-                    ToastT.error("下载图片失败")
-                    cb(null)
+                    withContext(Dispatchers.Main) {
+                        ToastT.error("下载图片失败")
+                        cb(null)
+                    }
                     return@launch
                 }
                 val source = body.byteStream().source().buffer()
-                // Bytes are appended after whatever the file already holds; createNewFile() above
-                // does not truncate an existing file.
+                // Bytes are appended to the file, which was deleted above before createNewFile(),
+                // so it starts empty.
                 val sink = file.appendingSink().buffer()
                 val sinkBuffer = ByteArray(8 * 1024) //8KB
                 var sumRead = 0L
@@ -206,6 +221,14 @@ class HttpHelper private constructor() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    runCatching { sink.close() }
+                    source.close()
+                    response.close()
+                    file.delete()
+                    withContext(Dispatchers.Main) {
+                        ToastT.error("下载图片失败")
+                        cb(null)
+                    }
                     return@launch
                 }
                 sink.close()
@@ -228,9 +251,11 @@ class HttpHelper private constructor() {
                     }
 
                 } else {
-                    ToastT.error("下载图片失败 : 大小异常")
                     file.delete()
-                    cb(null)
+                    withContext(Dispatchers.Main) {
+                        ToastT.error("下载图片失败 : 大小异常")
+                        cb(null)
+                    }
                 }
             }
         }
@@ -251,7 +276,14 @@ class HttpHelper private constructor() {
                 .get()
                 .url(url)
                 .build()
-            val response: Response = getHttpClient().newCall(request).execute()
+            val response: Response = try {
+                getHttpClient().newCall(request).execute()
+            } catch (e: java.io.IOException) {
+                withContext(Dispatchers.Main) {
+                    cb(true,0L,0L,null)
+                }
+                return@launch
+            }
             if (!response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     cb(true,0L,0L,null)
@@ -299,6 +331,12 @@ class HttpHelper private constructor() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                runCatching { sink.close() }
+                source.close()
+                body.close()
+                withContext(Dispatchers.Main) {
+                    cb(true,0L,0L,null)
+                }
                 return@launch
             }
             sink.close()
@@ -329,7 +367,14 @@ class HttpHelper private constructor() {
                 .get()
                 .url(url)
                 .build()
-            val response: Response = getHttpClient().newCall(request).execute()
+            val response: Response = try {
+                getHttpClient().newCall(request).execute()
+            } catch (e: java.io.IOException) {
+                withContext(Dispatchers.Main) {
+                    cb(null)
+                }
+                return@launch
+            }
             if (!response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     cb(null)
@@ -374,6 +419,13 @@ class HttpHelper private constructor() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                runCatching { sink.close() }
+                source.close()
+                body.close()
+                file.delete()
+                withContext(Dispatchers.Main) {
+                    cb(null)
+                }
                 return@launch
             }
             sink.close()
@@ -418,9 +470,13 @@ class HttpHelper private constructor() {
                 .post(requestBody)
                 .url(url)
                 .build()
-            val response: Response = getHttpClient().newCall(request).execute()
-            val body = response.body
-            val ret = body?.string()
+            val ret = try {
+                val response: Response = getHttpClient().newCall(request).execute()
+                val body = response.body
+                body?.string()
+            } catch (e: java.io.IOException) {
+                null
+            }
 
             withContext(Dispatchers.Main) {
                 cb(ret ?: "")
@@ -441,9 +497,13 @@ class HttpHelper private constructor() {
                 .post(requestBody)
                 .url(url)
                 .build()
-            val response: Response = getHttpClient().newCall(request).execute()
-            val body = response.body
-            val ret = body?.string()
+            val ret = try {
+                val response: Response = getHttpClient().newCall(request).execute()
+                val body = response.body
+                body?.string()
+            } catch (e: java.io.IOException) {
+                null
+            }
             withContext(Dispatchers.Main) {
                 // Exceptions thrown by the callback are caught so they do not escape the
                 // Main-dispatched block.
