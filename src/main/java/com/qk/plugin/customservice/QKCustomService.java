@@ -17,6 +17,8 @@ public class QKCustomService {
 
     private boolean floatMenuEnabled;
 
+    private Activity resumedActivity;
+
     public static synchronized QKCustomService getInstance() {
         if (instance == null) {
             instance = new QKCustomService();
@@ -47,13 +49,17 @@ public class QKCustomService {
     }
 
     public void onResume(Activity activity) {
+        resumedActivity = activity;
         if (floatMenuEnabled && !ChatActivity.isOpen()) {
             QKFloatMenu.show(activity);
         }
     }
 
     public void onStop(Activity activity) {
-        QKFloatMenu.hide();
+        if (activity == resumedActivity) {
+            resumedActivity = null;
+            QKFloatMenu.hide();
+        }
     }
 
     public void onDestroy(Activity activity) {
