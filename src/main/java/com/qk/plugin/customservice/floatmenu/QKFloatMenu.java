@@ -69,6 +69,7 @@ public class QKFloatMenu extends ImageView {
         }
     };
     private int actionDownCounter = 0;
+    private Timer mTimer;
 
 
     private QKFloatMenu(Context context) {
@@ -249,6 +250,7 @@ public class QKFloatMenu extends ImageView {
             // After removal the singleton is cleared, so the next show() or getInstance() adds a
             // fresh view.
             mFloatView.mWindowManager.removeView(mFloatView);
+            mFloatView.mTimer.cancel();
             mFloatView = null;
         }
     }
@@ -328,9 +330,9 @@ public class QKFloatMenu extends ImageView {
                 }
             }
         };
-        Timer timer = new Timer();
+        mTimer = new Timer();
         //每隔100毫秒检查一次，是否符合自动贴边条件
-        timer.schedule(task, 0L, 100L);
+        mTimer.schedule(task, 0L, 100L);
     }
 
 
