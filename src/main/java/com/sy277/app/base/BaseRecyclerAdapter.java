@@ -84,11 +84,12 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         if (item != null) datas.add(item);
     }
 
-    /** Inserts item at position (0..count) and notifies that insert. */
+    /** Inserts item at position (0..count) and notifies that insert and the rows after it. */
     public void addData(int position, T item) {
         if (item == null) return;
         datas.add(position, item);
         notifyItemInserted(position);
+        notifyItemRangeChanged(position, datas.size() - position);
     }
 
     public void addAllData(List<? extends T> list) {
