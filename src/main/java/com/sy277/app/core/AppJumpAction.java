@@ -313,11 +313,12 @@ public class AppJumpAction {
 
 
     /**
-     * Handles only gameinfo and gamelist, and none of the targets require login. There is no
-     * page_type null check, so a null page_type throws NullPointerException at the switch.
+     * Handles only gameinfo and gamelist, and none of the targets require login. A null
+     * page_type returns before the switch, which would throw on a null string.
      */
     public void jumpAuditAction(AppBaseJumpInfoBean mAppBaseJumpInfoBean) {
         if (mAppBaseJumpInfoBean == null) return;
+        if (mAppBaseJumpInfoBean.getPage_type() == null) return;
         AppBaseJumpInfoBean.ParamBean mParamBean = mAppBaseJumpInfoBean.getParam();
         switch (mAppBaseJumpInfoBean.getPage_type()) {
             case "gameinfo":
