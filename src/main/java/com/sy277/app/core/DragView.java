@@ -95,6 +95,7 @@ public class DragView extends View {
         // Default top centres the icon at three quarters of the height. For example, height 2000
         // with mWidth 165 gives 1500 - 82 = 1418.
         int altop = mmkv.decodeInt("DRAGVIEW_POSITION_TOP", mScreenHeight * 3 / 4 - mWidth / 2);
+        altop = Math.max(0, Math.min(altop, mScreenHeight - mWidth));
         // Rebuilt on every measure, so after a re-layout the icon appears fully visible at its
         // stored edge, not half-hidden.
         mRect = new Rect(aligntop ? mScreenWidth - mWidth : 0, altop, aligntop ? mScreenWidth : mWidth, altop + mWidth);
@@ -230,7 +231,7 @@ public class DragView extends View {
     }
 
     public void setImageResource(int resId) throws IOException {
-        Bitmap bitmap = BitmapFactory.decodeStream(getContext().getClass().getResourceAsStream("/res/mipmap-xxxhdpi/icon.png"));
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
         Bitmap bitmap1;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
