@@ -84,6 +84,7 @@ public class DragView1 extends View {
         // Default top centres the icon at three fifths of the height. For example, height 2000
         // with mWidth 180 gives 1200 - 90 = 1110.
         int altop = mmkv.decodeInt("DRAGVIEW_POSITION_TOP1", mScreenHeight * 3 / 5 - mWidth / 2);
+        altop = Math.max(0, Math.min(altop, mScreenHeight - mWidth));
         // Rebuilt on every measure, so after a re-layout the icon appears fully visible at its
         // stored edge.
         mRect = new Rect(aligntop ? mScreenWidth - mWidth : 0, altop, aligntop ? mScreenWidth : mWidth, altop + mWidth);
@@ -212,7 +213,7 @@ public class DragView1 extends View {
     }
 
     public void setImageResource(int resId) throws IOException {
-        Bitmap bitmap = BitmapFactory.decodeStream(getContext().getClass().getResourceAsStream("/res/mipmap-xxxhdpi/icon.png"));
+        Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(), resId);
         Bitmap bitmap1;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
