@@ -139,10 +139,10 @@ public class InitDataVo extends BaseVo {
     }
 
     /**
-     * Inner (non-static) class: each instance holds a reference to an enclosing InitDataVo, so it
-     * cannot be built with new outside one. Gson can still fill it from JSON.
+     * Static nested class with an implicit no-arg constructor, so Gson builds it through that
+     * constructor and field initializers run. Gson can fill it from JSON.
      */
-    public class InitRateXX {
+    public static class InitRateXX {
         /**
          * JSON keys are bare numbers, so each field maps one key by SerializedName; a key missing
          * from the response leaves its field at 1.00.
