@@ -198,13 +198,15 @@ public class BtGameRepository extends BaseRepository {
                 Type type = new TypeToken<GameSearchDataVo>() {
                 }.getType();
                 GameSearchDataVo resultVo = gson.fromJson(json, type);
-                //存放搜索框内提示语
-                MMKV.defaultMMKV()
-                        .encode("SEARCH_TEXT", resultVo.getData().getS_best_title_show());
-                // The time is stored in milliseconds since the epoch, right after the hint text,
-                // so readers can judge how old SEARCH_TEXT is.
-                MMKV.defaultMMKV()
-                        .encode("SEARCH_TEXT_TIME", System.currentTimeMillis());
+                if (resultVo != null && resultVo.getData() != null) {
+                    //存放搜索框内提示语
+                    MMKV.defaultMMKV()
+                            .encode("SEARCH_TEXT", resultVo.getData().getS_best_title_show());
+                    // The time is stored in milliseconds since the epoch, right after the hint text,
+                    // so readers can judge how old SEARCH_TEXT is.
+                    MMKV.defaultMMKV()
+                            .encode("SEARCH_TEXT_TIME", System.currentTimeMillis());
+                }
                 if (cb != null) {
                     cb.onSuccess(resultVo);
                 }
