@@ -67,9 +67,10 @@ class VersionDialogHelper {
         mVb0.btnCancel.visibility = if (dataBean.isforce == 1) View.GONE else View.VISIBLE
         mVb0.btnUpdate.setOnClickListener {
             val dt = mmkv.decodeString("NEW_VERSION_UPDATE", "")
-            if (!TextUtils.isEmpty(dt)) {
-                val f = File(dt)
-                if (f.exists()) AppUtil.installUpdate(mContext, f)
+            val apkName = mContext.resources.getString(R.string.app_name) + "_v" + dataBean.vercode + "_" + dataBean.isforce + ".apk"
+            val f = File(dt ?: "")
+            if (!TextUtils.isEmpty(dt) && f.exists() && f.name == apkName) {
+                AppUtil.installUpdate(mContext, f)
 
             } else showDownloadDialog(dataBean)
         }
