@@ -149,7 +149,7 @@ public class ApkZipTools {
             // by writeApk.
             f.seek(endLoc - 2);
             f.readFully(commentByte);
-            short commentLength = bytesToShort(commentByte, 0);
+            int commentLength = bytesToShort(commentByte, 0) & 0xFFFF;
 
             byte[] bb = new byte[commentLength];
             // The info block sits directly before those two length bytes, so it spans from endLoc
