@@ -289,7 +289,8 @@ public class JavaScriptInterface {
 
     @JavascriptInterface
     public String getUserToken() {
-        return UserInfoModel.Companion.getInstance().getUserInfo().getToken();
+        UserInfoVo.DataBean userInfo = UserInfoModel.Companion.getInstance().getUserInfo();
+        return userInfo == null ? "" : userInfo.getToken();
     }
 
     public static String map2Json(Map<String, String> map) {
