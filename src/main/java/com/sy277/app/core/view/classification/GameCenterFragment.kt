@@ -47,6 +47,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
     private var hasHd: String? = ""
     private var page = 1
     private var asks = 0
+    private var lastAsked = 1
     private val pageCount = 12
 
     private var genreAdapter: GenreAdapter? = null
@@ -464,6 +465,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
         val vm = mViewModel ?: return
         createTreeParams()
         val asked = page
+        lastAsked = asked
         // An answer to a request that a later call (another tab or genre, a refresh or the next
         // page) has replaced is dropped, whichever answer comes last; the later one ends the load.
         val ask = ++asks
@@ -525,9 +527,9 @@ class GameCenterFragment : BaseFragment<SearchViewModel>() {
         vb.fl1.isEnabled = true
         vb.fl2.isEnabled = true
         vb.fl3.isEnabled = true
-        // After the end is reached, page is -1 rather than 1, so the load-more state is the one
-        // completed.
-        if (page == 1) vb.recyclerView.refreshComplete() else vb.recyclerView.loadMoreComplete()
+        // The page the latest request asked for decides which state is completed, even when the
+        // answer has since set page to -1.
+        if (lastAsked == 1) vb.recyclerView.refreshComplete() else vb.recyclerView.loadMoreComplete()
     }
 
     private fun clearParamValue() {
