@@ -106,7 +106,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
                 GlideUtils.loadLocalImage(mActivity, thumbnailBean.getLocalUrl(), viewHolder.mIvThumbnail);
 
             } else {
-                GlideUtils.loadRoundImage(mActivity, thumbnailBean.getLocalUrl(), viewHolder.mIvThumbnail);
+                GlideUtils.loadRoundImage(mActivity, thumbnailBean.getHttpUrl(), viewHolder.mIvThumbnail);
 
             }
             viewHolder.mIvDelete.setVisibility(View.VISIBLE);
