@@ -757,8 +757,8 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             (mViewModel).getSearchGameList(map, new OnBaseCallback<GameListVo>() {
                 @Override
                 public void onSuccess(GameListVo vo) {
-                    // Finishes the refresh or load-more indicator. Which one is decided by
-                    // gamePage, whichever tab made the request.
+                    // Finishes the refresh or load-more indicator of the active tab's list.
+                    // Which one is decided by that tab's page.
                     searchComplete();
                     if (vo != null) {
                         if (vo.isStateOK()) {
@@ -970,11 +970,13 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
 
 
     private void searchComplete() {
-        if (gamePage == 1) {
-            xRlvGame.refreshComplete();
-            xRlvGame.scrollToPosition(0);
+        XRecyclerView rlv = mType == 2 ? xRlvCard : mType == 3 ? xRlvActive : mType == 4 ? xRlvServer : xRlvGame;
+        int page = mType == 2 ? cardPage : mType == 3 ? activePage : mType == 4 ? serverPage : gamePage;
+        if (page == 1) {
+            rlv.refreshComplete();
+            rlv.scrollToPosition(0);
         } else {
-            xRlvGame.loadMoreComplete();
+            rlv.loadMoreComplete();
         }
     }
 
