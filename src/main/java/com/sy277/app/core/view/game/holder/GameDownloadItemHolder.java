@@ -68,11 +68,12 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadBean, GameDown
                 }
             });
 
+            holder.mListener = null;
             refresh(holder, progress);
             if (task != null) {
                 // The listener is keyed by game id, so a rebind for the same game replaces the
                 // earlier listener with the same tag.
-                task.register(new DownloadListener(data.getGameId()) {
+                DownloadListener listener = new DownloadListener(data.getGameId()) {
                     @Override
                     public void onStart(Progress progress) {
 
@@ -80,7 +81,9 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadBean, GameDown
 
                     @Override
                     public void onProgress(Progress progress) {
-                        refresh(holder, progress);
+                        if (holder.mListener == this) {
+                            refresh(holder, progress);
+                        }
                         DownloadNotifyManager.getInstance().doNotify(mContext, progress);
                     }
 
@@ -111,7 +114,9 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadBean, GameDown
                     public void onRemove(Progress progress) {
                         DownloadNotifyManager.getInstance().cancelNotify(((int) progress.id));
                     }
-                });
+                };
+                holder.mListener = listener;
+                task.register(listener);
             }
             if (data != null) {
                 GlideUtils.loadRoundImage(mContext, data.getIcon(), holder.mIcon);
@@ -266,6 +271,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DownloadBean, GameDown
         private TextView mDownloadSize = findViewById(R.id.downloadSize);
         private TextView mNetSpeed = findViewById(R.id.netSpeed);
         private TextView mTvDownload = findViewById(R.id.tv_download);
+        private DownloadListener mListener;
 
 
         public ViewHolder(View itemView) {
