@@ -112,8 +112,9 @@ public class GameLikeItemHolder extends AbsItemHolder<GameLikeListVo, GameLikeIt
                 mHolder.mTvGameTag.setText(data.getBottom_label());
             }
             mHolder.itemView.setFocusable(true);
-            mHolder.itemView.setFocusableInTouchMode(true);
-            // Every bound item requests focus, so the most recently bound item ends up holding it.
+            mHolder.itemView.setFocusableInTouchMode(false);
+            // Every bound item requests focus, so outside touch mode the most recently bound item
+            // ends up holding it.
             mHolder.itemView.requestFocus();
         }
 
