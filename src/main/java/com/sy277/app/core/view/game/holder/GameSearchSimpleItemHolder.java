@@ -70,9 +70,10 @@ public class GameSearchSimpleItemHolder extends BaseItemHolder<GameSimpleInfoVo,
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(9 * density);
 
-        // When type is 2 with no discount, or any other type, neither text nor colour is set, so
-        // the tag keeps the text of a recycled row and gets a drawable with no fill colour.
+        // When type is 2 with no discount, or any other type, the tag text stays cleared and the
+        // tag gets a drawable with no fill colour.
         vb.tvGameTypeTag.setTextColor(ContextCompat.getColor(mContext, lib.mvvm.R.color.white));
+        vb.tvGameTypeTag.setText("");
         if (data.getGame_type() == 1) {
             vb.tvGameTypeTag.setText("BT");
             drawable.setColor(Color.parseColor("#C485FF"));
