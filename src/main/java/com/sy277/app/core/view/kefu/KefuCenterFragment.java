@@ -270,10 +270,11 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
     }
 
     public void getNetWorkData() {
-        // The two requests are independent and may complete in either order; each one updates only
+        // The requests are independent and may complete in either order; each one updates only
         // its own views.
         getKefuInfoData();
         getVipKefuInfoData();
+        getGraderKefuList();
     }
 
     /**
