@@ -39,7 +39,7 @@ class ResetPasswordFragment : BaseFragment<LoginViewModel>() {
             btnComplete.setOnClickListener { resetPassword() }
             tvContactKefu.setOnClickListener { KefuUtils.toKefu(_mActivity, true) }
             cbPasswordVisible.setOnCheckedChangeListener { _, isChecked ->
-                etPassword.inputType = if (isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                etPassword.inputType = if (isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 etPassword.setSelection(etPassword.text?.length ?: 0)
             }
