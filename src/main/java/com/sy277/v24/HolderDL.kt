@@ -25,10 +25,14 @@ abstract class HolderDL(
         tv?.let { mTVS.add(it) }
     }
 
+    fun unbindText(tv: TextView?) {
+        mTVS.remove(tv)
+    }
+
     fun freshText(text: String) {
         // Text views are written only on the main thread; the loop itself runs on IO.
         GlobalScope.launch(Dispatchers.IO) {
-            mTVS.forEach {
+            mTVS.toList().forEach {
                 if (it == null)
                     mTVS.remove(it)
                 else
