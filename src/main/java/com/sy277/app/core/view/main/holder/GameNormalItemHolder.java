@@ -43,6 +43,7 @@ public class GameNormalItemHolder extends AbsItemHolder<GameInfoVo, GameNormalIt
     protected void onBindViewHolder(ViewHolder holder, GameInfoVo gameInfoVo) {
         ItemGameNormalBinding vb = holder.vb;
         vb.gil.setData(gameInfoVo);
+        int oldGameid = holder.getGameid();
         holder.setGameid(gameInfoVo.getGameid());
 
         // Captured once for the detail jump and the button setup; the click listener re-reads the
@@ -63,6 +64,13 @@ public class GameNormalItemHolder extends AbsItemHolder<GameInfoVo, GameNormalIt
         vb.tvDownload.setText(getS(R.string.xiazai));
         if (game_type == 3) {
             vb.tvDownload.setText(getS(R.string.kaishi));
+        }
+        if (game_type == 0 || game_type == 3) {
+            vb.tvDownload.setOnClickListener(null);
+            HolderDL oldDl = OneKeyDownloadHelper.INSTANCE.getDL(oldGameid);
+            if (oldDl != null) {
+                oldDl.unbindText(vb.tvDownload);
+            }
         }
         // Only types other than 0 and 3 are tracked, and the listener is registered under the game
         // id so a recycled row rebinds to an existing download.
