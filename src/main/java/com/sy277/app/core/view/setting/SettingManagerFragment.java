@@ -211,7 +211,7 @@ public class SettingManagerFragment extends BaseListFragment<SettingViewModel> {
 
     private String getCacheSize() {
         try {
-            GlideCacheUtils.getInstance().getCacheSize(_mActivity);
+            return GlideCacheUtils.getInstance().getCacheSize(_mActivity);
         } catch (Exception e) {
             e.printStackTrace();
         }
