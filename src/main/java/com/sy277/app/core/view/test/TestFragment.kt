@@ -144,9 +144,11 @@ class TestFragment : BaseFragment<TestVM?>() {
                 return@setOnClickListener
             }
 
-            // Only emptiness is checked above, so a non-numeric or out-of-range minutes value
-            // makes toInt() throw inside the click handler.
-            val previousMinute = previousDateStr.toInt()
+            // A non-numeric or out-of-range minutes value gets the same warning and adds nothing.
+            val previousMinute = previousDateStr.toIntOrNull() ?: run {
+                ToastT.warning(getS(R.string.qingwanshanneirong))
+                return@setOnClickListener
+            }
 
             // 调用添加日历事件的方法，提醒时间为当前时间后10分钟
             addCalendarEvent(title, description, System.currentTimeMillis()+1000*60*10, previousMinute)
