@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.State;
 
-/** Job 45: market list → item detail (the game's size) → buy with WeChat: the order is created and stays unpaid. */
+/** Job 45: market list → item detail (the game's size) → buy with WeChat: the order is created and stays unpaid; WeChat's SUCCESS shows the success page, whose 返回 closes the buy page. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionBuyTest {
     @BeforeClass
@@ -106,6 +106,12 @@ public class TransactionBuyTest {
         assertEquals(30.0, o.amount, 0.001);
         assertFalse(o.paid);
         assertEquals(0, count("trade_pay_cancel"));
+
+        // WeChat answers SUCCESS: the success page stays, and 返回 on it closes the buy page too.
+        com.sy277.app.receiver.WxPayReceiver.post("SUCCESS", "");
+        waitFor("success page", () -> top(host) instanceof com.sy277.app.core.view.transaction.buy.TransactionSuccessFragment);
+        StubTestSupport.tap(top(host).getView().findViewById(R.id.tv_return));
+        waitFor("back on the detail", () -> top(host) instanceof TransactionGoodDetailFragment);
     }
 
     static androidx.fragment.app.Fragment top(FragmentHolderActivity host) {

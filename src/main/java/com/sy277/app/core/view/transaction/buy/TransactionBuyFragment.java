@@ -363,8 +363,8 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
             PayBeanVo.DataBean payData = data.getData();
             if (finalPay_type == PT_ALIPAY) {
                 payWay = "alipay";
-                // The trade number is kept so a cancelled or failed Alipay payment can cancel this
-                // order. Only this branch sets it.
+                // The trade number is kept so a cancelled or failed payment can cancel this
+                // order.
                 aliOutTradeNo = payData.getOut_trade_no();
                 AliPayInstance.getInstance().pay(_mActivity, payData.getPay_str(),
                         new AbsAliPayCallback() {
@@ -408,6 +408,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
             // Records the trade number and pay way for this payment. For browser-based payments
             // the way is null.
             OnPayConfig.setPayConfig(data.getData().getOut_trade_no(), 0, payWay);
+            aliOutTradeNo = payData.getOut_trade_no();
         } else {
             // Either the request state was not OK or no pay data came back. The server's message
             // is shown and nothing is paid.
@@ -470,11 +471,10 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
      */
     private void onPaySuccess() {
         // Order matters here. Set the change flag and the result first, then open the success page
-        // for a result, then close this page.
+        // for a result. This page closes when that result arrives.
         isAnyDataChange = true;
         setFragmentResult(-1, null);
         startForResult(TransactionSuccessFragment.newInstance(gameid, game_type),action_transaction_buy_success);
-        pop();
     }
 
     private void onPayFailure() {
@@ -488,7 +488,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
      */
     private void buyingGoodCancelAction(String outTradeNo) {
         // Marks the data as changed so closing this page still reports RESULT_OK. The cancel
-        // request uses the stored trade number, which is set only for Alipay payments.
+        // request uses the stored trade number of the current order.
         isAnyDataChange=true;
         if(mViewModel!=null){
             mViewModel.cancelTradePayOrder(outTradeNo);
@@ -672,8 +672,11 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
     private int calculate(int amount, double payData) {
         // Converts a CNY amount into another currency by dividing by that currency's rate and
         // rounding up to a whole unit. For example, amount 100 at rate 0.6 gives 166.67, which
-        // becomes 167. Math.toIntExact throws ArithmeticException if the result exceeds the int
-        // range, as happens when the rate is 0 or very small.
+        // becomes 167. A missing rate of 0 gives 0. Math.toIntExact throws ArithmeticException if
+        // the result exceeds the int range, as happens when the rate is very small.
+        if (payData == 0) {
+            return 0;
+        }
         return Math.toIntExact(Math.round(Math.ceil(amount / payData)));
     }
 }
