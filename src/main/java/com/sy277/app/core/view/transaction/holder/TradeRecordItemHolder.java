@@ -27,10 +27,15 @@ import com.sy277.app.utils.CommonUtils;
 import com.sy277.app.widget.imageview.ClipRoundImageView;
 import com.tencent.mmkv.MMKV;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class TradeRecordItemHolder extends AbsItemHolder<TradeGoodInfoVo, TradeRecordItemHolder.ViewHolder> {
 
     private Activity _mActivity;
     private BaseFragment _mChildFragment;
+
+    private final Set<String> expiredRefreshedGids = new HashSet<>();
 
     /**
      * These are request codes for fragment results. They must stay distinct so that results can be
@@ -291,8 +296,13 @@ public class TradeRecordItemHolder extends AbsItemHolder<TradeGoodInfoVo, TradeR
                     holder.mTvCountDownTransactionTime.setVisibility(View.VISIBLE);
                     // The end time is compared with System.currentTimeMillis(), so getEndTime must
                     // be in epoch milliseconds. A result of zero or less hides the countdown and
-                    // triggers a list refresh instead.
-                    holder.refreshTime(data.getEndTime() - System.currentTimeMillis());
+                    // triggers a list refresh instead, at most once per item.
+                    long remainTime = data.getEndTime() - System.currentTimeMillis();
+                    if (remainTime > 0 || expiredRefreshedGids.add(data.getGid())) {
+                        holder.refreshTime(remainTime);
+                    } else {
+                        holder.mTvCountDownTransactionTime.setVisibility(View.GONE);
+                    }
 
                 }
                 break;
