@@ -219,12 +219,12 @@ public class CertificationFragment extends BaseFragment<CertificationViewModel>
                 return;
             }
             String mobile = vb.etMobile.getText().toString().trim();
-            if(TextUtils.isEmpty(IDCard)){
+            if(TextUtils.isEmpty(mobile)){
                 ToastT.warning(vb.etMobile.getHint());
                 return;
             }
             String verifyCode = vb.etVerifyCode.getText().toString().trim();
-            if(TextUtils.isEmpty(IDCard)){
+            if(TextUtils.isEmpty(verifyCode)){
                 ToastT.warning(vb.etVerifyCode.getHint());
                 return;
             }
@@ -325,6 +325,8 @@ public class CertificationFragment extends BaseFragment<CertificationViewModel>
         // The force-mobile flag is cleared when the view goes away, so it must be set again before
         // each visit.
         MMKV.defaultMMKV().remove("NEED_FORCE_CERTIFICATE_BY_MOBILE");
+        handler.removeCallbacks(runnable);
+        recLen=60;
         super.onDestroyView();
     }
 
