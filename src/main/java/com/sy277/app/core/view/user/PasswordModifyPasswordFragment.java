@@ -51,10 +51,11 @@ public class PasswordModifyPasswordFragment extends BaseFragment<ModifyPasswordV
     FragmentModifyPasswordBinding vb;
     private void bindView(){
         vb= FragmentModifyPasswordBinding.bind(getRootView());
-        // userInfo is dereferenced here without the null check that setViewValue performs, so this
-        // path needs a logged-in user.
+        // userInfo is null when no user is loaded, so the username is only shown when it exists.
         UserInfoVo.DataBean userInfo=UserInfoModel.Companion.getInstance().getUserInfo();
-        vb.tvUsername.setText(userInfo.getUsername());
+        if(userInfo!=null){
+            vb.tvUsername.setText(userInfo.getUsername());
+        }
         setViewValue();
         vb.btnConfirm.setOnClickListener(v -> {
             String strNew=vb.etNew.getText().toString().trim();
@@ -75,8 +76,12 @@ public class PasswordModifyPasswordFragment extends BaseFragment<ModifyPasswordV
                 ToastT.warning("新密码不能与旧密码相同");
                 return;
             }
-            // The username is the one loaded when the view was bound, not re-read at click time.
-            modifyLoginPassword(userInfo.getUsername(),strOld,strNew);
+            // The username is read at click time; with no user loaded the login screen opens
+            // instead.
+            if(!checkLogin()){
+                return;
+            }
+            modifyLoginPassword(UserInfoModel.Companion.getInstance().getUserInfo().getUsername(),strOld,strNew);
         });
     }
 

@@ -60,6 +60,19 @@ public class AccountSecurityTest {
     }
 
     @Test
+    public void changePasswordWithoutUser() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(1); // the splash has run
+        UserInfoModel.Companion.getInstance().logout();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentHolderActivity host = StubTestSupport.open(from, PasswordModifyPasswordFragment.newInstance());
+        PasswordModifyPasswordFragment f = (PasswordModifyPasswordFragment) host.getTopFragment();
+        f.vb.etOld.setText("pass5678");
+        f.vb.etNew.setText("newpass99");
+        tap(f.vb.btnConfirm);
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void changePassword() throws Exception {
         FragmentHolderActivity host = openLoggedIn("stubseller02", "pass5678", PasswordModifyPasswordFragment.newInstance());
         PasswordModifyPasswordFragment f = (PasswordModifyPasswordFragment) host.getTopFragment();
