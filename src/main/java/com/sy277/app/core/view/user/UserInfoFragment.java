@@ -286,9 +286,9 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> implements Vie
     public void onPause() {
         super.onPause();
         File oldFile = new File(_mActivity.getExternalCacheDir(), "tmp.jpeg");
-        // deleteOnExit only schedules removal for when the VM exits. While the process lives, the
-        // file stays in place and setUserInfo keeps preferring it over the remote icon.
-        oldFile.deleteOnExit();
+        // The cached file is removed right away, so setUserInfo falls back to the remote icon
+        // when the screen is shown again.
+        oldFile.delete();
         isPause = true;
     }
 
@@ -480,8 +480,8 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> implements Vie
     }
 
     private void compressAction(File file) {
-        // Compression shows a loading state. The listener never ends it, and userPortraitUpload
-        // ends it only through onAfter.
+        // Compression shows a loading state. The listener ends it on error with a message, and
+        // userPortraitUpload ends it through onAfter.
         if (file == null) return;
         loading(getS(R.string.zhengzaiyasuotupian));
         Luban.compress(_mActivity, file)
@@ -503,6 +503,8 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> implements Vie
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        loadingComplete();
+                        ToastT.warning(_mActivity, R.string.tupianyasuoshibaiqinglianxikefu);
                     }
                 });
     }
