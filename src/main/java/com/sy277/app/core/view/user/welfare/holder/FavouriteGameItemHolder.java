@@ -160,9 +160,9 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
                             dialog.dismiss();
                         }
                     }).create().show();
-            // Returning false leaves the long click unconsumed, so a normal click handler may also
+            // Returning true consumes the long click, so the normal click handler does not also
             // run after the dialog opens.
-            return false;
+            return true;
         });
     }
 
