@@ -169,16 +169,16 @@ public class MessageDbHelper {
         if (UserInfoModel.Companion.getInstance().isLogined()) {
             uid = UserInfoModel.Companion.getInstance().getUserInfo().getUid();
         }
-        // daySize * 86400 is subtracted from a millisecond clock, so 30 days moves the cutoff back
-        // by 2,592,000 ms, about 43 minutes, not 30 days.
-        Long time = System.currentTimeMillis() - (daySize * 24 * 60 * 60);
+        // message_time is in seconds, so the cutoff is daySize days before now in seconds; only
+        // messages at or after it are counted.
+        Long time = System.currentTimeMillis() / 1000 - (daySize * 24 * 60 * 60);
 
         return box
                 .query(
                         MessageVo_.uid.oneOf(new int[]{uid, 0})
                                 .and(MessageVo_.message_type.equal(messageType)
                                         .and(MessageVo_.message_is_read.equal(0))
-                                        .and(MessageVo_.message_time.lessOrEqual(time)))
+                                        .and(MessageVo_.message_time.greaterOrEqual(time)))
                 )
                 .build()
                 .count();
