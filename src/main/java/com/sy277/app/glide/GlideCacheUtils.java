@@ -2,8 +2,6 @@ package com.sy277.app.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.Glide;
-
 import java.io.File;
 import java.util.Locale;
 
@@ -19,8 +17,8 @@ public class GlideCacheUtils {
 
     /** The cache size formatted, e.g. "12.3M". */
     public String getCacheSize(Context context) {
-        File dir = Glide.getPhotoCacheDir(context);
-        return format(dir == null ? 0 : sizeOf(dir));
+        File dir = new File(GlideModuleConfig.getGlideDiskCachePath(context));
+        return format(sizeOf(dir));
     }
 
     private long sizeOf(File file) {
