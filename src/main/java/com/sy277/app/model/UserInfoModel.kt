@@ -114,6 +114,7 @@ class UserInfoModel private constructor() {
             } else {
                 //清除登录用户缓存
                 ACache.get(BaseApp.instance()).remove(ACACHE_USER_KEY)
+                YqSDKAuthCacheHelper.get().delete()
             }
             //mmkv快速缓存
             val mmkv = MMKV.defaultMMKV()
