@@ -34,6 +34,7 @@ public class HostHelper {
                     mSet.add(new Pair<>("http", url));
                 }
                 long time = System.currentTimeMillis();
+                boolean found = false;
                 for (Pair<String, String> pair : mSet) {
                     long startTime = System.currentTimeMillis();
                     boolean result = request(pair);
@@ -42,10 +43,12 @@ public class HostHelper {
                         URL.REQUEST_URL = pair.first + "://appapi." + pair.second + "/";
                         //带字段一起上传的域名前缀
                         URL.REQUEST_DOMAIN = pair.second.split("\\.")[0];
+                        found = true;
                         callBack.onResult();
                         break;
                     }
                 }
+                if (!found) isRequest = false;
                 long endTime = System.currentTimeMillis();
                 System.out.println("总耗时 : " + (endTime - time));
             }
