@@ -211,7 +211,7 @@ public abstract class RxSubscriber<T> extends DisposableSubscriber<T> {
                 e.printStackTrace();
 
                 // This is started from the application context, not an activity.
-                BaseApp.instance().startActivity(new Intent(BaseApp.instance(), MainActivity.class));
+                BaseApp.instance().startActivity(new Intent(BaseApp.instance(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
     }
