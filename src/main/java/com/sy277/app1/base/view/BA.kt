@@ -15,7 +15,7 @@ class BA : SupportActivity() {
     companion object {
 
         /**
-         * Holds the fragment between launch() and onCreate(); it is read when BA is constructed,
+         * Holds the fragment between launch() and onCreate(); it is read when BA is first created,
          * so launch() must run first or the lateinit read throws.
          */
         private lateinit var root: SupportFragment
@@ -27,10 +27,10 @@ class BA : SupportActivity() {
     }
 
     /**
-     * Copied once at construction, so a later launch() call does not change the root of an already
+     * Copied once on first creation, so a later launch() call does not change the root of an already
      * created BA.
      */
-    private var mRoot = root
+    private lateinit var mRoot: SupportFragment
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,10 @@ class BA : SupportActivity() {
         setContentView(bind.root)
 
         // The fragment passed to launch() becomes the root of this activity's fragment stack.
-        loadRootFragment(bind.fragmentContainer.id,mRoot)
+        if (savedInstanceState == null) {
+            mRoot = root
+            loadRootFragment(bind.fragmentContainer.id,mRoot)
+        }
     }
 
 }
