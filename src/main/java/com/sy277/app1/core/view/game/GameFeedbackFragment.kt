@@ -214,9 +214,10 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
                     commit(comments, fileList)
                 }
 
-                // On a compression failure only the stack trace is printed; nothing is submitted.
+                // On a compression failure the stack trace is printed and the original images are submitted.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    commit(comments, localPathList)
                 }
 
                 override fun onStart() {
