@@ -82,9 +82,9 @@ class GameNewGameFirstOnlineFragment:BaseListFragment<GameViewModel>() {
     }
 
     override fun onSupportVisible() {
-        // This calls super.onSupportInvisible, not onSupportVisible, whenever the fragment becomes
+        // This calls super.onSupportVisible whenever the fragment becomes
         // visible.
-        super.onSupportInvisible()
+        super.onSupportVisible()
         if(isInit) setRefresh()
     }
 
@@ -124,8 +124,9 @@ class GameNewGameFirstOnlineFragment:BaseListFragment<GameViewModel>() {
                         notifyData()
                     } else {
                         if (page == 1) {
-                            // Page 1 is not cleared on this path, so a refresh that finds no data
-                            // adds the empty placeholder below the old rows.
+                            // Page 1 is cleared on this path, so a refresh that finds no data
+                            // shows only the empty placeholder.
+                            clearData()
                             addData(EmptyDataVo(R.mipmap.img_empty_data_2))
                         }else{
                             page=-1
