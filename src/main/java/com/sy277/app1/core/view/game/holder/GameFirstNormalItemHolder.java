@@ -56,6 +56,7 @@ public class GameFirstNormalItemHolder extends AbsItemHolder<GameFirstItemVo, Ga
         vb.tvTitle1.setText(vo.getGamename_a());
         // Without a second name, H5 games (type 3) still show an "H5游戏" line; other games hide the
         // second title.
+        vb.tvTitle2.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(vo.gamename_b)) {
             if (vo.getGame_type() == 3) {
                 vb.tvTitle2.setText("H5游戏");
@@ -92,20 +93,20 @@ public class GameFirstNormalItemHolder extends AbsItemHolder<GameFirstItemVo, Ga
         vb.tvTag3.setVisibility(View.GONE);
         if (game_type == 1) {
             List<GameInfoVo.GameLabelsBean> gameLables = vo.getGame_labels();
-            // Only labels at index 1 to 3 are shown and index 0 is skipped. With five labels,
-            // index 1 goes to tvTag1, 2 to tvTag2, 3 to tvTag3, and 4 is dropped.
+            // Only labels at index 0 to 2 are shown. With five labels, index 0 goes to tvTag1, 1
+            // to tvTag2, 2 to tvTag3, and 3 and 4 are dropped.
             for (int i = 0; i < gameLables.size(); i++) {
                 switch (i) {
-                    case 1:
-                        vb.tvTag1.setText(gameLables.get(1).getLabel_name());
+                    case 0:
+                        vb.tvTag1.setText(gameLables.get(0).getLabel_name());
                         vb.tvTag1.setVisibility(View.VISIBLE);
                         break;
-                    case 2:
-                        vb.tvTag2.setText(gameLables.get(2).getLabel_name());
+                    case 1:
+                        vb.tvTag2.setText(gameLables.get(1).getLabel_name());
                         vb.tvTag2.setVisibility(View.VISIBLE);
                         break;
-                    case 3:
-                        vb.tvTag3.setText(gameLables.get(3).getLabel_name());
+                    case 2:
+                        vb.tvTag3.setText(gameLables.get(2).getLabel_name());
                         vb.tvTag3.setVisibility(View.VISIBLE);
                         break;
                     default:
