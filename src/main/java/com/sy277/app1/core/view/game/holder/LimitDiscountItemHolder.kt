@@ -63,6 +63,7 @@ class LimitDiscountItemHolder(context: Context) :
             // or any other value shows the regular discount alone.
             if (item.is_flash != null && item.is_flash == 1) {
                 //闪电折扣是否显示
+                tvDiscount2.visibility = View.VISIBLE
                 if (AppModel.isCN()) {
                     // A missing discount shows as 10.0, the no-discount value in this format.
                     tvDiscount1.text = "${item.flash_discount ?: 10.0}折"
@@ -79,8 +80,7 @@ class LimitDiscountItemHolder(context: Context) :
                 } else {
                     tvDiscount1.text = item.getDisount3()
                 }
-                // tvDiscount2 is made visible only by the XML layout, never by this code. Once
-                // hidden on a recycled view, it stays hidden for later flash items.
+                // tvDiscount2 is hidden here and shown again when a flash item is bound.
                 tvDiscount2.visibility = View.GONE
             }
             // The strike-through flag is OR-ed in on every bind; setting it again has no effect.
