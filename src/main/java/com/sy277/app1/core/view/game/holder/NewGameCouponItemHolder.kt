@@ -41,8 +41,8 @@ class NewGameCouponItemHolder(c: Context) :
             var onlineTime = if (item.first_label == null) {
                 ""
             } else item.first_label!!.label_name ?: ""
-            // The visibility of tvOnline changes only in this branch. When a label is present, the
-            // view keeps whatever visibility an earlier bind left.
+            // The visibility of tvOnline is set on every bind. When a label is present, the
+            // view is shown.
             if (onlineTime.isEmpty()) {
                 onlineTime = item.online_time ?: ""
                 if (onlineTime.isEmpty()) {
@@ -51,6 +51,8 @@ class NewGameCouponItemHolder(c: Context) :
                     tvOnline.visibility = View.VISIBLE
                     onlineTime += "上线"
                 }
+            } else {
+                tvOnline.visibility = View.VISIBLE
             }
             tvOnline.text = onlineTime
             onlineTime = item.online_time ?: ""
