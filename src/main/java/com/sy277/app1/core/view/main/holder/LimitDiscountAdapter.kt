@@ -29,6 +29,7 @@ class LimitDiscountAdapter(d: List<GameInfoVo>) :
             // In the other locale a discount is shown as percent off: a discount of 7.5 gives (10
             // - 7.5) * 10 = 25%.
             bd.tvd2.text = if (AppModel.isCN()) "${item.discount}折" else "优惠${((10-item.discount)*10).toInt()}%"
+            bd.tvd2.visibility = View.VISIBLE
         }else{
             // A missing discount falls back to 10.0, which gives 0% off.
             bd.tvd1.text = if (AppModel.isCN()) "${item?.discount}折" else "优惠${((10-(item?.discount?:10.0))*10).toInt()}%"
