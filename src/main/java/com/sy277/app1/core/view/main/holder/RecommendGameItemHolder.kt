@@ -83,9 +83,8 @@ class RecommendGameItemHolder(c: Context) : AbsItemHolder<YXVo, RecommendGameIte
                     // The last page takes the remaining items, then is filled from the start of
                     // the list.
                     itemAdapter.addAllData(yxs.subList(rowCount * i, itemCount))
-                    // This adds fillItemSize + 1 items, so on a full last page one extra item is
-                    // still appended.
-                    itemAdapter.addAllData(yxs.subList(0, fillItemSize + 1))
+                    // This adds up to fillItemSize items, so a full last page gets none extra.
+                    itemAdapter.addAllData(yxs.subList(0, minOf(fillItemSize, itemCount)))
                 } else {
                     itemAdapter.addAllData(yxs.subList(rowCount * i, rowCount * (i + 1)))
                 }
