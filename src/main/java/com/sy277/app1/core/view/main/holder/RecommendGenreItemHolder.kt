@@ -41,7 +41,7 @@ class RecommendGenreItemHolder(c: Context) :
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.cornerRadius = SizeUtils.dp2px(mContext, 6f).toFloat()
         if (item.bg_color.isNullOrEmpty()) {
-            drawable.setColor(Color.parseColor(colors[position]))
+            drawable.setColor(Color.parseColor(colors[position % colors.size]))
         } else {
             drawable.setColor(Color.parseColor(item.bg_color))
         }
