@@ -45,6 +45,9 @@ class RecommendLimitHolder(c: Context) :
             val ss = title.replace("(", "$(").split("$")
             bd.tvTitle.text = ss[0]
             bd.tvTitle2.text = ss[1]
+        } else {
+            bd.tvTitle.text = title
+            bd.tvTitle2.text = ""
         }
         bd.tvMore.setOnClickListener {
             FragmentHolderActivity.startFragmentInActivity(
