@@ -35,7 +35,7 @@ class RecommendNewUserCouponItemAdapter :
             binding.tvPrice1.visibility = View.GONE
             binding.tvUseInfo.visibility = View.GONE
             binding.tvTongYong.visibility = View.GONE
-            binding.tvIntegral.text = "888积分"
+            binding.tvIntegral.text = "${item?.integral ?: 0}积分"
         }
     }
 }
