@@ -44,7 +44,7 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
 
     override fun onLoadMore() {
         super.onLoadMore()
-        // The page number is bumped before the request and is not rolled back if it fails.
+        // The page number is bumped before the request and is rolled back if it fails.
         page++
         getData()
     }
@@ -63,6 +63,7 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
      * title.
      */
     private fun getData() {
+        val requestPage = page
         mViewModel?.getRebateGameList(
             page,
             object : OnBaseCallback<RebateGameListVo>() {
@@ -127,6 +128,11 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
                 override fun onAfter() {
                     super.onAfter()
                     refreshAndLoadMoreComplete()
+                }
+
+                override fun onFailure(message: String?) {
+                    super.onFailure(message)
+                    if (requestPage > 1 && page == requestPage) page--
                 }
             }
         )
