@@ -83,6 +83,11 @@ class ChildCommunityFragment : BaseListFragment<GameViewModel>() {
                 refreshAndLoadMoreComplete()
             }
 
+            override fun onFailure(message: String?) {
+                super.onFailure(message)
+                if (commentPage > 1) commentPage--
+            }
+
             override fun onSuccess(data: CommentListVo?) {
                 data?.let {
                     if (it.isStateOK) {
@@ -94,7 +99,7 @@ class ChildCommunityFragment : BaseListFragment<GameViewModel>() {
                         if (commentPage == 1 && (it.data == null || it.data.isEmpty())) {
                             addData(EmptyDataVo(R.mipmap.img_empty_data_2))
                         } else {
-                            for (bean in it.data) {
+                            for (bean in it.data.orEmpty()) {
                                 addData(bean)
                             }
                         }
