@@ -311,8 +311,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
         mRecyclerView2.setLoadingListener(object : XRecyclerView.LoadingListener {
             override fun onRefresh() {}
             override fun onLoadMore() {
-                // The page number is advanced before the request and never rolled back, so a
-                // failed load skips that page on the next scroll.
+                // The page number is advanced before the request and rolled back if it fails.
                 commentPage += 1
                 getCommentData()
             }
@@ -430,6 +429,11 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                     mRecyclerView2.loadMoreComplete()
                 }
 
+                override fun onFailure(message: String?) {
+                    super.onFailure(message)
+                    if (commentPage > 1) commentPage -= 1
+                }
+
                 override fun onSuccess(data: CommentListVo?) {
                     if (data == null || !data.isStateOK) return
 
@@ -446,7 +450,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                         // On the last page the final comment is flagged isLast so its holder can
                         // draw the closing row differently; full pages are added in bulk without
                         // the flag.
-                        if (noMore) list!!.forEachIndexed { index, bean ->
+                        if (noMore) list?.forEachIndexed { index, bean ->
                             if (index == list.size - 1) bean.isLast = true
                             mAdapter2.addData(bean)
                         }
