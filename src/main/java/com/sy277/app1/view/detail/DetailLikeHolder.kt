@@ -59,9 +59,9 @@ class DetailLikeHolder(context: Context) :
                 vb.tvAction.visibility = View.GONE
             }
             // The first page is shown at bind time, so the tag starts at 0. An empty item.list
-            // gives no pages, and list[0] would throw here.
+            // gives no pages, so nothing is shown.
             vb.ll.tag = 0
-            list[0].forEach { vo ->
+            list.firstOrNull()?.forEach { vo ->
                 vb.ll.addView(createView(vo))
             }
         }
