@@ -47,11 +47,10 @@ class MyTabLayout : LinearLayout {
         mContext = context
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        // Placeholder labels are added on construction, so a caller that calls setTabs again gets
-        // these eight tabs plus its own.
+        // Placeholder labels are added only in the layout editor preview.
         val tabs = arrayOf("TEST1", "TEST2", "TEST3", "TEST4", "TEST5", "TEST6", "TEST7", "TEST8")
 
-        setTabs(tabs)
+        if (isInEditMode) setTabs(tabs)
     }
 
     /**
@@ -93,6 +92,7 @@ class MyTabLayout : LinearLayout {
                     lastAtv = view
                 }
                 lastAtv = atv
+                atv.isEnabled = false
             } else {
                 atv.setTextColor(normalColor)
                 atv.getPaint().isFakeBoldText = normalFontBold
