@@ -19,6 +19,13 @@ class JPPlusActivity : JPBaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * Opens the record dialog with this activity as host; the list is passed as given.
      */
