@@ -410,11 +410,11 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
                                             onValueChange = {
                                                 var newtext = it
                                                 if (it.length == 3) {
-                                                    // A three-character value is reordered into a
-                                                    // two-digit month before the slash: "123" becomes
-                                                    // "03/1". The filter on the next line drops the
-                                                    // slash, so this feeds "031" onward.
-                                                    newtext = "0" + it[2] + "/" + it[0]
+                                                    // A three-character value keeps its digit order
+                                                    // with a slash after the first two: "123" becomes
+                                                    // "12/3". The filter on the next line drops the
+                                                    // slash, so this feeds "123" onward.
+                                                    newtext = it.substring(0, 2) + "/" + it[2]
                                                 }
                                                 newtext = newtext.filter { c -> c.isDigit() }
                                                 newtext = if (newtext.length < 4) {
@@ -436,12 +436,10 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
                                                     newtext
                                                 } else {
                                                     // With four or more digits, the field keeps only the
-                                                    // first four and returns before vm.setDDate runs. So
-                                                    // a complete four-digit date is shown but never
-                                                    // pushed to the view model from this branch; only
-                                                    // values under four digits reach setDDate.
+                                                    // first four, and those four digits are passed to
+                                                    // vm.setDDate.
                                                     date.value = newtext.substring(0, 4)
-                                                    return@TextField
+                                                    newtext.substring(0, 4)
                                                 }
                                                 vm.setDDate(newtext)
                                             },
