@@ -202,8 +202,9 @@ class PlusJPVM : BaseJPVM() {
                                 pd.value?.let {
                                     // Only the local amount is reset to "0.00" after a successful
                                     // claim. Member-day data is not fetched again here.
-                                    it.total = "0.00"
-                                    pd.value = it
+                                    val nb = Gson().fromJson(Gson().toJson(it), PlusDayBean::class.java)
+                                    nb.total = "0.00"
+                                    pd.value = nb
                                 }
                             } else {
                                 viewModelScope.launch(Dispatchers.Main) {
