@@ -102,6 +102,14 @@ class NoFullViewPager : HorizontalScrollView {
         return super.onTouchEvent(ev)
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        if (ev?.action == MotionEvent.ACTION_DOWN) {
+            downX = ev.rawX.toInt()
+            downT = System.currentTimeMillis()
+        }
+        return super.onInterceptTouchEvent(ev)
+    }
+
     /**
      * [pageWidth] required ...
      */
