@@ -24,7 +24,7 @@ import com.sy277.v21.ui.holder.JPGameHolder
 /**
  * 游戏专区
  */
-class JPGameListFragment private constructor() : BaseListFragment<BtGameViewModel>() {
+class JPGameListFragment : BaseListFragment<BtGameViewModel>() {
     private var extendId = 0
     private var sliderId = 0
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.ComposeTaps;
@@ -71,5 +72,11 @@ public class JPGameListFragmentTest {
         assertTrue(StubTestSupport.onScreen(row.findViewById(R.id.tvName)) && StubTestSupport.onScreen(row.findViewById(R.id.tvDownload)));
         StubTestSupport.tap(row.findViewById(R.id.v));
         ComposeTaps.next(page.requireActivity(), FragmentHolderActivity.class);
+    }
+
+    /** After a rotation or process death the system makes the page again through its no-argument constructor. */
+    @Test
+    public void pageIsMadeAgainOnRestore() {
+        assertTrue(new FragmentFactory().instantiate(getClass().getClassLoader(), JPGameListFragment.class.getName()) instanceof JPGameListFragment);
     }
 }
