@@ -557,6 +557,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                     break
                 }
             }
+            defaultGenreId = "0"
         }
     }
 
