@@ -88,12 +88,17 @@ class NewGameListFragment : BaseListFragment<GameViewModel>() {
         // qualifies, ids is left empty.
         val ids = if (suc_ids.startsWith(",")) suc_ids.drop(1) else suc_ids
         mViewModel.getCoupons(ids, object : OnBaseCallback<BaseVo>() {
-            // The reply's state is not checked here. Every coupon in the item, including ones not
-            // requested, is then marked as 10 (claimed).
+            // The reply's state is checked here. Only the coupons that were requested are then
+            // marked as 10 (claimed).
             override fun onSuccess(data: BaseVo?) {
-                Toaster.show("领取成功")
-                item.coupon_list?.forEach { it?.status = 10 }
-                notifyItemData(position)
+                if (data != null && data.isStateOK) {
+                    Toaster.show("领取成功")
+                    item.coupon_list?.forEach { if (it?.status == 1) it.status = 10 }
+                    notifyItemData(position)
+                } else {
+                    val msg = data?.msg ?: "领取失败"
+                    Toaster.show(msg)
+                }
             }
         })
     }
