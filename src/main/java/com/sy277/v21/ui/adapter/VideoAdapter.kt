@@ -64,21 +64,21 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
         vb.tvTag3.visibility = View.INVISIBLE
         if (data.game_type == 1) {
             if (!data.game_labels.isNullOrEmpty()) {
-                // With labels present, the tags replace the description in the same area; the
-                // first label (index 0) is never shown and labels past index 3 are dropped.
+                // With labels present, the tags replace the description in the same area; labels
+                // past index 2 are dropped.
                 vb.tvDes.visibility = View.INVISIBLE
-                // labels from the second one onward fill tags 1..3
+                // labels from the first one onward fill tags 1..3
                 data.game_labels?.forEachIndexed { index, bean ->
                     when (index) {
-                        1 -> {
+                        0 -> {
                             vb.tvTag1.visibility = View.VISIBLE
                             vb.tvTag1.text = bean.label_name ?: ""
                         }
-                        2 -> {
+                        1 -> {
                             vb.tvTag2.visibility = View.VISIBLE
                             vb.tvTag2.text = bean.label_name ?: ""
                         }
-                        3 -> {
+                        2 -> {
                             vb.tvTag3.visibility = View.VISIBLE
                             vb.tvTag3.text = bean.label_name ?: ""
                         }
@@ -128,6 +128,7 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
         // instead, and the coupon action opens the coupon page rather than the game detail.
         val vo1 = ll.isNullOrEmpty()
         // 优惠券
+        vb.coupon1.visibility = View.VISIBLE
         if (vo1) {
             if (couponList.isEmpty()) {
                 vb.coupon1.visibility = View.GONE
