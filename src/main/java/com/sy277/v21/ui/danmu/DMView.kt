@@ -31,6 +31,8 @@ class DMView @JvmOverloads constructor(
 
     private lateinit var scrollAnimator: ValueAnimator
 
+    private var resumeOnAttach = false
+
 
     private lateinit var rowAdapter1: DMAdapter
     private lateinit var rowAdapter2: DMAdapter
@@ -174,6 +176,22 @@ class DMView @JvmOverloads constructor(
     fun resume() {
         scrollAnimator.resume()
         visibility = View.VISIBLE
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            scrollAnimator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (::scrollAnimator.isInitialized && scrollAnimator.isRunning && !scrollAnimator.isPaused) {
+            resumeOnAttach = true
+            scrollAnimator.cancel()
+        }
+        super.onDetachedFromWindow()
     }
 
     private fun getRLV1(): RecyclerView {
