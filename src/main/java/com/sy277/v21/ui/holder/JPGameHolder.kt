@@ -53,6 +53,7 @@ class JPGameHolder(context: Context?) : AbsItemHolder<GameInfoVo, BindingHolder<
         vb.tvName.text = item.gamename_a
         // For H5 games (game_type 3), an empty gamename_b still shows "H5游戏". For other games the
         // line is hidden.
+        vb.name2.visibility = View.VISIBLE
         if (TextUtils.isEmpty(item.gamename_b)) {
             if (item.game_type == 3) vb.name2.text = "H5游戏" else vb.name2.visibility = View.GONE
         } else {
