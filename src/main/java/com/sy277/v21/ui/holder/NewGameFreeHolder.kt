@@ -119,6 +119,9 @@ class NewGameFreeHolder(c: Context?) :
                     lastIndex = position
                 }
             })
+        } else {
+            vb.vp.adapter = null
+            vb.tvGetAndDownload.text = "已全部领取,去下载"
         }
 
         // ----------------------------------------------------------------------------------------
