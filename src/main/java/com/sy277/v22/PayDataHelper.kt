@@ -678,79 +678,79 @@ class PayDataHelper private constructor() {
         mCustomET?.filters = arrayOf(InputFilter.LengthFilter(5))
         var amount = 0
         // Resets the grid highlight to defaultIndex because the adapter data is replaced below;
-        // the index is reused on whichever list is chosen, so every list must hold more than
-        // defaultIndex items or the lookup throws IndexOutOfBoundsException.
+        // the index is reused on whichever list is chosen, and a list with no item at
+        // defaultIndex gives amount 0.
         CURRENT_ITEM = defaultIndex
         when (mCurrency.uppercase(Locale.getDefault())) {
             "USD" -> {
-                amount = usdList[defaultIndex].amount
+                amount = usdList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateUsd
                 mStoreAdapter.setData(usdList)
             }
             "MYR" -> {
-                amount = myrList[defaultIndex].amount
+                amount = myrList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateMyr
                 mStoreAdapter.setData(myrList)
             }
             "PHP" -> {
-                amount = phpList[defaultIndex].amount
+                amount = phpList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRatePhp
                 mStoreAdapter.setData(phpList)
             }
             "BUK" -> {
-                amount = bukList[defaultIndex].amount
+                amount = bukList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateBuk
                 mStoreAdapter.setData(bukList)
             }
             "SGD" -> {
-                amount = sgdList[defaultIndex].amount
+                amount = sgdList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateSgd
                 mStoreAdapter.setData(sgdList)
             }
             "IDR" -> {
                 mCustomET?.filters = arrayOf(InputFilter.LengthFilter(7))
-                amount = idrList[defaultIndex].amount
+                amount = idrList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateIdr
                 mStoreAdapter.setData(idrList)
             }
             "HKD" -> {
-                amount = hkdList[defaultIndex].amount
+                amount = hkdList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateHkd
                 mStoreAdapter.setData(hkdList)
             }
             "THB" -> {
-                amount = thbList[defaultIndex].amount
+                amount = thbList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateThb
                 mStoreAdapter.setData(thbList)
             }
             "VND" -> {
                 mCustomET?.filters = arrayOf(InputFilter.LengthFilter(7))
-                amount = vndList[defaultIndex].amount
+                amount = vndList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateVnd
                 mStoreAdapter.setData(vndList)
             }
             "KHR" -> {
-                amount = khrList[defaultIndex].amount
+                amount = khrList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateKhr
                 mStoreAdapter.setData(khrList)
             }
             "LAK" -> {
-                amount = lakList[defaultIndex].amount
+                amount = lakList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateLak
                 mStoreAdapter.setData(lakList)
             }
             "BRL" -> {
-                amount = brlList[defaultIndex].amount
+                amount = brlList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateBrl
                 mStoreAdapter.setData(brlList)
             }
             "TWD" -> {
-                amount = twdList[defaultIndex].amount
+                amount = twdList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateTwd
                 mStoreAdapter.setData(twdList)
             }
             else -> {
-                amount = myrList[defaultIndex].amount
+                amount = myrList.getOrNull(defaultIndex)?.amount ?: 0
                 mCurrentRate = mRateMyr
                 mStoreAdapter.setData(myrList)
             }
