@@ -242,13 +242,13 @@ object OneKeyDownloadHelper {
             } else {
                 OkDownload.getInstance().getTask(gid.toLong()).also { task ->
                     if(isCanPause) {
-                        // 1/2: 等待或下载中, 3: 暂停, 5: 已完成
+                        // 1/2: 等待或下载中, 3: 暂停, 4: 出错, 5: 已完成
                         when (task.progress.status) {
                             1, 2 -> {
                                 task.pause()
                                 Toaster.show("暂停下载 : ${vo.gamename_a ?: ""}")
                             }
-                            3 -> {
+                            3, 4 -> {
                                 task.start()
                                 Toaster.show("继续下载 : ${vo.gamename_a ?: ""}")
                             }
