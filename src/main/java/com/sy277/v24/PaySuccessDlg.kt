@@ -21,6 +21,7 @@ import com.sy277.v27.external.MiuiInstallDialog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -39,6 +40,14 @@ class PaySuccessDlg(context: Activity, adType: Int, gameid: Int, pkgName: String
     var u = url
     var p = pic
     var gv = vo
+
+    private var autoDismissJob: Job? = null
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        autoDismissJob?.cancel()
+        autoDismissJob = null
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,13 +137,14 @@ class PaySuccessDlg(context: Activity, adType: Int, gameid: Int, pkgName: String
         if (type == 1 || type == 2) {
             super.show()
             //5秒后隐藏对话框
-            GlobalScope.launch(Dispatchers.IO) {
-                // This auto-dismiss runs on an IO thread, not the main thread, and outlives the
-                // dialog because it uses GlobalScope.
+            autoDismissJob?.cancel()
+            autoDismissJob = GlobalScope.launch(Dispatchers.IO) {
+                // This auto-dismiss runs on an IO thread, not the main thread, and is cancelled
+                // when the dialog window is detached.
                 delay(5000)
                 // The isShowing check skips the dismiss if the user already closed the popup
                 // within the 5 s.
-                if (isShowing && isActive) {
+                if (isShowing && isActive && !mContext.isFinishing && !mContext.isDestroyed) {
                     dismiss()
                 }
             }
