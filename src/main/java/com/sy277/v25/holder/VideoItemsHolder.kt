@@ -45,8 +45,9 @@ class VideoItemsHolder(c: Context?) : AbsItemHolder<VideoItemVo, VideoItemsHolde
             // 0.82857144 is passed to VideoPagerAdapter along with the page views.
             val adapter = VideoPagerAdapter(viewList, 0.82857144f)
             vp.adapter = adapter
-            // Each bind adds one more listener to the same pager, so a rebound holder runs every
-            // earlier listener too, each against its own page list.
+            // Each bind replaces the pager's listeners, so a rebound holder only runs the listener
+            // for its current page list.
+            vp.clearOnPageChangeListeners()
             vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
