@@ -10,10 +10,9 @@ import com.sy277.app.databinding.FragmentBrowserPolicyBinding
 import me.yokeyword.fragmentation.SupportFragment
 
 /**
- * The private constructor forces creation through newObj, so the title and url arguments are
- * always present.
+ * Create through newObj, so the title and url arguments are always present.
  */
-class PolicyFragment private constructor() : SupportFragment() {
+class PolicyFragment : SupportFragment() {
     lateinit var vb: FragmentBrowserPolicyBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
