@@ -265,15 +265,14 @@ fun GameFirstItem(vo: GameInfoVo, model: NewGameViewModel = viewModel()) {
                 top.linkTo(tag1.bottom)
             }
         )
-        // For game_type 1 the summary is never shown, even when there are no labels at positions 1
-        // to 3.
+        // For game_type 1 the summary is never shown, even when there are no labels at positions 0
+        // to 2.
         if (vo.game_type == 1) {
             vo.game_labels?.forEachIndexed { index, bean ->
                 when (index) {
-                    // Only the entries at positions 1, 2 and 3 of game_labels are drawn; position
-                    // 0 and anything past 3 fall to the empty else branch, so a list of one label
-                    // shows no label chips.
-                    1 -> {
+                    // Only the entries at positions 0, 1 and 2 of game_labels are drawn; anything
+                    // past 2 falls to the empty else branch.
+                    0 -> {
                         Box(
                             modifier = Modifier
                                 .border(
@@ -296,7 +295,7 @@ fun GameFirstItem(vo: GameInfoVo, model: NewGameViewModel = viewModel()) {
                             )
                         }
                     }
-                    2 -> {
+                    1 -> {
                         Box(
                             modifier = Modifier
                                 .border(
@@ -323,7 +322,7 @@ fun GameFirstItem(vo: GameInfoVo, model: NewGameViewModel = viewModel()) {
                             )
                         }
                     }
-                    3 -> {
+                    2 -> {
                         Box(
                             modifier = Modifier
                                 .border(
