@@ -252,10 +252,10 @@ fun RankGameItem(vo: BoutiqueGameVo,i:Int) {
         // Type 1 rows show labels on the bottom line; every other type shows the summary there
         // instead, so the two never overlap.
         if (vo.game_type == 1){
-            // only the labels at positions 1 to 3 are shown
+            // only the first three labels are shown
             vo.game_labels?.forEachIndexed { index, bean ->
                 when (index) {
-                    1 -> {
+                    0 -> {
                         Box(
                             modifier = Modifier
                                 .border(
@@ -279,7 +279,7 @@ fun RankGameItem(vo: BoutiqueGameVo,i:Int) {
                             )
                         }
                     }
-                    2 -> {
+                    1 -> {
                         Box(
                             modifier = Modifier
                                 .border(
@@ -305,7 +305,7 @@ fun RankGameItem(vo: BoutiqueGameVo,i:Int) {
                             )
                         }
                     }
-                    3 -> {
+                    2 -> {
                         Box(
                             modifier = Modifier
                                 .border(
