@@ -75,25 +75,28 @@ class GameCollectionItemHolder(context: Context?) :
             //游戏类型
             vb.tvGenre.text = if ((item.genre_str == null)) "" else item.genre_str
 
-            // When game_type is 1, labels take the place of the summary. List indices 1, 2 and 3
+            // When game_type is 1, labels take the place of the summary. List indices 0, 1 and 2
             // fill tvTag1 to tvTag3, and other indices are not shown.
             if (item.game_type == 1) {
                 vb.tvDes.visibility = View.GONE
+                vb.tvTag1.visibility = View.GONE
+                vb.tvTag2.visibility = View.GONE
+                vb.tvTag3.visibility = View.GONE
                 val list = item.game_labels
                 for (i in list.indices) {
                     val bean = list[i]
                     when (i) {
-                        1 -> {
+                        0 -> {
                             vb.tvTag1.visibility = View.VISIBLE
                             vb.tvTag1.text = bean?.label_name ?: ""
                         }
 
-                        2 -> {
+                        1 -> {
                             vb.tvTag2.visibility = View.VISIBLE
                             vb.tvTag2.text = bean?.label_name ?: ""
                         }
 
-                        3 -> {
+                        2 -> {
                             vb.tvTag3.visibility = View.VISIBLE
                             vb.tvTag3.text = bean?.label_name ?: ""
                         }
