@@ -21,7 +21,7 @@ import com.sy277.app.databinding.FragmentUrlBinding
 import java.util.HashMap
 import me.yokeyword.fragmentation.SupportFragment
 
-class UrlPageFragment private constructor() : SupportFragment(){
+class UrlPageFragment : SupportFragment(){
 
     lateinit var vb: FragmentUrlBinding
     private var url: String? = null
@@ -95,8 +95,9 @@ class UrlPageFragment private constructor() : SupportFragment(){
     override fun onBackPressedSupport(): Boolean {
         if (vb.webView.canGoBack()) {
             vb.webView.goBack()
+            return true
         }
-        return true
+        return super.onBackPressedSupport()
     }
 
     override fun onResume() {
