@@ -158,6 +158,7 @@ class XYGameListFragment: BaseListFragment<BtGameViewModel>() {
         // rows mixed with the newly fetched ones.
         firstList.clear()
         hotList.clear()
+        lastTitle = null
         getData()
     }
 
@@ -188,14 +189,15 @@ class XYGameListFragment: BaseListFragment<BtGameViewModel>() {
 
     /**
      * Uses the home data already held in AppModel when its state is OK, which avoids a network
-     * call. Only the first-release list is fetched then, because the hot list is not refetched on
-     * this path. Otherwise it falls back to a full getData().
+     * call. Only the hot and first-release lists are fetched then. Otherwise it falls back to a
+     * full getData().
      */
     private fun loadData() {
         AppModel.newDataVo?.let {
             if (it.isStateOK && it.data != null) {
                 this.vo = it.data!!
                 handleDatas()
+                loadHotData()
                 loadFirstData()
                 return
             }
@@ -313,6 +315,7 @@ class XYGameListFragment: BaseListFragment<BtGameViewModel>() {
     private fun handleDatas() {
         if (this::vo.isInitialized) {
             clearData()
+            lastTitle = null
 
             val zdyList = vo.zdyLunbo?.list ?: mutableListOf()
             if (zdyList.isNotEmpty()) {
