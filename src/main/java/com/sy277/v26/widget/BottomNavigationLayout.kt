@@ -88,10 +88,12 @@ class BottomNavigationLayout @JvmOverloads constructor(
 
     @Composable
     fun ServerNavigator(info: SplashVo.AppStyleVo.BottomInfo) {
-        // parseColor throws IllegalArgumentException on a malformed colour string, which would
-        // fail the whole composition.
-        val defaultColor = Color(android.graphics.Color.parseColor(info.button_default_color))
-        val selectedColor = Color(android.graphics.Color.parseColor(info.button_selected_color))
+        // parseColor throws IllegalArgumentException on a malformed colour string, so the
+        // built-in colours are used in that case.
+        val defaultColor = runCatching { Color(android.graphics.Color.parseColor(info.button_default_color)) }
+            .getOrElse { colorResource(id = R.color.c6) }
+        val selectedColor = runCatching { Color(android.graphics.Color.parseColor(info.button_selected_color)) }
+            .getOrElse { colorResource(id = R.color.main) }
 
         val indexState = remember {
             index
