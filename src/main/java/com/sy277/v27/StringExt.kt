@@ -26,8 +26,9 @@ fun String.splitChild(target: String): List<Pair<String, Boolean>> {
     } else {
         var currentIndex = 0
         for (pair in indexList) {
-            // Overlapping ranges make currentIndex pass a later match start, e.g. "aaa" with "aa"
-            // yields "aa", "a", "a".
+            // A match overlapping an earlier one is skipped, e.g. "aaa" with "aa"
+            // yields "aa", "a".
+            if (pair.first < currentIndex) continue
             if (currentIndex != pair.first) {
                 result.add(this.substring(currentIndex, pair.first) to false)
             }

@@ -47,6 +47,13 @@ public class JPSearchActivityTest {
         StubTestSupport.stop();
     }
 
+    /** A keyword matching twice over one run of letters is marked once, the rest of the run stays plain. */
+    @Test
+    public void keywordMatchingOverItselfIsMarkedOnce() {
+        assertEquals(java.util.List.of(new kotlin.Pair<>("哈哈", true), new kotlin.Pair<>("哈", false)),
+                StringExtKt.splitChild("哈哈哈", "哈哈"));
+    }
+
     /**
      * From the splash by the home search box: typing sends search_all for the keyword and lists the game, whose row
      * opens it and keeps it in the history; issue 53's words, each touched at its centre: 清除 empties the field, the
