@@ -58,7 +58,7 @@ interface RobotApi {
          */
         fun sendMessage(name: String, id: Int, problem: String) {
             // Runs fire-and-forget on the IO dispatcher; the caller never learns the result, and
-            // an exception from the request is not caught here.
+            // an exception from the request is caught and ignored here.
             GlobalScope.launch(Dispatchers.IO) {
                 //发送错误消息
                 val jsonString = RobotMarkDownBean.toRequestJsonString(
@@ -70,8 +70,11 @@ interface RobotApi {
                 val body: RequestBody = jsonString.toRequestBody(type)
                 // A new Retrofit instance and service proxy are built on every send; only the
                 // shared HTTP client from HttpHelper is reused.
-                create().run {
-                    robot(body)
+                try {
+                    create().run {
+                        robot(body)
+                    }
+                } catch (e: Exception) {
                 }
             }
         }
@@ -95,8 +98,11 @@ interface RobotApi {
                 )
                 val type = "application/json; charset=utf-8".toMediaTypeOrNull()
                 val body: RequestBody = jsonString.toRequestBody(type)
-                create().run {
-                    cloud(body)
+                try {
+                    create().run {
+                        cloud(body)
+                    }
+                } catch (e: Exception) {
                 }
             }
         }
