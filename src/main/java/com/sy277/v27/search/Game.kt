@@ -155,8 +155,7 @@ fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
 
         // The summary fills the width between the title's start and the download button, with an
         // 8dp gap. Text that does not fit is cut to one line with an ellipsis. If the summary is
-        // null, "xx" is shown. The white colour for game_type 1 makes it sit on the coloured label
-        // chips.
+        // null, "xx" is shown.
         Text(
             modifier = Modifier.constrainAs(relXAreaTop) {
                 start.linkTo(titleGroup.start)
@@ -166,7 +165,7 @@ fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
             },
             text = vo.game_summary ?: "xx",
             fontSize = 12.sp,
-            color = if (vo.game_type == 1) white else C80,
+            color = C80,
             lineHeight = 12.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -174,14 +173,14 @@ fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
 
         // Labels are drawn only for game_type 1.
         if (vo.game_type == 1) {
-            // Only the labels at index 1 to 3 are shown
+            // Only the labels at index 0 to 2 are shown
             vo.game_labels?.forEachIndexed { index, beanX ->
                 val name = beanX.label_name ?: ""
                 // Each visible index has its own colour and its own layout reference.
-                // forEachIndexed visits indices in order, so index 2 is placed before index 3
+                // forEachIndexed visits indices in order, so index 1 is placed before index 2
                 // links to it.
                 when (index) {
-                    1 -> {
+                    0 -> {
                         Text(
                             modifier = Modifier.height(18.dp)
                                 .border(0.75f.dp, Color(0xFFFF5342), RoundedCornerShape(2.dp))
@@ -193,23 +192,21 @@ fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
                         )
                     }
 
-                    // Label 2 shares label 1's start and is pushed above it by linking its bottom
-                    // to label 1's top with a 2dp gap.
-                    2 -> {
+                    // Label 2 is chained after label 1's end with a 2dp gap.
+                    1 -> {
                         Text(
                             modifier = Modifier.height(18.dp)
                                 .border(0.75f.dp, Color(0xFF60A7FF), RoundedCornerShape(2.dp))
                                 .padding(horizontal = 4.dp).constrainAs(relXAreaTop3) {
                                     centerVerticallyTo(relXAreaTop)
-                                    bottom.linkTo(relXAreaTop2.top, 2.dp)
-                                    start.linkTo(relXAreaTop.end, 2.dp)
+                                    start.linkTo(relXAreaTop2.end, 2.dp)
                                 }, text = name, color = Color(0xFF60A7FF), fontSize = 10.sp,
                             textAlign = TextAlign.Center, lineHeight = 18.sp
                         )
                     }
 
                     // Label 3 is chained after label 2's end, so it appears only next to label 2.
-                    3 -> {
+                    2 -> {
                         Text(
                             modifier = Modifier.height(18.dp)
                                 .border(0.75f.dp, Color(0xFFFCAF14), RoundedCornerShape(2.dp))
