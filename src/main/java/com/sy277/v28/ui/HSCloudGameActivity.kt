@@ -656,6 +656,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
 
     override fun onDestroy() {
         super.onDestroy()
+        job?.cancel()
         Shortcut.getSingleInstance().removeShortcutCallback(cb)
     }
 
@@ -879,10 +880,15 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener,
     private fun requestPinShortcut() {
         GlobalScope.launch(Dispatchers.IO) {
             val mmkv = MMKV.defaultMMKV()
-            val originDrawable: Drawable = Glide.with(this@HSCloudGameActivity)
-                .load(apkInfo.icon)
-                .submit()
-                .get()
+            val originDrawable: Drawable = try {
+                Glide.with(this@HSCloudGameActivity)
+                    .load(apkInfo.icon)
+                    .submit()
+                    .get()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
 
             val tagDrawable: Drawable? =
                 ContextCompat.getDrawable(this@HSCloudGameActivity, R.mipmap.cloud_edge)
