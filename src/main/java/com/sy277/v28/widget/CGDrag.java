@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * Full-size layer holding one floating button. The button is dragged by its own hit rectangle, and
- * its side and top are read back from MMKV on every measure.
+ * its side and top are read back from MMKV when the measured size changes.
  */
 public class CGDrag extends ConstraintLayout {
     private int mStartX, mStartY;
@@ -68,16 +68,19 @@ public class CGDrag extends ConstraintLayout {
         // whole area.
         setMeasuredDimension(w, h);
 
+        boolean sizeChanged = w != mScreenWidth || h != mScreenHeight;
         mScreenWidth = w;
         mScreenHeight = h;
 
+        if (sizeChanged) {
         MMKV mmkv = MMKV.defaultMMKV();
         boolean alignRight = mmkv.decodeBool(ALIGN, true);
         // The default top puts the button's centre at three quarters of the height. For example,
         // h=2000 and w=116 give 1500 - 58 = 1442.
         int top = mmkv.decodeInt(TOP, (int) (mScreenHeight * 3 / 4 - mWidth / 2));
         mRect.set(alignRight ? (mScreenWidth - mWidth) : (0), top, alignRight ? mScreenWidth : mWidth, top + mWidth);
-        changePosition(!alignRight, top);
+        }
+        changePosition(isLeft(), mRect.top);
 
     }
 
