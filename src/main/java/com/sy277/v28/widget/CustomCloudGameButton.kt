@@ -106,11 +106,11 @@ class CustomCloudGameButton : View {
         var icon = context.getDrawable(R.mipmap.cloud)
         icon?.setBounds(0, 0, textWidth.toInt(), textHeight.toInt())
 
-        // A new bitmap is allocated on every draw. createBitmap throws if either size truncates to
-        // 0, for example before an exact height is set.
+        // A new bitmap is allocated on every draw. Each size is kept at least 1, as createBitmap
+        // throws on 0, for example before an exact height is set.
         var bitmap = Bitmap.createBitmap(
-            textWidth.toInt(),
-            textHeight.toInt(),
+            textWidth.toInt().coerceAtLeast(1),
+            textHeight.toInt().coerceAtLeast(1),
             Bitmap.Config.ARGB_8888
         )
         var iconCanvas = Canvas(bitmap)
