@@ -121,6 +121,8 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
                     // rebuilds the page from the header data only.
                     page = 1
                     selectList.clear()
+                    vb.xRlv.setNoMore(false)
+                    vb.xRlv.setLoadingMoreEnabled(true)
                     getCloudData()
                 }
 
@@ -166,6 +168,7 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
                 } else {
                     Toaster.show(data?.msg ?: "数据错误")
                 }
+                vb.xRlv.refreshComplete()
             }
         })
     }
@@ -175,11 +178,12 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
      */
     private fun freshHistoryData() {
         lifecycle.coroutineScope.launch {
-            // Logged-out users get no history refresh at all; the removal branch below only runs
-            // for a logged-in account whose uid is missing or not positive.
-            if (!UserInfoModel.instance.isLogined) return@launch
-            val uid = UserInfoModel.instance?.userInfo?.uid ?: 0
+            // Logged-out users and accounts whose uid is missing or not positive get no history;
+            // the branch below drops the cached history and removes any card already shown.
+            val uid = if (UserInfoModel.instance.isLogined) UserInfoModel.instance?.userInfo?.uid ?: 0 else 0
             if (uid <= 0) {
+                mHistoryData = null
+                isAddHistoryData = false
                 if (::mAdapter.isInitialized) {
                     val existingHistory = mAdapter.data
                     if (existingHistory.isNullOrEmpty() || existingHistory.size < 2) return@launch

@@ -5,6 +5,7 @@ import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.login;
 import static com.sy277.app.StubTestSupport.server;
 import static com.sy277.app.StubTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,6 +26,7 @@ import com.sy277.v26.widget.BottomNavigationLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -83,6 +85,22 @@ public class CloudGameFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             return shows(list, "历史云玩");
         });
+    }
+
+    @Test
+    public void refreshAfterTheLastPageEnablesLoadMore() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        BottomNavigationLayout bnl = main.findViewById(R.id.bnl);
+        PHBGameListFragmentTest.click(PHBGameListFragmentTest.node(bnl, "云游戏"));
+        waitFor("cloud index", () -> find(main.getSupportFragmentManager()) != null);
+        XRecyclerView list = find(main.getSupportFragmentManager()).getView().findViewById(R.id.xRlv);
+        waitFor("cloud games shown", () -> list.getAdapter().getItemCount() > 2);
+        list.scrollBy(0, 100000); // to the end of the list
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor("the last page", () -> !list.isLoadingMoreEnabled());
+        list.refresh(); // pull to refresh
+        StubTestSupport.settle();
+        assertTrue("load-more after the refresh", list.isLoadingMoreEnabled());
     }
 
     private static CloudGameFragment find(FragmentManager fm) {
