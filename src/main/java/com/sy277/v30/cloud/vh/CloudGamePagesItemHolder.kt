@@ -102,7 +102,7 @@ class CloudGamePagesItemHolder(c: Context?) :
             // 如果是最后一页，用开头的数据补齐
             if (i == pageCount - 1) {
                 adapter.addAllData(data.subList(i * lineCount, listCount))
-                adapter.addAllData(data.subList(0, lastIdx + 1))
+                adapter.addAllData(data.subList(0, lastIdx))
                 // 普通页
             } else {
                 adapter.addAllData(data.subList(i * lineCount, (i + 1) * lineCount))
