@@ -24,8 +24,13 @@ class CloudHistoryHolder(c: Context?) :
         val bd = holder.bd
 
         bd.rlv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-        // The !! throws if the list is null, even though the log line above tolerates null.
-        val adapter = HorizontalGameAdapter(item.list!!)
+        // A null list leaves the strip without an adapter, as the log line above tolerates null.
+        val list = item.list
+        if (list == null) {
+            bd.rlv.adapter = null
+            return
+        }
+        val adapter = HorizontalGameAdapter(list)
         adapter.setOnItemClickListener { adapter, view, position ->
             item.list?.get(position)?.let {
                 _mFragment?.goGameDetail(it.gameId, it.gameType)
