@@ -43,7 +43,7 @@ data class ClientExtendInfo(
             if (isV1Signature()) 1 else 2
         )
         if (orientation == "landscape" || orientation == "portrait") {
-            instance.putString("apk_extends_orientation_key_", orientation)
+            instance.putString("apk_extends_orientation_key_$id", orientation)
         }
     }
 }
