@@ -253,7 +253,8 @@ public class NewJavaScriptInterface {
 
     @JavascriptInterface
     public String getUserToken() {
-        return UserInfoModel.Companion.getInstance().getUserInfo().getToken();
+        UserInfoVo.DataBean userInfo = UserInfoModel.Companion.getInstance().getUserInfo();
+        return userInfo == null ? "" : userInfo.getToken();
     }
 
     public static String map2Json(Map<String, String> map) {

@@ -15,6 +15,7 @@ import com.sy277.app.StubTestSupport;
 import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.tool.ToastT;
+import com.sy277.app.model.UserInfoModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -69,5 +70,17 @@ public class BrowserActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(browser.getString(R.string.chuzhichenggong), ShadowToast.getTextOfLatestToast());
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void bridgeGivesAnEmptyTokenWhenLoggedOut() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(1);
+        UserInfoModel.Companion.getInstance().logout();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        BrowserActivity.newInstance(from, StubTestSupport.server.baseUrl() + "pay?orderid=none");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = ((BrowserFragment) browser.getSupportFragmentManager().getFragments().get(0)).vb.webView;
+        assertEquals("", ((NewJavaScriptInterface) shadowOf(web).getJavascriptInterface("sdkcall")).getUserToken());
     }
 }
