@@ -42,7 +42,7 @@ import com.sy277.v25.ui.MobileLoginFragment
 import com.tencent.mmkv.MMKV
 
 //登录页
-class LoginFragment private constructor() : BaseFragment<LoginViewModel>(),
+class LoginFragment : BaseFragment<LoginViewModel>(),
     View.OnClickListener {
     var vb: FragmentLoginBinding? = null
     override fun getLayoutResId(): Int = R.layout.fragment_login
@@ -138,9 +138,8 @@ class LoginFragment private constructor() : BaseFragment<LoginViewModel>(),
 
     private fun onCBCheckChange(et: EditText?, isChecked: Boolean) {
         if (isChecked) {
-            // Visible mode uses TYPE_TEXT_VARIATION_VISIBLE_PASSWORD without TYPE_CLASS_TEXT,
-            // while hidden mode sets both flags.
-            et!!.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            // Both modes set TYPE_CLASS_TEXT with their password variation.
+            et!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             et!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
@@ -465,7 +464,7 @@ class LoginFragment private constructor() : BaseFragment<LoginViewModel>(),
         }
 
         /**
-         * The constructor is private, so new instances come only from here.
+         * The password login page.
          */
         fun normal(): LoginFragment {
             Log.e("MNQ","normal")
