@@ -182,9 +182,8 @@ class RegisterFragment : BaseFragment<LoginViewModel>() {
 
     private fun onCBCheckChange(et: EditText, b: Boolean) {
         if (b) {
-            // Without TYPE_CLASS_TEXT the variation flag stands alone here. Switching back adds
-            // the class together with the password variation.
-            et.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            // Both modes set TYPE_CLASS_TEXT with their password variation.
+            et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             et.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         }
