@@ -827,8 +827,9 @@ public class TransactionSellFragment extends BaseFragment<TransactionViewModel> 
                         @Override
                         public void onError(Throwable e) {
                             // On compression failure the "compressing" loading state started above
-                            // is not closed here.
+                            // is closed and a message shown.
                             e.printStackTrace();
+                            loadingComplete();
                             ToastT.warning(_mActivity, R.string.tupianyasuoshibaiqinglianxikefu);
                         }
                     });
