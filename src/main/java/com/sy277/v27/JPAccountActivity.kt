@@ -80,8 +80,7 @@ class JPAccountActivity : BaseJPActivity() {
     var vm = AccountVM()
 
     companion object {
-        // This static reference is set in onCreate and is never cleared in the shown code. It
-        // keeps pointing at the last created instance.
+        // This static reference is set in onCreate and cleared when that instance is destroyed.
         @SuppressLint("StaticFieldLeak")
         var activity: JPAccountActivity? = null
 
@@ -101,6 +100,7 @@ class JPAccountActivity : BaseJPActivity() {
      * delivering onUserFresh to a destroyed activity.
      */
     override fun onDestroy() {
+        if (activity === this) activity = null
         EventBus.getDefault().unregister(this);super.onDestroy()
     }
 
@@ -451,8 +451,8 @@ class JPAccountActivity : BaseJPActivity() {
         if (null == targetFile) return
         loading(BaseApp.getS(R.string.zhengzaiyasuotupian))
         // Luban limits the portrait to JPEG at no more than 720x720 and about 200 as the max size.
-        // On success the loading shown above is left for the upload to end; on error it reaches
-        // only a toast.
+        // On success the loading shown above is left for the upload to end; on error it is
+        // closed and a toast shown.
         Luban.compress(this, targetFile)
             .setCompressFormat(Bitmap.CompressFormat.JPEG)
             .putGear(4)
@@ -474,6 +474,7 @@ class JPAccountActivity : BaseJPActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    loadingComplete()
                     ToastT.error("压缩失败")
                 }
             })
