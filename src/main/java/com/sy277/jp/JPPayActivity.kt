@@ -98,6 +98,13 @@ class JPPayActivity : JPBaseActivity() {
         state.value += 1
     }
 
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * 每次回到前台时加一，关闭页面时归零
