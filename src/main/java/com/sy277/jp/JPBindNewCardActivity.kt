@@ -94,6 +94,13 @@ class JPBindNewCardActivity : JPBaseActivity() {
         activity = this
     }
 
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
 
         var activity: JPBindNewCardActivity? = null
