@@ -44,8 +44,15 @@ class JPMyBankCardActivity : JPBaseActivity() {
     override fun onResume() {
         super.onResume()
         // The companion reference is set only here, so it stays null until the first onResume and
-        // keeps pointing at this instance afterwards.
+        // keeps pointing at this instance until it is destroyed.
         activity = this
+    }
+
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
     }
 
     companion object {
