@@ -62,6 +62,9 @@ class JPSearchActivity : BaseJPActivity() {
         println("search : onDestroy")
         type = 1
         searchType = 0
+        if (activity === this) {
+            activity = null
+        }
         super.onDestroy()
     }
 }
