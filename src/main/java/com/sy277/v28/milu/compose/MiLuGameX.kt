@@ -135,13 +135,12 @@ fun MiLuGameX(vo: GameInfoVo, block: (() -> Unit)?) {
             maxLines = 1
         )
 
-        // Labels come from vo.game_labels by position: index 0 is skipped and anything past index
-        // 3 is ignored, so a list of fewer than two entries shows no tag at all. A null list also
-        // shows nothing.
+        // Labels come from vo.game_labels by position: anything past index 2 is ignored. A null
+        // list shows nothing.
         if (vo.game_type == 1) {
-            // Only the labels at index 1 to 3 are shown
+            // Only the labels at index 0 to 2 are shown
             vo.game_labels?.forEachIndexed { index, gameLabelsVo ->
-                if (index == 1)
+                if (index == 0)
                     Text(
                         text = gameLabelsVo.label_name,
                         modifier = Modifier.constrainAs(tag1) {
@@ -153,7 +152,7 @@ fun MiLuGameX(vo: GameInfoVo, block: (() -> Unit)?) {
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
-                if (index == 2)
+                if (index == 1)
                     Text(
                         text = gameLabelsVo.label_name,
                         modifier = Modifier.constrainAs(tag2) {
@@ -167,7 +166,7 @@ fun MiLuGameX(vo: GameInfoVo, block: (() -> Unit)?) {
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
-                if (index == 3)
+                if (index == 2)
                     Text(
                         text = gameLabelsVo.label_name,
                         modifier = Modifier.constrainAs(tag3) {
