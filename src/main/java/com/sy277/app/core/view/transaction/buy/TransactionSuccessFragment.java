@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.transaction.buy;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.sy277.app.R;
@@ -46,6 +47,8 @@ public class TransactionSuccessFragment extends BaseFragment<TransactionViewMode
             game_type = getArguments().getString("game_type");
         }
         super.initView(state);
+        // The buy page that opened this one for a result closes when this page closes.
+        setFragmentResult(Activity.RESULT_OK, null);
         initActionBackBarAndTitle(getS(R.string.trade_success_title));
         showSuccess();
         findViewById(R.id.btn_download_game).setOnClickListener(v -> {
