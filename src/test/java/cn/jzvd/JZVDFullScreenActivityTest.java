@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: a video row's full-screen button plays that video in JZVDFullScreenActivity; no address closes it. */
+/** A video row's full-screen button plays that video in JZVDFullScreenActivity; no address closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class JZVDFullScreenActivityTest {
     @BeforeClass

@@ -61,7 +61,7 @@ import java.util.zip.ZipFile;
 
 import stubs.server.State;
 
-/** Job 27 (game APK download, pause/resume, channel, install, manager screen) and job 28 (CompleteReceiver). */
+/** Game APK download, pause/resume, channel, install and the manager screen, and CompleteReceiver. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDownloadTest {
     Application app;
@@ -136,7 +136,7 @@ public class GameDownloadTest {
             assertEquals("package=" + g.package_name, new String(zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readAllBytes()));
         }
 
-        // Job 28: a download-notification click while no screen of the app runs launches the app.
+        // A download-notification click while no screen of the app runs launches the app.
         app.sendBroadcast(new Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED).setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -247,7 +247,7 @@ public class GameDownloadTest {
     }
 
     /**
-     * Issue 53: 我的 → 下载管理 lists a download cut off at 40% (restored paused) and a finished one,
+     * 我的 → 下载管理 lists a download cut off at 40% (restored paused) and a finished one,
      * each bar at its share; a touch at 继续's centre resumes the first, whose bar then fills.
      */
     @Test

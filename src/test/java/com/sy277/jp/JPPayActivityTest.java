@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.State;
 
 /**
- * Job 37: from the splash, the recharge tab's bank-card pay type opens the new-card form; the card is bound
+ * From the splash, the recharge tab's bank-card pay type opens the new-card form; the card is bound
  * with its order (pay_gold, paytype 26), paying with the SMS code (pay_gold_yilian) is answered as not paid and
  * the order stays unpaid; the recharge tab opened again pays with the bound card through the pay page's own code row and
  * submit button, and that order stays unpaid too; the code field's own send button makes a third order, which

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: a request the server refuses (RxSubscriber's ConnectException) opens the no-network screen; its buttons say what they do. */
+/** A request the server refuses (RxSubscriber's ConnectException) opens the no-network screen; its buttons say what they do. */
 @RunWith(RobolectricTestRunner.class)
 public class NoNetworkActivityTest {
     @BeforeClass

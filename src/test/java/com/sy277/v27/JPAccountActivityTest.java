@@ -51,7 +51,7 @@ import java.util.Collections;
 
 import stubs.server.State;
 
-/** Job 11: the account screen changes the nickname through user_nick_apply and logs out; it binds a phone and changes the avatar. */
+/** The account screen changes the nickname through user_nick_apply and logs out; it binds a phone and changes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as a device measures them
 public class JPAccountActivityTest {
@@ -145,7 +145,7 @@ public class JPAccountActivityTest {
         waitFor("icon uploaded", () -> !acc.icon.isEmpty());
         waitFor("toast", () -> "头像修改成功!".equals(ShadowToast.getTextOfLatestToast()));
 
-        // Issue 53: 返回 on the privacy page goes back to the account page, whose 返回 closes the screen.
+        // 返回 on the privacy page goes back to the account page, whose 返回 closes the screen.
         ComposeTaps.tap(root, "隐私保护与设备权限");
         assertTrue(ComposeTaps.showsText(root, "第三方SDK公示"));
         JPSearchActivityTest.touchWord(root, "返回");

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job 31: the Compose game search sends search_all for the typed keyword and lists the matching game; its back, clear and delete words (issue 53). */
+/** The Compose game search sends search_all for the typed keyword and lists the matching game; its back, clear and delete words. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as a device measures them
 public class JPSearchActivityTest {
@@ -56,7 +56,7 @@ public class JPSearchActivityTest {
 
     /**
      * From the splash by the home search box: typing sends search_all for the keyword and lists the game, whose row
-     * opens it and keeps it in the history; issue 53's words, each touched at its centre: 清除 empties the field, the
+     * opens it and keeps it in the history; the page's words, each touched at its centre: 清除 empties the field, the
      * history's 删除 square then an entry's 删除 remove the entry, 返回 leaves the page.
      */
     @Test

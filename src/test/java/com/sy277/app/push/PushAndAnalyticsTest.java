@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 60 and 61: after BaseApp.doThirdPrivacyInit the Getui client id is sent as client_id on API
+ * After BaseApp.doThirdPrivacyInit the Getui client id is sent as client_id on API
  * requests, and a login on the login screen fires the Umeng login event through AnalyticsHelper; a pushed
  * message (PushIntentService) updates the Me tab's unread badge.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9: the gift cards of game 1002 (stand-in seeds a last-code card, a recharge card and a real-name card). */
+/** The gift cards of game 1002 (stand-in seeds a last-code card, a recharge card and a real-name card). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class CardListFragmentTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Issue 9: comments, questions and the "more" dialog of the game detail page. */
+/** Comments, questions and the "more" dialog of the game detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentTest extends LoggedInAppTest {
 
@@ -136,7 +136,7 @@ public class GameCommentTest extends LoggedInAppTest {
     @Test
     public void moreDialogSharesTheGame() throws Exception {
         FragmentHolderActivity a = openCommunity(1001);
-        // Issue 50: the menu is worded 菜单; a touch at the word's centre opens it.
+        // The menu is worded 菜单; a touch at the word's centre opens it.
         TextView menu = textView(a.findViewById(android.R.id.content), "菜单");
         assertTrue(StubTestSupport.onScreen(menu));
         android.graphics.Rect r = new android.graphics.Rect();

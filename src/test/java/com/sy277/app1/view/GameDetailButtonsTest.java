@@ -47,7 +47,7 @@ import cn.zenlara.dl.db.DlDbManager;
 import cn.zenlara.dl.model.Progress;
 import cn.zenlara.dl.utils.FdlFolderUtils;
 
-/** Issue 9: the detail page's bottom buttons: book (coming game) and download (ordinary game, after the Xiaomi install tip). Cloud play: CloudGameSessionTest. */
+/** The detail page's bottom buttons: book (coming game) and download (ordinary game, after the Xiaomi install tip). Cloud play: CloudGameSessionTest. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailButtonsTest {
     @BeforeClass
@@ -126,7 +126,7 @@ public class GameDetailButtonsTest {
         waitFor("silent favourite", () -> sent("game_favorite", "type", "2"));
     }
 
-    /** Issue 43: a long press on 下载 opens the download-method chooser, headed and worded on a white sheet; ticking cb2 unticks cb1.
+    /** A long press on 下载 opens the download-method chooser, headed and worded on a white sheet; ticking cb2 unticks cb1.
      *  The server box's list opens on a headed white sheet too. */
     @Test
     public void longPressOnDownloadOpensTheWordedChooser() throws Exception {
@@ -154,7 +154,7 @@ public class GameDetailButtonsTest {
         Dialog s = ShadowDialog.getLatestDialog();
         waitFor("server list", () -> seen(s.getWindow().getDecorView(), "开服表") != null && seen(s.getWindow().getDecorView(), "双线2服") != null);
         assertTrue(StubTestSupport.isSheet((View) s.findViewById(R.id.rlv).getParent()));
-        // Issue 46: its only way out is worded 关闭, a finger's height; a touch at the word's centre closes it.
+        // Its only way out is worded 关闭, a finger's height; a touch at the word's centre closes it.
         View close = seen(s.getWindow().getDecorView(), "关闭"), decor = s.getWindow().getDecorView();
         assertTrue(close.getHeight() >= 40 * a.getResources().getDisplayMetrics().density);
         android.graphics.Rect r = new android.graphics.Rect();

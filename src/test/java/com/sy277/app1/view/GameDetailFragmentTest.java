@@ -43,7 +43,7 @@ import java.util.Map;
 
 import stubs.server.State;
 
-/** Jobs 26 and 29: the game detail page opened as game rows open it, its gift cards and its feedback dialog. */
+/** The game detail page opened as game rows open it, its gift cards and its feedback dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailFragmentTest {
     @BeforeClass
@@ -114,7 +114,7 @@ public class GameDetailFragmentTest {
         waitFor("unfavourite shown", () -> a.getString(R.string.shoucang).equals(fav.getText().toString()));
     }
 
-    /** Issue 31: the welfare row's entries open the welfare sheet; its coin block opens PLUS, its VIP card the month card. */
+    /** The welfare row's entries open the welfare sheet; its coin block opens PLUS, its VIP card the month card. */
     @Test
     public void welfareSheetShowsTheCoinsAndJumpsToPlusAndVip() throws Exception {
         FragmentHolderActivity a = openFromFeed();
@@ -135,7 +135,7 @@ public class GameDetailFragmentTest {
         StubTestSupport.tap(v.findViewById(R.id.ivVipCard));
         assertEquals(JPVipActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
-        // Issue 53: the sheet's 关闭 closes it at a touch on the word's centre.
+        // The sheet's 关闭 closes it at a touch on the word's centre.
         StubTestSupport.tap(a.findViewById(R.id.tvFuliCoin));
         Dialog c = ShadowDialog.getLatestDialog();
         View close = ((ViewGroup) c.findViewById(R.id.iBtnClose).getParent()).getChildAt(0);
@@ -146,7 +146,7 @@ public class GameDetailFragmentTest {
         assertTrue(!c.isShowing());
     }
 
-    /** Issue 46: the 代金券 tile opens the game's coupon list, a row a coupon; 立即领取 claims it (then 已领取, greyed). */
+    /** The 代金券 tile opens the game's coupon list, a row a coupon; 立即领取 claims it (then 已领取, greyed). */
     @Test
     public void couponTileOpensTheListWhereACouponIsClaimed() throws Exception {
         FragmentHolderActivity a = openFromFeed();
@@ -159,7 +159,7 @@ public class GameDetailFragmentTest {
         waitFor("claimed", () -> seen(root, "已\n领\n取") != null && !list.findViewById(R.id.tvUseInfo).isEnabled());
     }
 
-    /** Issue 49: a game without servers (仙侠问道, from the home feed's 角色 block) shows its 代金券 and 礼包 tiles; a touch at
+    /** A game without servers (仙侠问道, from the home feed's 角色 block) shows its 代金券 and 礼包 tiles; a touch at
      * 代金券's centre opens the game's coupon list (logged in), at 礼包's the card list. */
     @Test
     public void serverlessGameTilesOpenTheCouponAndCardLists() throws Exception {

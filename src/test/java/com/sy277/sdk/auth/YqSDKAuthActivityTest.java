@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import stubs.server.State;
 
-/** Job 12: a game SDK starts YqSDKAuthActivity for a result; confirming trades the app token for an SDK token. */
+/** A game SDK starts YqSDKAuthActivity for a result; confirming trades the app token for an SDK token. */
 @RunWith(RobolectricTestRunner.class)
 public class YqSDKAuthActivityTest {
     @BeforeClass

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 18: a menu tab with an extend_id (the seed's 专区, area 1) shows that area's banner and games, a game's row inside the window. */
+/** A menu tab with an extend_id (the seed's 专区, area 1) shows that area's banner and games, a game's row inside the window. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
 public class JPGameListFragmentTest {

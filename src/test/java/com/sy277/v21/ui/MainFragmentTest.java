@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16: the home header's search, download and message buttons open their screens. */
+/** The home header's search, download and message buttons open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
     @BeforeClass
@@ -54,7 +54,7 @@ public class MainFragmentTest {
     public void headerButtonsOpenTheirScreens() throws Exception {
         UserInfoModel.Companion.getInstance().logout();
         MainActivity main = StubTestSupport.startFromSplash();
-        // Issue 53: the 新人专享代金券 dialog a new user meets at start closes by a touch at its 关闭's centre.
+        // The 新人专享代金券 dialog a new user meets at start closes by a touch at its 关闭's centre.
         StubTestSupport.waitFor("new-user dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && StubTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新人专享代金券"));
         Dialog d = ShadowDialog.getLatestDialog();

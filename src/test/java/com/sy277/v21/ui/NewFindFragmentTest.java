@@ -43,7 +43,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Job 21: the Discover tab lists genres and games; choosing a genre reloads the list for it; its
+ * The Discover tab lists genres and games; choosing a genre reloads the list for it; its
  * new-server tab lists the servers opening, soonest first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,7 +147,7 @@ public class NewFindFragmentTest {
         waitFor("only that genre's games", () -> names(games, new HashSet<>()).equals(Set.of("星河征途", "仙侠问道")));
     }
 
-    /** Issues 35/36: from the splash, 发现 lists each game once on its first open, and a touch at a row's centre opens that game. */
+    /** From the splash, 发现 lists each game once on its first open, and a touch at a row's centre opens that game. */
     @Test
     public void firstOpenListsEachGameOnceAndARowOpensItsGame() throws Exception {
         MainActivity main = StubTestSupport.startFromSplash();

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 24: the home menu's video tab shows the stand-in's videos; a row claims its coupon and favourites its game; comments open in MainActivity's sheet. */
+/** The home menu's video tab shows the stand-in's videos; a row claims its coupon and favourites its game; comments open in MainActivity's sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {
     @BeforeClass

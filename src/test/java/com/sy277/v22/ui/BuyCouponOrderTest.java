@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.State;
 
 /**
- * Job 35: from the splash, the recharge tab's 支付日 dialog offers the catalog's coupon pack in its banner;
+ * From the splash, the recharge tab's 支付日 dialog offers the catalog's coupon pack in its banner;
  * buying it with Alipay makes a coupon-shop order that stays unpaid (the Alipay stand-in cancels).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: account deletion DestroyUserFragment → Step1 → Step2 (user_shield) → Step3. */
+/** Account deletion DestroyUserFragment → Step1 → Step2 (user_shield) → Step3. */
 @RunWith(RobolectricTestRunner.class)
 public class DestroyUserTest {
     @BeforeClass

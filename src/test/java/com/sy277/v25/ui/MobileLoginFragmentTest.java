@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: SMS-code login (get_code, mobile_code_auto_login, get_userinfo), the CN login screen's first page. */
+/** SMS-code login (get_code, mobile_code_auto_login, get_userinfo), the CN login screen's first page. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileLoginFragmentTest {
     @BeforeClass

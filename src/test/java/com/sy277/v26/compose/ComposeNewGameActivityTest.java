@@ -42,9 +42,9 @@ import java.util.Date;
 import stubs.server.State;
 
 /**
- * Job 20: from the splash, the 精选 tab's new-game booking row opens the new-game calendar; booking a coming
+ * From the splash, the 精选 tab's new-game booking row opens the new-game calendar; booking a coming
  * game updates its row, and the 一周热门新游 tab lists the week's new games. Enter icon 新游首发 lists new games
- * with their launch time, the first row's buttons inside the window; 一键全部领取 claims a game's coupons (job 23).
+ * with their launch time, the first row's buttons inside the window; 一键全部领取 claims a game's coupons.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
@@ -141,7 +141,7 @@ public class ComposeNewGameActivityTest {
         assertTrue(onScreen(row.findViewById(R.id.tvOnline)) && onScreen(row.findViewById(R.id.tvDownload)));
         StubTestSupport.tap(row.findViewById(R.id.tvGetAndDownload));
         ComposeTaps.next(host, FragmentHolderActivity.class);
-        // Issue 40: a touch at the centre of the row's name opens the game's detail page.
+        // A touch at the centre of the row's name opens the game's detail page.
         Rect name = new Rect();
         row.findViewById(R.id.tvTitle).getGlobalVisibleRect(name);
         StubTestSupport.tap(NewFindFragmentTest.under(row, name.centerX(), name.centerY()));
@@ -149,7 +149,7 @@ public class ComposeNewGameActivityTest {
         assertTrue(String.valueOf(detail), detail instanceof GameDetailFragment);
         assertEquals(1006, ((Fragment) detail).getArguments().getInt("gameid"));
 
-        // Job 23: 一键全部领取 on 孤岛求生 gives the user both coupons, and its own row then reads claimed.
+        // 一键全部领取 on 孤岛求生 gives the user both coupons, and its own row then reads claimed.
         View[] claim = new View[1];
         waitFor("孤岛求生's 一键全部领取 on screen", () -> {
             View r = gameRow(list[0], "孤岛求生");
@@ -162,11 +162,11 @@ public class ComposeNewGameActivityTest {
         waitFor("the claimed row redrawn", () -> StubTestSupport.shows(gameRow(list[0], "孤岛求生"), "已全部领取,去下载"));
         View claimed = gameRow(list[0], "孤岛求生");
         assertTrue(StubTestSupport.shows(claimed, "已\n领\n取") && !StubTestSupport.shows(claimed, "领\n取"));
-        // Issue 43: the coupon strip is as high as its cards (72 dp and their 6 dp margins), no grey gap under them.
+        // The coupon strip is as high as its cards (72 dp and their 6 dp margins), no grey gap under them.
         View strip = claimed.findViewById(R.id.vp), card = claimed.findViewById(R.id.cl1);
         assertTrue(strip.getHeight() + " for a " + card.getHeight() + " card", strip.getHeight() <= card.getHeight() * 84 / 72 + 1);
         for (int id : new int[]{32, 34, 36}) assertTrue(server.state.userCoupons.stream().anyMatch(u -> u.uid == uid && u.coupon_id == id));
-        // Issue 53: the strip's arrows say 上一页 and 下一页; a touch at 下一页's centre shows the strip's second page.
+        // The strip's arrows say 上一页 and 下一页; a touch at 下一页's centre shows the strip's second page.
         View next = ((ViewGroup) claimed.findViewById(R.id.ivRight).getParent()).getChildAt(0);
         waitFor("下一页 on screen", () -> {
             if (onScreen(next)) return true;
@@ -178,7 +178,7 @@ public class ComposeNewGameActivityTest {
         next.getGlobalVisibleRect(word);
         StubTestSupport.tap(NewFindFragmentTest.under(host.getWindow().getDecorView(), word.centerX(), word.centerY()));
         assertEquals(1, ((ViewPager2) strip).getCurrentItem());
-        // Issue 40: a finger's drag down at the list's top shows the pull header and asks once for the list; the claim is kept.
+        // A finger's drag down at the list's top shows the pull header and asks once for the list; the claim is kept.
         list[0].scrollToPosition(0);
         StubTestSupport.settle();
         int asked = StubTestSupport.count("game_container");

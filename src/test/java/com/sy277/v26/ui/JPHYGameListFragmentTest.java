@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Job 18: the home menu's H5 tab (JPHYGameListFragment) lists the stand-in's H5 games; playing one opens it in the browser. */
+/** The home menu's H5 tab (JPHYGameListFragment) lists the stand-in's H5 games; playing one opens it in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class JPHYGameListFragmentTest {
     @BeforeClass

@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 18: the home menu's 排行 tab shows the stand-in's ranking lists, one per rank tab. */
+/** The home menu's 排行 tab shows the stand-in's ranking lists, one per rank tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PHBGameListFragmentTest {
     @BeforeClass

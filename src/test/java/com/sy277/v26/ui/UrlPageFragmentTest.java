@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 18: a menu tab whose jump_target is a web address (the seed's 活动 → the stand-in's /chat) shows that page. */
+/** A menu tab whose jump_target is a web address (the seed's 活动 → the stand-in's /chat) shows that page. */
 @RunWith(RobolectricTestRunner.class)
 public class UrlPageFragmentTest {
     @BeforeClass

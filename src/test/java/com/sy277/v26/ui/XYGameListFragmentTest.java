@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Job 18: the home menu's 精选 tab (XYGameListFragment) lists the stand-in's games and books a coming game. */
+/** The home menu's 精选 tab (XYGameListFragment) lists the stand-in's games and books a coming game. */
 @RunWith(RobolectricTestRunner.class)
 public class XYGameListFragmentTest {
     @BeforeClass
@@ -100,7 +100,7 @@ public class XYGameListFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         waitFor("booking cancelled in the stand-in", () -> !server.state.accounts.get(user.getUid()).reserved.contains(1008));
         assertTrue(reserves() == 2);
-        // Issue 53: 海岛物语 gives a booking coupon; that dialog's 关闭 closes it at a touch on the word's centre.
+        // 海岛物语 gives a booking coupon; that dialog's 关闭 closes it at a touch on the word's centre.
         StubTestSupport.tap(bookButton(page.getView(), "海岛物语"));
         waitFor("coupon dialog", () -> StubTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "海岛物语预约5元券"));
         Dialog c = ShadowDialog.getLatestDialog();

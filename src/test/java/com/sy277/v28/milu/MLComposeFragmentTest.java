@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 19: in a MiLu build the home page is the MiLu page, filled from mlyx_index (cached for an hour). */
+/** In a MiLu build the home page is the MiLu page, filled from mlyx_index (cached for an hour). */
 @RunWith(RobolectricTestRunner.class)
 public class MLComposeFragmentTest {
     static final String HOT = "这周大家都在玩的爆款游戏";

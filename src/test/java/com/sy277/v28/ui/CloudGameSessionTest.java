@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 54 (and the RobotApi error report): the detail page's cloud button starts an HSCloudGameActivity session on the engine stand-in. */
+/** The detail page's cloud button starts an HSCloudGameActivity session on the engine stand-in; and the RobotApi error report. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudGameSessionTest {
     @BeforeClass

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 54: in the session the detail page's cloud button opens, the float menu's "桌面" pins a launcher shortcut; the shortcut's intent starts a session for that game. */
+/** In the session the detail page's cloud button opens, the float menu's "桌面" pins a launcher shortcut; the shortcut's intent starts a session for that game. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudGameShortcutTest {
     @BeforeClass

@@ -41,7 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.server.State;
 
-/** Job 53: MainActivity's tab 2 shows the stand-in's cloud games and, after a session was saved, the play history. */
+/** MainActivity's tab 2 shows the stand-in's cloud games and, after a session was saved, the play history. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudGameFragmentTest {
     @BeforeClass

@@ -38,7 +38,7 @@ import java.util.Map;
 import stubs.server.State;
 
 /**
- * Job 44: from the splash, Me → the VIP card centre (vip_card_center) with each plan's original price; buying the selected card creates a
+ * From the splash, Me → the VIP card centre (vip_card_center) with each plan's original price; buying the selected card creates a
  * vip_card order that stays unpaid; once the test marks it paid, 开通记录 lists it with its days.
  */
 @RunWith(RobolectricTestRunner.class)

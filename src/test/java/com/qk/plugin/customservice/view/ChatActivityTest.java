@@ -31,7 +31,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
-/** Job 47: the login screen's kefu button (non-CN build) opens ChatActivity on the chat page of the stand-in. */
+/** The login screen's kefu button (non-CN build) opens ChatActivity on the chat page of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
     @BeforeClass

@@ -56,7 +56,7 @@ import java.util.List;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * Issue 26: the own pages, each opened from the splash by the app's taps or jumps, show what the
+ * The own pages, each opened from the splash by the app's taps or jumps, show what the
  * user did earlier in the run (games opened, comments and replies written, questions asked, a rebate
  * applied for, a coupon claimed) or what the catalogue holds (collection, trial tasks, transfer games).
  */
@@ -105,7 +105,7 @@ public class OwnPagesTest extends LoggedInAppTest {
         return home;
     }
 
-    /** A tap on a screen whose layout another issue mends (Me tab, game detail, coupon centre): shown is enough here. */
+    /** A tap on a screen whose layout other tests check (Me tab, game detail, coupon centre): shown is enough here. */
     static void press(View v) {
         assertTrue(String.valueOf(v), v.isShown());
         v.performClick();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 39: the pay page's return link com.game277.btgame://payresult?type=... opens PayResultActivity, which toasts the result and closes. */
+/** The pay page's return link com.game277.btgame://payresult?type=... opens PayResultActivity, which toasts the result and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class PayResultActivityTest {
     @Test

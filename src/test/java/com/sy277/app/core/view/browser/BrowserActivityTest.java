@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 38: BrowserActivity opens a stand-in page with the user's token under a titled bar; the page's "sdkcall" bridge answers and closes it. */
+/** BrowserActivity opens a stand-in page with the user's token under a titled bar; the page's "sdkcall" bridge answers and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
     @BeforeClass

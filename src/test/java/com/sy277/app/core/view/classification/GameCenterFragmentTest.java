@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 22: the old category centre (the discount zone's filter icon) lists games beside the genres; a genre or game-type tab reloads the list; a touched row opens its game. */
+/** The old category centre (the discount zone's filter icon) lists games beside the genres; a genre or game-type tab reloads the list; a touched row opens its game. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
 public class GameCenterFragmentTest {
@@ -81,7 +81,7 @@ public class GameCenterFragmentTest {
         waitFor("only H5 games", () -> !games(list).isEmpty() && games(list).stream().allMatch(g -> g.getGame_type() == 3));
         assertTrue(games(list).stream().anyMatch(g -> "方块消消乐".equals(g.getGamename())));
 
-        // Issue 35: a touch at a row's centre opens that game's detail page.
+        // A touch at a row's centre opens that game's detail page.
         StubTestSupport.settle();
         NewFindFragmentTest.touchFirstRow(host, list);
     }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33: the coupon centre lists couponlist_v2 and claims a coupon with get_coupon, once only; a PLUS coupon asks a non-PLUS user to join PLUS. */
+/** The coupon centre lists couponlist_v2 and claims a coupon with get_coupon, once only; a PLUS coupon asks a non-PLUS user to join PLUS. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCenterTest extends LoggedInAppTest {
 

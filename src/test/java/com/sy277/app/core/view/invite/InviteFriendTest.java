@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 50: the invite page shows the user's invite data and shares the user's own invite link. */
+/** The invite page shows the user's invite data and shares the user's own invite link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class InviteFriendTest extends LoggedInAppTest {

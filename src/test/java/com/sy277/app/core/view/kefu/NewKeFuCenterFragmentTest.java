@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 48: MainActivity's floating button opens the service centre, which lists kefu_info's contacts. */
+/** MainActivity's floating button opens the service centre, which lists kefu_info's contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class NewKeFuCenterFragmentTest {
     @BeforeClass

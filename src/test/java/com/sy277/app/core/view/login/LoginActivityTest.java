@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8: password login in LoginActivity → LoginFragment (the protocol sheet first while the agreement is
+ * Password login in LoginActivity → LoginFragment (the protocol sheet first while the agreement is
  * unticked), then get_userinfo and UserInfoModel.login; registration and password reset from the login screen. Each is
  * reached as a guest does: the splash, the Me tab, a tap on the user card.
  */

@@ -39,7 +39,7 @@ import com.sy277.v24.PaySuccessDlg;
 import com.tencent.mmkv.MMKV;
 import org.greenrobot.eventbus.EventBus;
 
-/** Job 36: recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the pay-success dialog shows the catalog's ad and the refresh shows the coins; PayPal's 说明 opens 充值汇率说明; a paid USD order credits the 代币 its dialog showed and becomes 快捷支付. */
+/** Recharge through Alipay creates an unpaid pay_gold order; once the test marks it paid, the pay-success dialog shows the catalog's ad and the refresh shows the coins; PayPal's 说明 opens 充值汇率说明; a paid USD order credits the 代币 its dialog showed and becomes 快捷支付. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeOrderTest extends LoggedInAppTest {
 
@@ -164,7 +164,7 @@ public class RechargeOrderTest extends LoggedInAppTest {
         for (Object o : new java.util.ArrayList<>(((java.util.Map<?, ?>) subs.get(EventBus.getDefault())).keySet())) if (o instanceof RechargeFragment) EventBus.getDefault().unregister(o);
     }
 
-    /** Issue 56: UniPin lists each touched currency's amounts with 代币 as processAmount computes them (a touch used to throw); MyCard's 信用卡 lists TWD amounts; issue 59: the MyCard, GASH and Razer sheets are white sheets, Razer 直充 opens its pay page. */
+    /** UniPin lists each touched currency's amounts with 代币 as processAmount computes them (a touch used to throw); MyCard's 信用卡 lists TWD amounts; the MyCard, GASH and Razer sheets are white sheets, Razer 直充 opens its pay page. */
     @Test
     public void uniPinAndMyCardListForeignAmounts() throws Exception {
         java.util.List<Integer> sort = server.state.settings.pay_sort;

@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.State;
 
-/** Job 45: market list → item detail (the game's size) → buy with WeChat: the order is created and stays unpaid; WeChat's SUCCESS shows the success page, whose 返回 closes the buy page. */
+/** Market list → item detail (the game's size) → buy with WeChat: the order is created and stays unpaid; WeChat's SUCCESS shows the success page, whose 返回 closes the buy page. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionBuyTest {
     @BeforeClass

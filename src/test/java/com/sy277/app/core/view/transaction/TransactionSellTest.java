@@ -46,7 +46,7 @@ import stubs.server.State;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 46, from the splash: the market's sell button (trade_add_check) → sell form → trade_goods_add with a login password
+ * From the splash: the market's sell button (trade_add_check) → sell form → trade_goods_add with a login password
  * typed with letters; a price under 6 is refused; 下架 in the records reads 已下架 with 修改/删除, and 修改 opens the form again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.State;
 
-/** Jobs 13a (change password with the old one) and 13b (real-name certification with an SMS code). */
+/** Changing the password with the old one, and real-name certification with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {
     @BeforeClass

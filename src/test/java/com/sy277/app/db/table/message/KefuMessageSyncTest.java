@@ -32,7 +32,7 @@ import java.util.Map;
 import stubs.server.State;
 
 /**
- * Job 59: each start from the splash syncs msg_kefumsg into ObjectBox, asking only for newer ids; Me → 消息中心
+ * Each start from the splash syncs msg_kefumsg into ObjectBox, asking only for newer ids; Me → 消息中心
  * lists the messages and 一键已读 clears the unread count.
  */
 @RunWith(RobolectricTestRunner.class)

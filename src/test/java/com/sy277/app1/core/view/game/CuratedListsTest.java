@@ -41,7 +41,7 @@ import java.util.Map;
 
 import stubs.server.State;
 
-/** Job 23: the curated lists (limited discounts, new games, welfare-coin games). */
+/** The curated lists (limited discounts, new games, welfare-coin games). */
 @RunWith(RobolectricTestRunner.class)
 public class CuratedListsTest {
     MainActivity main;

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
-/** Job 30: from the splash, Me → 游戏攻略 lists the stand-in's guides, each row inside the window; a row opens that guide's text. */
+/** From the splash, Me → 游戏攻略 lists the stand-in's guides, each row inside the window; a row opens that guide's text. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures and text measured as a device measures them, so what fits is what a user sees
 public class GameGuideListFragmentTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 17 (and the home coupon claim of job 16, the same BtGameViewModel.getCoupon path): the discount zone. */
+/** The discount zone, and the home coupon claim (the same BtGameViewModel.getCoupon path). */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountZoneTest {
     @BeforeClass

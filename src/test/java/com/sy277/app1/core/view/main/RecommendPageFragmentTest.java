@@ -67,7 +67,7 @@ import java.util.Set;
 
 import stubs.server.State;
 
-/** Job 16: the home tab shows the recommend feed built from index_page_recommend. */
+/** The home tab shows the recommend feed built from index_page_recommend. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it, so what fits is what a user sees
 public class RecommendPageFragmentTest {

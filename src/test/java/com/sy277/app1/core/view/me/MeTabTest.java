@@ -97,14 +97,14 @@ public class MeTabTest {
         ImageView banner = main.findViewById(R.id.ivAd);
         waitFor("Me banner", () -> onScreen(banner));
         main.findViewById(R.id.ll_content_layout).scrollTo(0, banner.getHeight());
-        // The entries the issue found without words, each on screen with its word.
+        // The entries, each on screen with its word.
         assertEquals("游戏攻略", ((TextView) main.findViewById(R.id.tvGuide)).getText().toString());
         assertEquals("我的代金券", ((TextView) main.findViewById(R.id.tvCoupon)).getText().toString());
         assertEquals("PLUS抽奖", ((TextView) main.findViewById(R.id.tvPlusActive)).getText().toString());
         for (int id : new int[]{R.id.tvGuide, R.id.tvCoupon, R.id.tvPlusActive, R.id.vPlus}) {
             assertTrue(onScreen(main.findViewById(id)));
         }
-        // The month card's cell, and the settings icon (with its picture), open their screens; issue 53: the gear
+        // The month card's cell, and the settings icon (with its picture), open their screens; the gear
         // says 设置, and a touch at the word's centre opens the settings.
         tap(main.findViewById(R.id.vIntegral));
         assertEquals(JPVipActivity.class.getName(), started(main));

@@ -36,7 +36,7 @@ import java.util.Date;
 import stubs.server.State;
 
 /**
- * Job 51: from the splash, the Me tab's redeem field sends user_exchange_gift_code; a code works once and a used code is
+ * From the splash, the Me tab's redeem field sends user_exchange_gift_code; a code works once and a used code is
  * refused; a coupon, a PLUS and a two-reward code each open their own dialog and give what they say.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.time.Duration;
 import stubs.server.State;
 
 /**
- * Job 43: from the splash, Me → the PLUS lottery; a draw spends 10 points (community_lottery_do), the wheel
+ * From the splash, Me → the PLUS lottery; a draw spends 10 points (community_lottery_do), the wheel
  * stops on the catalog's prize, the prize dialog shows it and the records page lists it; a spin that wins nothing
  * and a spin with too few points each say so.
  */

@@ -38,7 +38,7 @@ import java.util.Date;
 import stubs.server.State;
 
 /**
- * Jobs 41/42: from the splash, the home feed's PLUS会员 icon opens the centre with the 360-day plan selected; its ¥600开通 opens
+ * From the splash, the home feed's PLUS会员 icon opens the centre with the 360-day plan selected; its ¥600开通 opens
  * PlusPurchaseFragment and Alipay leaves the user_vip_pay_order_v2 order unpaid. Once the test marks it paid,
  * the centre shows the member with its expiry and the daily welfare coins, which the user claims, and
  * 购买记录 shows the order with its days.

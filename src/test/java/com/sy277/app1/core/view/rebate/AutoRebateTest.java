@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 52: the rebate centre, opened as the home enter icon does, lists the rebate games from rebate_gamelist; a row's apply button opens the application form. */
+/** The rebate centre, opened as the home enter icon does, lists the rebate games from rebate_gamelist; a row's apply button opens the application form. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoRebateTest extends LoggedInAppTest {
 

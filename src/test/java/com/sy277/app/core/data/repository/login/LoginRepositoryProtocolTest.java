@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-/** Issue 4: requests encrypted and signed by OkGoApiBuilder round-trip through the API stand-in (register, login). */
+/** Requests encrypted and signed by OkGoApiBuilder round-trip through the API stand-in (register, login). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRepositoryProtocolTest {
     @BeforeClass

@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 
 import stubs.server.State;
 
-/** Job 49: the task centre's sign-in tab signs today once (user_sign); a second press the same day is refused; daily task tips and the BT panel. */
+/** The task centre's sign-in tab signs today once (user_sign); a second press the same day is refused; daily task tips and the BT panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class TaskSignTest extends LoggedInAppTest {
@@ -119,7 +119,7 @@ public class TaskSignTest extends LoggedInAppTest {
         return a.getString(R.string.meiriqiandao);
     }
 
-    /** Job 15: the rookie tasks say what to do; 去完成 on 设置头像 opens the profile editor, whose picture has a bounded size and changes by the album. */
+    /** The rookie tasks say what to do; 去完成 on 设置头像 opens the profile editor, whose picture has a bounded size and changes by the album. */
     @Test
     public void rookieTaskOpensTheProfile() throws Exception {
         login("stubuser01", "pass1234");

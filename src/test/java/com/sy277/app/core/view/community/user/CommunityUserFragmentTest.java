@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 56: the Me tab's user area opens CommunityUserFragment, which loads community_user_info and shows the user;
+ * The Me tab's user area opens CommunityUserFragment, which loads community_user_info and shows the user;
  * its entries (comments, Q&A, game footprints) open their pages.
  */
 @RunWith(RobolectricTestRunner.class)

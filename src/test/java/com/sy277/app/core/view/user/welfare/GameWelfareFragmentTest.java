@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 49/51: 我的福利 (opened by AppJumpAction) lists the claimed gift card and the favourited game; from the
+ * 我的福利 (opened by AppJumpAction) lists the claimed gift card and the favourited game; from the
  * splash, the 648 page lists the catalog's 648 cards and one is claimed by a tap; Me's welfare coins
  * open their income and spending records.
  */

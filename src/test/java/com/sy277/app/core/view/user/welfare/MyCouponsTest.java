@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.State;
 
-/** Job 34: My coupons lists the user's unused coupons from coupon_record; a coupon's usage dialog marks the excluded games in red; the tabs switch the list. */
+/** My coupons lists the user's unused coupons from coupon_record; a coupon's usage dialog marks the excluded games in red; the tabs switch the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponsTest extends LoggedInAppTest {
 
