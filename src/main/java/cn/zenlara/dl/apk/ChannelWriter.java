@@ -159,7 +159,7 @@ public class ChannelWriter {
         ByteBuffer sizeBuffer = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
         sizeBuffer.putLong(aimSize);
         // The same size is written again before the magic, because both copies must match.
-        byte[] resvertBytes = (byte[]) sizeBuffer.array().clone();
+        byte[] resvertBytes = sizeBuffer.array().clone();
         tempRa.write(sizeBuffer.array());
 
         for (BlockInfo block : apkInfo.blocks) {

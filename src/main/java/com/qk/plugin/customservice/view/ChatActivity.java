@@ -104,7 +104,7 @@ public class ChatActivity extends FragmentActivity implements View.OnClickListen
         setContentView(QKResourceUtil.getLayoutId(this, "qk_cs_activity_chat"));
         ChatActivity.isOpen = true;
         customServiceBean = CustomServiceBean.getFromSharedPreferences(this);
-        webView = (ScrollWebView) QKService.getWebView();
+        webView = QKService.getWebView();
         initViews();
         registerReceiver();
         if (CommonUtils.isNetworkAvailable(this))
@@ -524,7 +524,7 @@ public class ChatActivity extends FragmentActivity implements View.OnClickListen
                     @Override
                     public void run()
                     {
-                        Resources resource = (Resources) getResources();
+                        Resources resource = getResources();
                         txtTitle.setText(resource.getString(QKResourceUtil.getStringId(ChatActivity.this, "qk_cs_connect_fail")));
                         txtTitle.setVisibility(View.VISIBLE);
                         llTitle.setVisibility(View.GONE);

@@ -300,7 +300,7 @@ public class JavaScriptInterface {
         String value;
         for (Iterator it = keys.iterator(); it.hasNext(); jsonStr += "\"" + key + "\":\"" + value + "\",") {
             key = (String) it.next();
-            value = (String) map.get(key);
+            value = map.get(key);
         }
         jsonStr = jsonStr.substring(0, jsonStr.length() - 1);
         jsonStr += "}";
