@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lorvinix.base.AbsViewModel;
 import com.lorvinix.event.LiveBus;
 import com.lorvinix.util.TUtil;
+import com.sy277.app.config.AppStatusConstant;
 import com.sy277.app.config.AppStatusManager;
 import com.sy277.app.core.AppJumpAction;
 import com.sy277.app.core.data.model.share.InviteDataVo;
@@ -68,7 +69,7 @@ public abstract class BaseActivity<T extends AbsViewModel> extends SupportActivi
      * otherwise the activity joins the AppManager stack and EventBus.
      */
     public void validateAppStatus() {
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatusConstant.STATUS_FORCE_KILLED) {
             restartApp();
             return;
         }

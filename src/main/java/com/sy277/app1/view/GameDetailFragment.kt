@@ -1,6 +1,7 @@
 package com.sy277.app1.view
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -1001,7 +1002,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         // A new comment reloads the community list from page 1 so it shows up.
-        if (resultCode == -1 && requestCode == ACTION_WRITE_COMMENT) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ACTION_WRITE_COMMENT) {
             mAdapter2.clear()
             setPage2()
             commentPage = 1

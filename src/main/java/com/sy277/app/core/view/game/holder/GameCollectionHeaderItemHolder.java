@@ -1,6 +1,7 @@
 package com.sy277.app.core.view.game.holder;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +40,7 @@ public class GameCollectionHeaderItemHolder extends AbsItemHolder<GameCollection
         holder.mTvText.setPadding((int)(scale * 12), (int)(6 * scale), (int)(scale * 12), (int)(6 * scale));
         holder.mTvText.setTextColor(ContextCompat.getColor(this.mContext, R.color.c2));
         // Unit 2 is scaled pixels, so the 12 follows the user's font size setting.
-        holder.mTvText.setTextSize(2, 12.0F);
+        holder.mTvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
         holder.mTvText.setGravity(Gravity.CENTER_VERTICAL);
         // The text spans the full screen width in pixels, not the parent's width, and its height
         // wraps the text.
