@@ -148,7 +148,7 @@ internal fun searchLazyContent(
                 // Exactly one footer is added, so loading more is offered only while noMore is
                 // false.
                 if (noMore.value)
-                    item(content = `ComposableSingletons$SearchKt`.lambda_1)
+                    item(content = SearchListFooter.allResultsShown)
                 else
                     item {
                         PageLoadEffect(vm, page)(this)

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 /**
  * compose搜索样式相关布局
  */
-internal object `ComposableSingletons$SearchKt` {
+internal object SearchListFooter {
 
     // 列表末尾提示已展示全部搜索结果
-    var lambda_1: @Composable LazyItemScope.() -> Unit = {
+    var allResultsShown: @Composable LazyItemScope.() -> Unit = {
         SearchResultTips("#上面是全部结果了#")
     }
 }
