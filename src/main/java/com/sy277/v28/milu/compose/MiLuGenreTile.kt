@@ -10,13 +10,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.sy277.app1.model.main.recommend.RecommendGenreVo
+import com.sy277.jp.C3
 import com.sy277.jp.RCS
 import com.sy277.jp.white
 import com.sy277.v21.event.FindEvent
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
  * Each tap sets the shared default genre and the tab index before posting FindEvent, so whatever
  * handles the event reads the new values. A missing genre_id falls back to "0".
  */
-internal val lambda1: @Composable (RecommendGenreVo, Modifier) -> Unit = { genre, m ->
+internal val genreTile: @Composable (RecommendGenreVo, Modifier) -> Unit = { genre, m ->
     Box(
         modifier = m
             .fillMaxWidth()
@@ -50,7 +50,7 @@ internal val lambda1: @Composable (RecommendGenreVo, Modifier) -> Unit = { genre
         Text(
             text = genre.genre_name ?: "",
             modifier = Modifier,
-            color = Color(4281545523),
+            color = C3,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             overflow = TextOverflow.Ellipsis,
