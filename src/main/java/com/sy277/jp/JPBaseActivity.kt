@@ -27,8 +27,8 @@ abstract class JPBaseActivity : ComponentActivity() {
     private fun validateAppStatus() {
         // A value of -1 sends the user back through the splash screen before the subclass sets up
         // anything else.
-        val appIsNormal = AppStatusManager.getInstance().appStatus
-        if (appIsNormal == -1) {
+        val appStatus = AppStatusManager.getInstance().appStatus
+        if (appStatus == -1) {
             restartApp()
         }
     }
