@@ -64,7 +64,7 @@ public class ChannelWriter {
             try {
                 RandomAccessFile raf = new RandomAccessFile(shualuaFile, "r");
                 FileChannel channel = raf.getChannel();
-                long offset = fileLength - (long) 22;
+                long offset = fileLength - 22L;
 
                 // Searches backward for the ZIP3 marker, starting at the last place a 22-byte
                 // record fits.
@@ -83,7 +83,7 @@ public class ChannelWriter {
                 if (checkCOD(channel, cod)) {
                     apkInfo.cod = cod;
                     ByteBuffer bf = ByteBuffer.allocate(16);
-                    channel.position(cod - (long) 16);
+                    channel.position(cod - 16L);
                     channel.read(bf);
                     if (!(new String(bf.array())).equals("APK Sig Block 42")) {
                         return apkInfo;
@@ -93,25 +93,25 @@ public class ChannelWriter {
                     channel.position(cod - 24L);
                     channel.read(bf);
                     long blockSize = bf.getLong(0);
-                    channel.position(cod - blockSize - (long) 8);
+                    channel.position(cod - blockSize - 8L);
                     ((Buffer) bf).clear();
                     channel.read(bf);
                     long blockSize2 = bf.getLong(0);
                     if (blockSize == blockSize2) {
                         apkInfo.blockSize = blockSize;
-                        apkInfo.offset = cod - blockSize - (long) 8;
-                        long startCod = cod - (long) 24;
+                        apkInfo.offset = cod - blockSize - 8L;
+                        long startCod = cod - 24L;
 
                         int blockIndex;
                         BlockInfo block;
                         // Each pair is [8-byte length][4-byte id][value]. The ID pair and the
                         // EMPTY pair are kept apart so that writeV3 can rebuild them.
-                        for (long startBlock = cod - blockSize; startBlock < startCod; startBlock += blockSize + (long) 8) {
+                        for (long startBlock = cod - blockSize; startBlock < startCod; startBlock += blockSize + 8L) {
                             channel.position(startBlock);
                             ((Buffer) bf).clear();
                             channel.read(bf);
                             blockSize = bf.getLong(0);
-                            channel.position(startBlock + (long) 8);
+                            channel.position(startBlock + 8L);
                             ((Buffer) intBf).clear();
                             channel.read(intBf);
                             blockIndex = intBf.getInt(0);
