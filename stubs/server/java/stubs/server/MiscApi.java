@@ -46,7 +46,7 @@ final class MiscApi {
         });
         on("splash_screen", r -> ok(m("pic", r.state.baseUrl + "img/splash.png",
                 "page_type", r.state.settings.splash_page_type)));
-        on("market_init", r -> ok(m("status", r.state.settings.market_status,
+        on("market_init", r -> ok(!r.state.settings.market_data ? null : m("status", r.state.settings.market_status,
                 "index_module", r.state.settings.index_module)));
         on("ad_purchase_control", r -> ok(r.state.settings.ad_control));
         on("ad_active", r -> ok(null));

@@ -158,6 +158,8 @@ public class State {
         public int vercode = 1, isforce;
         public String version_name = "1.0", update_content = "";
         public int market_status = 1;
+        /** Whether market_init answers with its data; false answers "ok" without it. */
+        public boolean market_data = true;
         public List<String> index_module = new ArrayList<>(List.of("1", "2", "3", "4"));
         public int ad_control;
         public int cloud_can_enter = 1;

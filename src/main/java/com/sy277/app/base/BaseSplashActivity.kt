@@ -460,8 +460,10 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                                     marketInitBean.status,
                                     marketInitBean.index_module
                                 )
+                                return
                             }
                         }
+                        onFailure("")
                     }
 
                     override fun onFailure(message: String) {

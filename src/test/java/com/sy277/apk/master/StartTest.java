@@ -25,11 +25,13 @@ import com.sy277.v26.widget.BottomNavigationLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -59,6 +61,12 @@ public class StartTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Each case starts as a first launch: the privacy dialog shows (the store outlives a case). */
+    @Before
+    public void firstLaunch() {
+        MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", false);
     }
 
     /** Runs main-looper tasks until cond holds; the requests themselves run on real background threads. */
@@ -158,6 +166,31 @@ public class StartTest {
         }
         assertTrue(main.isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    /** The splash of a build with these audit settings, after the user accepts the privacy dialog. */
+    static ActivityController<SplashActivity> consentedSplash(boolean audit, int auditApi) {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        c.get().setAudit(audit);
+        c.get().setAuditApi(auditApi);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.cb).performClick();
+        privacy.findViewById(R.id.btnYes).performClick();
+        return c;
+    }
+
+    @Test
+    public void marketInitWithoutDataFallsBackToAuditPage() throws Exception {
+        server.state.settings.market_data = false;
+        SplashActivity splash = consentedSplash(true, 0).get();
+        Intent[] next = new Intent[1];
+        waitFor("audit page", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return (next[0] = shadowOf(splash).getNextStartedActivity()) != null;
+        });
+        server.state.settings.market_data = true;
+        assertTrue(apis().contains("market_init"));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     static Fragment visibleTab(MainActivity main) {
