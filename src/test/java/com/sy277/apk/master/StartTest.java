@@ -3,6 +3,7 @@ package com.sy277.apk.master;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,6 +192,19 @@ public class StartTest {
         server.state.settings.market_data = true;
         assertTrue(apis().contains("market_init"));
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingSplashBeforeStartUpOpensNothing() throws Exception {
+        ActivityController<SplashActivity> c = consentedSplash(false, 1);
+        SplashActivity splash = c.get();
+        // Back within the 2 s wait closes the splash; nothing opens afterwards.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     static Fragment visibleTab(MainActivity main) {
