@@ -234,7 +234,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mHandler.removeCallbacks(mainRunnable)
+        mHandler.removeCallbacksAndMessages(null)
         cancelCountDown1()
         cancelCountDown2()
     }
@@ -460,8 +460,10 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                                     marketInitBean.status,
                                     marketInitBean.index_module
                                 )
+                                return
                             }
                         }
+                        onFailure("")
                     }
 
                     override fun onFailure(message: String) {

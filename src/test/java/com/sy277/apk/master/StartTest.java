@@ -3,6 +3,7 @@ package com.sy277.apk.master;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,13 @@ import com.sy277.v26.widget.BottomNavigationLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -59,6 +62,12 @@ public class StartTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Each case starts as a first launch: the privacy dialog shows (the store outlives a case). */
+    @Before
+    public void firstLaunch() {
+        MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", false);
     }
 
     /** Runs main-looper tasks until cond holds; the requests themselves run on real background threads. */
@@ -158,6 +167,44 @@ public class StartTest {
         }
         assertTrue(main.isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    /** The splash of a build with these audit settings, after the user accepts the privacy dialog. */
+    static ActivityController<SplashActivity> consentedSplash(boolean audit, int auditApi) {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        c.get().setAudit(audit);
+        c.get().setAuditApi(auditApi);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.cb).performClick();
+        privacy.findViewById(R.id.btnYes).performClick();
+        return c;
+    }
+
+    @Test
+    public void marketInitWithoutDataFallsBackToAuditPage() throws Exception {
+        server.state.settings.market_data = false;
+        SplashActivity splash = consentedSplash(true, 0).get();
+        Intent[] next = new Intent[1];
+        waitFor("audit page", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return (next[0] = shadowOf(splash).getNextStartedActivity()) != null;
+        });
+        server.state.settings.market_data = true;
+        assertTrue(apis().contains("market_init"));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingSplashBeforeStartUpOpensNothing() throws Exception {
+        ActivityController<SplashActivity> c = consentedSplash(false, 1);
+        SplashActivity splash = c.get();
+        // Back within the 2 s wait closes the splash; nothing opens afterwards.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     static Fragment visibleTab(MainActivity main) {
