@@ -122,6 +122,37 @@ public class GameCommentTest extends LoggedInAppTest {
     }
 
     @Test
+    public void replyGoesToTheCommentItWasWrittenOn() throws Exception {
+        login("stubuser01", "pass1234");
+        String first = "战斗打击感很强", second = "新手引导很清楚";
+        for (String content : new String[]{first, second}) {
+            AtomicBoolean added = new AtomicBoolean();
+            new CommentRepository().submitComment("1006", content, null, null, new OnBaseCallback<Object>() {
+                @Override
+                public void onSuccess(Object data) {
+                    added.set(true);
+                }
+            });
+            waitFor("comment added", added::get);
+        }
+        FragmentHolderActivity a = openCommunity(1006);
+        waitFor("comments shown", () -> shownRow(a, first) != null && shownRow(a, second) != null);
+
+        StubTestSupport.tap(shownRow(a, first).findViewById(R.id.tv_comments));
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.cancel(); // closed without a reply
+        shadowOf(Looper.getMainLooper()).idle();
+        StubTestSupport.tap(shownRow(a, second).findViewById(R.id.tv_comments));
+        ((EditText) d.findViewById(R.id.et_comment)).setText("确实很清楚");
+        StubTestSupport.tap(d.findViewById(R.id.tv_comment_release));
+        waitFor("reply answered", () -> !d.isShowing());
+        StubTestSupport.settle();
+        assertEquals("1", ((TextView) shownRow(a, second).findViewById(R.id.tv_comments)).getText().toString());
+        assertEquals("0", ((TextView) shownRow(a, first).findViewById(R.id.tv_comments)).getText().toString());
+        assertTrue(textView(shownRow(a, second), "确实很清楚") != null);
+    }
+
+    @Test
     public void questionRowOpensTheGamesQuestions() throws Exception {
         FragmentHolderActivity a = openCommunity(1001);
         waitFor("question row", () -> a.findViewById(R.id.vAction) != null && a.findViewById(R.id.vAction).isShown());

@@ -51,6 +51,7 @@ import java.util.List;
 public class NewCommentItemHolder extends AbsItemHolder<CommentInfoVo.DataBean, NewCommentItemHolder.ViewHolder> {
 
     private int targetCid = -1;
+    private CommentInfoVo.DataBean targetData;
     private float density;
     private int reply_count;
 
@@ -384,11 +385,12 @@ public class NewCommentItemHolder extends AbsItemHolder<CommentInfoVo.DataBean, 
     private TextView mTvCommentRelease;
 
     /**
-     * The dialog and its views are created once and reused; targetCid is updated on every call so
-     * the send button posts to the latest comment.
+     * The dialog and its views are created once and reused; targetCid and targetData are updated
+     * on every call so the send button posts to the latest comment.
      */
     private void showEditDialog(int targetCid, CommentInfoVo.DataBean data) {
         this.targetCid = targetCid;
+        this.targetData = data;
         if (mEditDialog == null) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_edit_comment, null);
             mEditDialog = new CustomDialog(mContext, view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
@@ -427,9 +429,8 @@ public class NewCommentItemHolder extends AbsItemHolder<CommentInfoVo.DataBean, 
                     }
                 }
             });
-            // The click listener captures the data of the comment that first opened the dialog;
-            // later calls reuse this listener and only targetCid changes.
-            mTvCommentRelease.setOnClickListener(v -> commentRelease(data));
+            // The listener is reused by later calls, so it reads the comment set by the latest one.
+            mTvCommentRelease.setOnClickListener(v -> commentRelease(targetData));
             mEditDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
