@@ -1113,7 +1113,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>() {
     private fun createTagView(vo: GameInfoVo.GameLabelsBean): View {
         val tv = TextView(_mActivity)
         tv.isSingleLine = true
-        tv.setTextColor(Color.parseColor(vo.getBgcolor()))
+        tv.setTextColor(try { Color.parseColor(vo.getBgcolor()) } catch (e: Exception) { Color.parseColor("#288DFF") })
         tv.setPadding((2 * density).toInt(), (1 * density).toInt(), (2 * density).toInt(), (1 * density).toInt())
         tv.setIncludeFontPadding(false)
         tv.gravity = Gravity.CENTER
