@@ -335,9 +335,8 @@ public class NewCommentItemHolder extends AbsItemHolder<CommentInfoVo.DataBean, 
      */
     private void commentLikeOrNot(int cid, CommentInfoVo.DataBean data) {
         if (_mFragment == null) return;
-        if (_mFragment.checkLogin()) {
-            // Assumes the host fragment is a GameDetailFragment; any other host fragment throws
-            // ClassCastException here, unlike commentRelease which checks with instanceof.
+        // Checked with instanceof as in commentRelease: other host fragments bind this holder too.
+        if (_mFragment.checkLogin() && _mFragment instanceof GameDetailFragment) {
             GameDetailFragment gameDetailFragment = (GameDetailFragment) _mFragment;
             gameDetailFragment.setCommentLike(cid, data);
         }
