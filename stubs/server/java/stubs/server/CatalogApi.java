@@ -150,6 +150,15 @@ final class CatalogApi {
                 "game_manage_1234", List.of(m("title", "精选推荐", "style_id", "0", "line_num", 3, "list", games)));
     }
 
+    /** Plaque slots pos_2 (type 4: a video, its address in pic) and pos_3 (type 5: a picture) of the top game. */
+    static Map<String, Object> plaques(State s) {
+        State.Game g = top(s, 1).get(0);
+        Map<String, Object> param = m("gameid", g.gameid, "game_type", g.game_type);
+        return m("pos_2", m("tp_type", 4, "title", g.gamename, "pic", s.baseUrl + "video/" + g.gameid + ".mp4"),
+                "pos_3", m("tp_type", 5, "title", g.gamename, "pic", s.baseUrl + "img/plaque_" + g.gameid + ".png",
+                        "page_type", "gameinfo", "param", param));
+    }
+
     static int reserveCount(State s, State.Game g) {
         int n = 0;
         for (State.Account a : s.accounts.values()) if (a.reserved.contains(g.gameid)) n++;
@@ -283,11 +292,15 @@ final class CatalogApi {
         onUser("reserve", CatalogApi::reserveAnswer);
         on("reserve_gamelist_v2", r -> ok(reserveDays(r)));
         for (String[] idx : new String[][]{{"bt_game_index", "1"}, {"dj_game_index", "4"}, {"h5_game_index", "3"},
-                {"cg_game_index", "0"}, {"game_index_page", "0"}, {"index_brand_game", "3"},
-                {"index_page_cloud_game", "0"}}) {
+                {"cg_game_index", "0"}, {"game_index_page", "0"}, {"index_page_cloud_game", "0"}}) {
             int type = Integer.parseInt(idx[1]);
             on(idx[0], r -> ok(indexPage(r.state, type)));
         }
+        on("index_brand_game", r -> { // the H5 tab: a video plaque (type 4) and a picture plaque (type 5) under its H5 block
+            Map<String, Object> page = indexPage(r.state, 3);
+            page.put("index-new-hot-tp", plaques(r.state));
+            return ok(page);
+        });
         on("index_page_recommend", r -> {
             Map<String, Object> page = indexPage(r.state, 0);
             List<Object> sections = new ArrayList<>((List<?>) page.get("game_manage_1234"));

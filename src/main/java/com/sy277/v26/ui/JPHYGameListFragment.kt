@@ -46,6 +46,7 @@ import com.sy277.app1.core.view.main.holder.RecommendLimitHolder
 import com.sy277.app1.core.view.main.holder.RecommendTT1Holder
 import com.sy277.app1.core.view.main.holder.RecommendTT2Holder
 import com.sy277.app1.core.view.main.holder.RecommendTTGHolder
+import com.sy277.app1.core.view.main.holder.RecommendTTHolder
 import com.sy277.app1.model.main.recommend.BaseCP
 import com.sy277.app1.model.main.recommend.BottomVo
 import com.sy277.app1.model.main.recommend.BtEnterVo
@@ -60,6 +61,7 @@ import com.sy277.app1.model.main.recommend.NewRecommendLimitDiscountVo
 import com.sy277.app1.model.main.recommend.RecommendPage
 import com.sy277.app1.model.main.recommend.TablePlaqueVo
 import com.sy277.app1.model.main.recommend.YXVo
+import com.sy277.app1.model.test.PlayerHolder
 import com.sy277.app1.model.test.PlayerUrlVo
 import com.sy277.v25.holder.BtAdItemHolder
 import com.sy277.v25.holder.BtEnterHolder
@@ -143,6 +145,8 @@ class JPHYGameListFragment : BaseListFragment<BtGameViewModel>() {
             CP2::class.java,
             RecommendTT2Holder(_mActivity)
         )
+        .bind(CP5::class.java, RecommendTTHolder(_mActivity))
+        .bind(PlayerUrlVo::class.java, PlayerHolder(_mActivity))
         .bind(
             H5DataVo::class.java,
             JPH5Holder(_mActivity)

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.view.browser.BrowserActivity;
+import com.sy277.app1.core.view.main.holder.RecommendTTHolder;
 import com.sy277.app1.model.main.recommend.BottomVo;
+import com.sy277.app1.model.test.PlayerHolder;
 import com.sy277.v26.holder.H5DataVo;
 import com.tencent.mmkv.MMKV;
 
@@ -76,5 +78,12 @@ public class JPHYGameListFragmentTest {
             askedPage2 |= "gamelist".equals(r.get("api")) && "3".equals(r.get("game_type")) && "2".equals(r.get("page"));
         }
         assertTrue("H5 games' page 2 asked for", askedPage2);
+    }
+
+    @Test
+    public void h5TabShowsItsPlaques() throws Exception {
+        JPHYGameListFragment page = (JPHYGameListFragment) PHBGameListFragmentTest.openTab("H5");
+        waitFor("the video plaque (type 4)", () -> XYGameListFragmentTest.shownRow(page.getView(), PlayerHolder.VHolder.class) != null);
+        waitFor("the picture plaque (type 5)", () -> XYGameListFragmentTest.shownRow(page.getView(), RecommendTTHolder.VHolder.class) != null);
     }
 }

@@ -56,6 +56,16 @@ public class XYGameListFragmentTest {
         return null;
     }
 
+    /** The row under root drawn by a view holder of class c once a user sees it whole in the window, else null after scrolling the list on. */
+    public static View shownRow(View root, Class<?> c) {
+        androidx.recyclerview.widget.RecyclerView rv = StubTestSupport.find(root, androidx.recyclerview.widget.RecyclerView.class);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (c.isInstance(rv.getChildViewHolder(rv.getChildAt(i))) && StubTestSupport.onScreen(rv.getChildAt(i))) return rv.getChildAt(i);
+        }
+        rv.scrollBy(0, 200);
+        return null;
+    }
+
     static int reserves() {
         return StubTestSupport.count("reserve");
     }
