@@ -336,7 +336,8 @@ final class CatalogApi {
             return ok(page);
         });
         on("index_page_recommend_zk", r -> ok(m("f_zk_game_manage",
-                List.of(m("title", "折扣专区", "line_num", 3, "list", games(r.state, discounted(r.state)))))));
+                List.of(m("title", "折扣专区", "line_num", 3, "list", games(r.state, discounted(r.state)))),
+                "f_zk_table_plaque", m("f_zk_table_plaque_2", plaques(r.state).get("pos_2"))))); // a video plaque (type 4) under the games
         on("index_new_game", r -> {
             Map<String, Object> page = indexPage(r.state, 0);
             page.put("reserve_data", reserveDays(r));

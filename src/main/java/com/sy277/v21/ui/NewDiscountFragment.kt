@@ -43,6 +43,7 @@ import com.sy277.app1.model.main.recommend.RMFLVo
 import com.sy277.app1.model.main.recommend.RecommendPage
 import com.sy277.app1.model.main.recommend.TablePlaqueVo
 import com.sy277.app1.model.main.recommend.YXVo
+import com.sy277.app1.model.test.PlayerHolder
 import com.sy277.app1.model.test.PlayerUrlVo
 import java.util.ArrayList
 import kotlin.math.roundToInt
@@ -86,6 +87,10 @@ open class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
             .bind(
                 CP2::class.java,
                 RecommendTT2Holder(_mActivity)
+            )
+            .bind(
+                PlayerUrlVo::class.java,
+                PlayerHolder(_mActivity)
             )
             .build()
             .setTag(R.id.tag_fragment, this@NewDiscountFragment)

@@ -28,9 +28,11 @@ import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app1.AppModel;
 import com.sy277.app1.model.main.recommend.CouponInfoVo;
 import com.sy277.app1.model.main.recommend.YXVo;
+import com.sy277.app1.model.test.PlayerHolder;
 import com.sy277.v21.ui.MainFragment;
 import com.sy277.v21.ui.NewDiscountFragment;
 import com.sy277.v26.ui.PHBGameListFragmentTest;
+import com.sy277.v26.ui.XYGameListFragmentTest;
 import com.sy277.v26.widget.HeaderNavigationLayout;
 
 import org.junit.AfterClass;
@@ -118,5 +120,13 @@ public class DiscountZoneTest {
         discount.getCoupon(coupon(discount.getView(), 1001, 1));
         waitFor("refusal", () -> "已领取过该代金券".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, count("get_coupon"));
+    }
+
+    @Test
+    public void zoneScreenShowsItsVideoPlaque() throws Exception {
+        MainActivity main = StubTestSupport.startFromSplash();
+        AppStatusManager.getInstance().setAppStatus(1);
+        NewDiscountFragment discount = (NewDiscountFragment) ((FragmentHolderActivity) RecommendPageFragmentTest.tapIcon(main, "折扣专区")).getTopFragment();
+        waitFor("the video plaque (type 4)", () -> XYGameListFragmentTest.shownRow(discount.getView(), PlayerHolder.VHolder.class) != null);
     }
 }
