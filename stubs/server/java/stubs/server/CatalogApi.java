@@ -344,6 +344,12 @@ final class CatalogApi {
             List<State.Game> week = top(r.state, 50); // 一周热门新游: games out within the last 7 days, most played first
             week.removeIf(g -> g.online_time < State.now() - 7 * 86400L);
             page.put("index_page_hot", m("title", "一周热门新游", "list", games(r.state, week)));
+            State.Genre genre = r.state.genres.get(0); // under the coming games: a typed page (style 2) of the first genre, then the plaques
+            List<State.Game> typed = top(r.state, 50);
+            typed.removeIf(g -> !g.genre_ids.contains(genre.genre_id));
+            page.put("index-new-game-hot3", List.of(m("title", genre.genre_name, "style_id", "2",
+                    "param", m("genre_id", genre.genre_id), "list", games(r.state, typed))));
+            page.put("index-new-hot-tp", plaques(r.state));
             return ok(page);
         });
         on("mlyx_index", r -> { // the MiLu home: banners of the top games, new games, hot games, genres

@@ -52,6 +52,8 @@ import com.sy277.app1.core.view.main.holder.RecommendLimitHolder
 import com.sy277.app1.core.view.main.holder.RecommendTT1Holder
 import com.sy277.app1.core.view.main.holder.RecommendTT2Holder
 import com.sy277.app1.core.view.main.holder.RecommendTTGHolder
+import com.sy277.app1.core.view.main.holder.RecommendTTHolder
+import com.sy277.app1.core.view.main.holder.RecommendTypeHolder
 import com.sy277.app1.model.game.GameFirstGroupVo
 import com.sy277.app1.model.game.GameFirstVo
 import com.sy277.app1.model.main.recommend.BaseCP
@@ -69,6 +71,7 @@ import com.sy277.app1.model.main.recommend.XYGameData
 import com.sy277.app1.model.main.recommend.XYGameVo
 import com.sy277.app1.model.main.recommend.YXVo
 import com.sy277.app1.model.main.recommend.ZdySearchModel
+import com.sy277.app1.model.test.PlayerHolder
 import com.sy277.app1.model.test.PlayerUrlVo
 import com.sy277.v21.ui.holder.JPBannerHolder
 import com.sy277.v25.holder.BtAdItemHolder
@@ -141,6 +144,9 @@ class XYGameListFragment: BaseListFragment<BtGameViewModel>() {
             .bind(CPG::class.java, RecommendTTGHolder(_mActivity))
             .bind(CP1::class.java, RecommendTT1Holder(_mActivity))
             .bind(CP2::class.java, RecommendTT2Holder(_mActivity))
+            .bind(CP5::class.java, RecommendTTHolder(_mActivity))
+            .bind(PlayerUrlVo::class.java, PlayerHolder(_mActivity))
+            .bind(RecommendTypeGame::class.java, RecommendTypeHolder(_mActivity))
             .bind(GameFirstTitleVo::class.java, GameFirstTitleHolder(_mActivity))
             .bind(GameFirstItemVo::class.java, GameFirstNormalItemHolder(_mActivity))
             .bind(XYYY::class.java, XYYYHolder(_mActivity))

@@ -19,6 +19,9 @@ import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app1.core.view.main.holder.RecommendTTHolder;
+import com.sy277.app1.core.view.main.holder.RecommendTypeHolder;
+import com.sy277.app1.model.test.PlayerHolder;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -121,7 +124,11 @@ public class XYGameListFragmentTest {
         StubTestSupport.tap(com.sy277.v21.ui.NewFindFragmentTest.under(c.getWindow().getDecorView(), r.centerX(), r.centerY()));
         assertTrue(!c.isShowing());
 
-        // no blank above the list: the first game row is seen in the window, scrolled to below the coming games
+        // below the coming games: the typed games page (style 2), the video plaque (type 4) and the picture plaque (type 5)
+        waitFor("the typed games page", () -> shownRow(page.getView(), RecommendTypeHolder.VHolder.class) != null);
+        waitFor("the video plaque", () -> shownRow(page.getView(), PlayerHolder.VHolder.class) != null);
+        waitFor("the picture plaque", () -> shownRow(page.getView(), RecommendTTHolder.VHolder.class) != null);
+        // no blank above the list: the first game row is seen in the window, scrolled to below the plaques
         waitFor("first game row seen", () -> {
             if (RecommendPageFragmentTest.shownRow(page.getView(), "星河征途") != null) return true;
             StubTestSupport.find(page.getView(), androidx.recyclerview.widget.RecyclerView.class).scrollBy(0, 200);
