@@ -45,6 +45,8 @@ public class StubServer {
     public final List<Map<String, String>> apiRequests = new CopyOnWriteArrayList<>();
     /** Each file-host APK request as "path Range-header" (tests check that a resume asks for the rest). */
     public final List<String> fileRequests = new CopyOnWriteArrayList<>();
+    /** How long the APK file host waits before it answers (a test acts while a download runs). */
+    public volatile long apkDelayMs;
     /** Chat messages posted to chat/send as "uid type content", in arrival order. */
     public final List<String> chatMessages = new CopyOnWriteArrayList<>();
     /** Requests received and not yet answered (tests wait for 0 before acting on a settled screen). */
@@ -147,6 +149,7 @@ public class StubServer {
                 send(ex, 200, "text/plain", auditAnswer.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/") && path.endsWith(".apk")) {
                 fileRequests.add(path + " " + ex.getRequestHeaders().getFirst("Range"));
+                Thread.sleep(apkDelayMs);
                 sendRange(ex, apk(path.substring(7, path.length() - 4)));
             } else if (path.equals("/pay")) {
                 State.Order o = state.orders.get(form.get("orderid"));

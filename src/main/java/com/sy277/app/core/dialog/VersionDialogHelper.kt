@@ -29,6 +29,8 @@ class VersionDialogHelper {
     private val versionLimitTime: Long = (24 * 60 * 60 * 1000).toLong()
     private var mmkv: MMKV
     private var onVersionListener:OnVersionListener? = null
+    // Bumped by each download and by cancel: only the latest, uncancelled download reports.
+    private var downloadId = 0
 
     constructor(context: Context) {
         mContext = context
@@ -96,6 +98,7 @@ class VersionDialogHelper {
                     if (f.exists()) f.delete()
                 }
                 mmkv.remove("NEW_VERSION_UPDATE")
+                downloadId++
                 if (downloadDialog != null) downloadDialog!!.dismiss()
                 if (onVersionListener != null && onVersionListener is OnVersionListener) {
                     onVersionListener!!.onCancel()
@@ -111,10 +114,12 @@ class VersionDialogHelper {
         val appName = mContext.resources.getString(R.string.app_name)
         val fileName = appName + "_v" + versionBean.vercode + "_" + versionBean.isforce
         val time = System.currentTimeMillis()
+        val id = ++downloadId
         HttpHelper.getInstance().downloadWithProgress(
             versionBean.appdir,
             File(BaseApp.instance().externalCacheDir?.absoluteFile, "$fileName.apk")
         ) { flag, cL, totalL, file ->
+            if (id != downloadId) return@downloadWithProgress
             if (flag) {
                 ToastT.warning(BaseApp.getS(R.string.yiwancheng0m))
                 if (downloadDialog!=null){

@@ -2,21 +2,28 @@ package com.sy277.app.core.dialog;
 
 import static com.sy277.app.StubTestSupport.count;
 import static com.sy277.app.StubTestSupport.server;
+import static com.sy277.app.StubTestSupport.tap;
 import static com.sy277.app.StubTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sy277.app.ComposeTaps;
 import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app1.core.view.plus.PlusPurchaseTest;
+import com.sy277.v26.widget.BottomNavigationLayout;
+import com.sy277.v27.JPAccountActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -29,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Self-update: MainActivity's get_version → VersionDialogHelper shows the update dialog; Back closes only an optional one. */
+/** Self-update: MainActivity's get_version → VersionDialogHelper shows the update dialog; Back closes only an optional one; 取消 drops a running download. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionDialogHelperTest {
     @BeforeClass
@@ -95,5 +102,34 @@ public class VersionDialogHelperTest {
         d.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(d.isShowing());
+    }
+
+    /** Splash → Me tab → settings → 检查更新 → 立即更新, then 取消 while the APK comes: nothing is kept or installed. */
+    @Test
+    public void cancelledDownloadIsNotSavedNorInstalled() throws Exception {
+        server.state.settings.vercode = 1; // no update at start-up
+        MainActivity main = StubTestSupport.startFromSplash();
+        StubTestSupport.login("friend0001", "pass0001");
+        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.ivSetting));
+        JPAccountActivity a = ComposeTaps.next(main, JPAccountActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor("account rows", () -> ComposeTaps.showsText(root, "手机绑定"));
+        PlusPurchaseTest.scrollBy(root, 3000f); // down to 其他
+        server.state.settings.vercode = 9999;
+        server.state.settings.isforce = 0;
+        MMKV.defaultMMKV().remove("NEW_VERSION_UPDATE");
+        server.apkDelayMs = 1000; // the APK comes while 取消 is tapped
+        ComposeTaps.tap(root, "检查更新");
+        waitFor("update dialog", () -> updateDialog() != null);
+        tap(updateDialog().findViewById(R.id.btn_update));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        for (int i = 0; i < 60; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        server.apkDelayMs = 0;
+        assertEquals("", MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE", ""));
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            assertNotEquals("application/vnd.android.package-archive", i.getType());
+        }
     }
 }
