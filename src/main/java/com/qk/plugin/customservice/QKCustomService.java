@@ -2,6 +2,7 @@ package com.qk.plugin.customservice;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.qk.plugin.customservice.floatmenu.QKFloatMenu;
 import com.qk.plugin.customservice.service.QKService;
@@ -29,7 +30,9 @@ public class QKCustomService {
     /** Saves the user and connects (QKService) without opening the chat page. */
     public void launch(Activity activity, CustomServiceBean bean) {
         if (activity == null) return;
+        String savedUid = CustomServiceBean.getFromSharedPreferences(activity).getUid();
         if (bean != null) bean.saveToSharedPreferences(activity);
+        if (bean != null && !TextUtils.equals(savedUid, bean.getUid())) QKService.connect(); // another user: load the chat page again for the new uid
         QKService.init(activity);
         activity.startService(new Intent(activity, QKService.class));
     }
@@ -37,7 +40,9 @@ public class QKCustomService {
     /** Saves the user, connects if needed and opens the chat page. */
     public void showCustomService(Activity activity, CustomServiceBean bean) {
         if (activity == null) return;
+        String savedUid = CustomServiceBean.getFromSharedPreferences(activity).getUid();
         if (bean != null) bean.saveToSharedPreferences(activity);
+        if (bean != null && !TextUtils.equals(savedUid, bean.getUid())) QKService.connect(); // another user: load the chat page again for the new uid
         QKService.init(activity);
         activity.startActivity(new Intent(activity, ChatActivity.class));
     }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.qk.plugin.customservice.CustomServiceBean;
+import com.qk.plugin.customservice.QKCustomService;
 import com.qk.plugin.customservice.service.QKService;
 import com.qk.plugin.customservice.utils.QKResourceUtil;
 import com.sy277.app.StubTestSupport;
@@ -70,6 +72,12 @@ public class ChatActivityTest {
         ((EditText) chat.findViewById(QKResourceUtil.getID(chat, "edit_text"))).setText("hi \"kefu\"");
         chat.findViewById(QKResourceUtil.getID(chat, "btn_send")).performClick();
         assertEquals("javascript:sendMessage(\"hi \\\"kefu\\\"\",'1',1);", shadowOf(web).getLastLoadedUrl());
+
+        // The host opens the chat for another user: the chat page is loaded again for the new uid.
+        CustomServiceBean other = new CustomServiceBean();
+        other.setUid("1002");
+        QKCustomService.getInstance().showCustomService(login, other);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(StubTestSupport.server.baseUrl() + "chat?uid=1002&"));
         AppModel.INSTANCE.setCn(-1);
     }
 }
