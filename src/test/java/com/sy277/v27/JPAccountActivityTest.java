@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -108,7 +109,7 @@ public class JPAccountActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Splash → Me tab → settings: 手机绑定 binds a phone with its code (bind_mobile); 头像 → 从相册选择 uploads the picture (user_icon_apply). */
+    /** Splash → Me tab → settings: 手机绑定 binds a phone with its code (bind_mobile); 头像 → 从相册选择 uploads the picture (user_icon_apply), a file that is no picture only says so. */
     @Test
     public void bindPhoneAndAvatar() throws Exception {
         MainActivity main = StubTestSupport.startFromSplash();
@@ -131,6 +132,15 @@ public class JPAccountActivityTest {
         waitFor("bound", () -> "13900000009".equals(acc.mobile));
 
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A picked file that is no picture fails to compress: the loading closes and the toast says so.
+        ComposeTaps.tap(root, "头像");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
+        File broken = File.createTempFile("face", ".png");
+        Files.writeString(broken.toPath(), "no picture");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(broken.getPath()))));
+        waitFor("compression failed", () -> "压缩失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ComposeTaps.tap(root, "头像");
         Dialog pick = ShadowDialog.getLatestDialog();
         assertTrue(StubTestSupport.shows(pick.getWindow().getDecorView(), "拍照"));
