@@ -4,7 +4,7 @@ package com.sy277.v33.utils
 
 import java.net.URLEncoder
 import kotlin.text.Charsets
-import okio.internal.commonToUtf8String
+import okio.ByteString.Companion.toByteString
 
 fun String?.toUrlEncode(): String {
     if (this == null) {
@@ -22,8 +22,4 @@ fun String.d64() = OkCyptor.db64(this)
 
 fun String.sha1() = OkCyptor.sha1(this)
 
-/**
- * Bytes that are not valid UTF-8 are replaced during decoding, so the Base64 output may not
- * round-trip to the original bytes.
- */
-fun ByteArray.b64() = this.let { OkCyptor.b64(it.commonToUtf8String()) }
+fun ByteArray.b64() = this.let { it.toByteString().base64() }
