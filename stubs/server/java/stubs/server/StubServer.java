@@ -300,7 +300,7 @@ public class StubServer {
     static void parseQuery(String q, Map<String, String> into) {
         if (q == null || q.isEmpty()) return;
         for (Map.Entry<String, String> e : ApiCrypto.parsePairs(q).entrySet()) {
-            // Base64 values may come without URL encoding (HttpHelper.doPost): '+' must stay '+'.
+            // A Base64 value posted without URL encoding would read '+' as ' ': '+' must stay '+'.
             String v = e.getKey().equals("data") || e.getKey().equals("aeskey_token")
                     ? e.getValue().replace(' ', '+') : e.getValue();
             into.put(e.getKey(), v);

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 
 import com.lorvinix.util.TUtil
 import com.sy277.app.core.tool.ToastT
+import com.sy277.v33.utils.toUrlEncode
 
 import java.io.File
 import java.util.TreeMap
@@ -457,8 +458,8 @@ class HttpHelper private constructor() {
             // null or empty map leaves sb empty, and dropLast then yields an empty body.
             t?.apply {
                 for ((key, value) in this) {
-                    // Keys and values are appended as they are, without URL encoding.
-                    sb.append("$key=$value")
+                    // Keys and values are URL-encoded (UTF-8), as the form content type says.
+                    sb.append("${key.toUrlEncode()}=${value.toUrlEncode()}")
                     sb.append("&")
                 }
             }
