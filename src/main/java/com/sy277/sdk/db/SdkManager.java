@@ -14,8 +14,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
+import java.util.ListIterator;
 
 /**
  * The store shared with the game SDKs on external storage (needs the storage permission): the
@@ -36,7 +36,10 @@ public class SdkManager {
     private SdkManager() {
     }
 
-    /** Saves the account first in the platform's account list, replacing an older entry of it. */
+    /**
+     * Saves the account first in the platform's account list, replacing an older entry of it. No
+     * password is kept in the shared file.
+     */
     public synchronized void cacheUsers(UserBean user, String platform) {
         if (user == null || TextUtils.isEmpty(user.getUsername())) return;
         File f = file(platform, "users");
@@ -50,12 +53,13 @@ public class SdkManager {
             }
         }
         if (users == null) users = new ArrayList<>();
-        Iterator<UserBean> it = users.iterator();
+        ListIterator<UserBean> it = users.listIterator();
         while (it.hasNext()) {
             UserBean u = it.next();
             if (u == null || user.getUsername().equals(u.getUsername())) it.remove();
+            else it.set(new UserBean(u.getUsername(), null, u.getTime()));
         }
-        users.add(0, user);
+        users.add(0, new UserBean(user.getUsername(), null, user.getTime()));
         while (users.size() > MAX_USERS) users.remove(users.size() - 1);
         write(f, gson.toJson(users));
     }

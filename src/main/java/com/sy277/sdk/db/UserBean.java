@@ -1,7 +1,8 @@
 package com.sy277.sdk.db;
 
 /**
- * An account (name, password, time saved) shared with the game SDKs through SdkManager.
+ * An account (name, password, time saved); SdkManager shares it with the game SDKs without the
+ * password.
  */
 public class UserBean {
     private String username;

@@ -9,10 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.text.InputType;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,12 +29,17 @@ import com.sy277.v25.data.AccountDBHelper;
 import com.sy277.v26.widget.BottomNavigationLayout;
 import com.tencent.mmkv.MMKV;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +130,23 @@ public class LoginActivityTest {
         assertEquals(uid, MMKV.defaultMMKV().decodeInt(UserInfoModel.KEY_USER_INFO_MODEL_LAST_LOGIN_UID, 0));
         assertTrue(MMKV.defaultMMKV().getString("CACHE_USER_INFO", "").contains("stubuser01"));
         assertEquals("stubuser01", new AccountDBHelper().queryLastOne(false));
+    }
+
+    /** With the storage permission the login saves the account to the store shared with the game SDKs, without its password. */
+    @Test
+    public void passwordLoginSharesTheAccountWithoutItsPassword() throws Exception {
+        UserInfoModel.Companion.getInstance().logout();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentLoginBinding vb = passwordPage(loginScreenFromMeTab()).getVb();
+        vb.etUsername.setText("stubuser01");
+        vb.etPassword.setText("pass1234");
+        tap(vb.btnLogin);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree));
+        File users = new File(Environment.getExternalStorageDirectory(), "sy277sdk/quanquan/users");
+        StubTestSupport.waitFor("shared account list", users::isFile);
+        String shared = new String(Base64.decode(Files.readAllBytes(users.toPath()), Base64.NO_WRAP), StandardCharsets.UTF_8);
+        assertTrue(shared.contains("stubuser01"));
+        assertFalse(shared.contains("pass1234"));
     }
 
     @Test
