@@ -109,17 +109,23 @@ public class JPAccountActivityTest {
         assertTrue(a.isFinishing());
     }
 
+    /** The account page that 我的's 设置 opens, once its rows show. */
+    public static JPAccountActivity settingsFromMeTab(MainActivity main) throws InterruptedException {
+        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.ivSetting));
+        JPAccountActivity a = ComposeTaps.next(main, JPAccountActivity.class);
+        waitFor("account rows", () -> ComposeTaps.showsText(a.getWindow().getDecorView(), "手机绑定"));
+        return a;
+    }
+
     /** Splash → Me tab → settings: 手机绑定 binds a phone with its code (bind_mobile); 头像 → 从相册选择 uploads the picture (user_icon_apply), a file that is no picture only says so. */
     @Test
     public void bindPhoneAndAvatar() throws Exception {
         MainActivity main = StubTestSupport.startFromSplash();
         State.Account acc = server.state.accounts.get(login("friend0001", "pass0001").getUid());
-        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(main.findViewById(R.id.ivSetting));
-        JPAccountActivity a = ComposeTaps.next(main, JPAccountActivity.class);
+        JPAccountActivity a = settingsFromMeTab(main);
         View root = a.getWindow().getDecorView();
-        waitFor("account rows", () -> ComposeTaps.showsText(root, "手机绑定"));
         ComposeTaps.tap(root, "手机绑定");
         View page = ((BindPhoneFragment) ComposeTaps.next(a, FragmentHolderActivity.class).getTopFragment()).getView();
         EditText phone = page.findViewById(R.id.et_bind_phone_unbind), code = page.findViewById(R.id.et_verification_code_unbind);

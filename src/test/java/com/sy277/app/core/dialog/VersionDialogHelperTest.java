@@ -22,8 +22,8 @@ import com.sy277.app.R;
 import com.sy277.app.StubTestSupport;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app1.core.view.plus.PlusPurchaseTest;
-import com.sy277.v26.widget.BottomNavigationLayout;
 import com.sy277.v27.JPAccountActivity;
+import com.sy277.v27.JPAccountActivityTest;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -110,12 +110,8 @@ public class VersionDialogHelperTest {
         server.state.settings.vercode = 1; // no update at start-up
         MainActivity main = StubTestSupport.startFromSplash();
         StubTestSupport.login("friend0001", "pass0001");
-        ((BottomNavigationLayout) main.findViewById(R.id.bnl)).getCb().onPageChange(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(main.findViewById(R.id.ivSetting));
-        JPAccountActivity a = ComposeTaps.next(main, JPAccountActivity.class);
+        JPAccountActivity a = JPAccountActivityTest.settingsFromMeTab(main);
         View root = a.getWindow().getDecorView();
-        waitFor("account rows", () -> ComposeTaps.showsText(root, "手机绑定"));
         PlusPurchaseTest.scrollBy(root, 3000f); // down to 其他
         server.state.settings.vercode = 9999;
         server.state.settings.isforce = 0;
